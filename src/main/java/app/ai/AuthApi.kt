@@ -1,0 +1,72 @@
+package app.ai
+
+import android.content.ContentValues
+import app.compat.Logger2
+import app.listen2.PrefsRepo
+import com.lannetia.network.domain.LoginResponse
+import com.lannetia.network.domain.RegisterResponse
+
+class AuthApi(
+    private val gson: com.google.gson.j_2,
+    private val apiClient: NetworkClient,
+    private val userManager: PrefsRepo,
+) {
+    suspend fun login(
+        username: String,
+        password: String,
+    ): LoginResponse {
+        Logger2.log(AuthApi::class.java.name, "Calling login API")
+
+        val values = ContentValues()
+        values.put("username", username)
+        values.put("password", password)
+
+        val url = StringResources.buildUrl("/api/login")
+        val result = apiClient.post(url, values)
+        val loginResponse =
+            if (result.isError) {
+                val resp = LoginResponse()
+                resp.isProtocolError = true
+                resp
+            } else {
+                gson.d(LoginResponse::class.java, result.body)
+            }
+
+        // The login is saved whenever the request succeeded, whatever the parsed body holds, using
+        // the cookie from the result.
+        if (!result.isError) {
+            userManager.saveLogin(username, result.cookie)
+        }
+
+        return loginResponse
+    }
+
+    suspend fun signup(
+        username: String,
+        password: String,
+        email: String,
+    ): RegisterResponse {
+        val values = ContentValues()
+        values.put("username", username)
+        values.put("password", password)
+        values.put("email", email)
+
+        val url = StringResources.buildUrl("/api/signup")
+        val result = apiClient.post(url, values)
+        val registerResponse =
+            if (result.isError) {
+                val resp = RegisterResponse()
+                resp.isProtocolError = true
+                resp
+            } else {
+                gson.d(RegisterResponse::class.java, result.body)
+            }
+
+        // A successful request stores the username and cookie regardless of the body's contents.
+        if (!result.isError) {
+            userManager.saveLogin(username, result.cookie)
+        }
+
+        return registerResponse
+    }
+}

@@ -1,0 +1,22 @@
+package app.ai;
+
+import yb.c_2;
+
+public final class ResumeDPairContinuation extends c_2 {
+    public Object L$0;
+    public int label;
+    public final UserApi this$0;
+
+    public ResumeDPairContinuation(final UserApi userApi, final c_2 continuation) {
+        super(continuation);
+        this.this$0 = userApi;
+    }
+
+    @Override
+    public final Object q(final Object l$0) {
+        this.L$0 = l$0;
+        // Stores the result, sets label's top bit, then re-enters edit with this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.edit(null, null, null, this);
+    }
+}

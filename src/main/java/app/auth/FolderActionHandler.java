@@ -1,0 +1,703 @@
+package app.auth;
+
+import android.os.Parcelable;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.Helpers;
+import app.actions.LoadBlock;
+import app.feeds.DiscoverState;
+import app.feeds.FeedRepository;
+import app.feeds.FeedSourceType;
+import app.feeds.ui.FolderEditState;
+import app.feeds.ui.FolderEditViewModel;
+import app.feeds.ui.SemanticsLambda;
+import app.ui.archive.TranscriptionEvent;
+import app.ui.archive.TranscriptionSource;
+import app.ui.archive.TranscriptionState;
+import app.util.dispatch.SettingsController;
+import bindings.BindingAction;
+import callables.BoundFunctionReference;
+import callables.SyncState;
+import com.lannetia.activity.DailyBriefingActivity;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.database.StoryListAdapter;
+import com.lannetia.database.StoryListBinding;
+import com.lannetia.database.StoryListUpdate;
+import coroutines.CoroutineJob;
+import coroutines.CoroutineLaunch;
+import coroutines.DeferredCompletion;
+import events.ResumeEvent;
+import hashing.PackedHashSet;
+import keyinput.KeyEventWrapper;
+import keyinput.KeyEvents;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import lists.ListFactory;
+import playback.PlaybackController;
+import playback.ResumeBlock;
+import selection.EditState;
+import selection.PendingInput;
+import stateflow.AtomicState;
+import app.coroutines.SuspendLambdaImpl;
+import textediting.SelectionRange;
+import textediting.TextInput;
+import textfield.ActionCallback;
+import textfield.DeadKeyState;
+import textfield.InputController;
+import textfield.KeyBinding;
+import textrange.TextRangeUtil;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * This is a bound function reference whose kind selects which body invoke runs. The receiver is
+ * cast without a check, so each kind must be paired with the receiver type its case expects.
+ */
+public final class FolderActionHandler extends BoundFunctionReference implements Function1 {
+    public final int kind;
+
+    public FolderActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
+        super(arity, receiver, owner, name, signature, flags, variant);
+        this.kind = kind;
+    }
+
+    /**
+     * Most kinds return Unit, kinds 6 and 7 return the lookup result, and kind 16 returns a
+     * Boolean for whether the key was handled. Any kind above 27 falls to the playback branch.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // Only case 16 reads or returns this flag.
+        boolean handled = true;
+        switch (this.kind) {
+            case 0:
+                {
+                    Snapshot snapshot = (Snapshot) obj;
+                    // This throws on a null snapshot, naming the parameter "p0"; the other cases
+                    // use the same check.
+                    Intrinsics.checkNotNullParameter(snapshot, "p0");
+                    AllFoldersViewModel allFoldersViewModel = (AllFoldersViewModel) this.receiver;
+                    // LiveData.setValue must be called on the main thread, so this callback has to
+                    // run there. Observers see the five fields change one after another, not
+                    // together.
+                    allFoldersViewModel.mutableFeeds.setValue(snapshot.feeds);
+                    allFoldersViewModel.mutableSocialFeeds.setValue(snapshot.socialFeeds);
+                    allFoldersViewModel.mutableFolders.setValue(snapshot.folders);
+                    allFoldersViewModel.mutableSavedSearches.setValue(snapshot.savedSearches);
+                    allFoldersViewModel.mutableStarredCounts.setValue(snapshot.starredCounts);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    // getClass() throws NullPointerException on a null receiver before any other
+                    // work.
+                    aiViewModel.getClass();
+                    // A payload that is not a Map, or that accepts() rejects, leaves the state
+                    // untouched.
+                    Map map = obj instanceof Map ? (Map) obj : null;
+                    if (map != null && aiViewModel.accepts(map)) {
+                        AtomicState state = aiViewModel.state;
+                        Object value;
+                        // This is a retry loop: the new state is built from the value just read
+                        // and is written only if nothing changed in between; otherwise it reads
+                        // again.
+                        while (!state.compareAndSet(value = state.getValue(),
+                                TranscriptionState.copy$default((TranscriptionState) value, null, null, null, null, null, null, null, false, false, null,
+                                null, false, false, 126975))) {}
+                        // The earlier flush job is cancelled before a new one is launched, so
+                        // flushJob always refers to the latest flush.
+                        CoroutineJob flushJob = aiViewModel.flushJob;
+                        if (flushJob != null) {
+                            flushJob.cancel(null);
+                        }
+                        aiViewModel.flushJob = CoroutineLaunch.launch(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    aiViewModel.getClass();
+                    Map map = obj instanceof Map ? (Map) obj : null;
+                    if (map != null && aiViewModel.accepts(map)) {
+                        Object chunkValue = map.get("chunk");
+                        String chunk = chunkValue instanceof String ? (String) chunkValue : null;
+                        // A missing or non-String chunk is ignored: no state change and no flush
+                        // rescheduled.
+                        if (chunk != null) {
+                            AtomicState state = aiViewModel.state;
+                            Object value;
+                            TranscriptionState transcriptionState;
+                            // The chunk joins the streamedText read in the same attempt, so a
+                            // retry after losing a race neither drops nor repeats it.
+                            do {
+                                value = state.getValue();
+                                transcriptionState = (TranscriptionState) value;
+                            } while (!state.compareAndSet(value,
+                                    TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, Helpers.concatPair(transcriptionState.streamedText, chunk), true,
+                                    false, null, null, false, false, 126591)));
+                            CoroutineJob flushJob = aiViewModel.flushJob;
+                            if (flushJob != null) {
+                                flushJob.cancel(null);
+                            }
+                            aiViewModel.flushJob = CoroutineLaunch.launch(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    aiViewModel.getClass();
+                    Map map = obj instanceof Map ? (Map) obj : null;
+                    if (map != null && aiViewModel.accepts(map)) {
+                        aiViewModel.finishStream();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    aiViewModel.getClass();
+                    Map map = obj instanceof Map ? (Map) obj : null;
+                    if (map != null && aiViewModel.accepts(map)) {
+                        AtomicState state = aiViewModel.state;
+                        Object value;
+                        TranscriptionState transcriptionState;
+                        Object message;
+                        do {
+                            value = state.getValue();
+                            transcriptionState = (TranscriptionState) value;
+                            // A missing or non-String message is stored as null.
+                            message = map.get("message");
+                        } while (!state.compareAndSet(value,
+                                TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, null, false, false,
+                                message instanceof String ? (String) message : null, null, false, false, 129023)));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    aiViewModel.getClass();
+                    Map map = obj instanceof Map ? (Map) obj : null;
+                    if (map != null && aiViewModel.accepts(map)) {
+                        // The request and any pending flush are cancelled, and pendingSource
+                        // dropped, before the error is written.
+                        CoroutineJob requestJob = aiViewModel.requestJob;
+                        if (requestJob != null) {
+                            requestJob.cancel(null);
+                        }
+                        CoroutineJob flushJob = aiViewModel.flushJob;
+                        if (flushJob != null) {
+                            flushJob.cancel(null);
+                        }
+                        aiViewModel.pendingSource = null;
+                        AtomicState state = aiViewModel.state;
+                        Object value;
+                        TranscriptionState transcriptionState;
+                        String error;
+                        do {
+                            value = state.getValue();
+                            transcriptionState = (TranscriptionState) value;
+                            Object errorValue = map.get("error");
+                            error = errorValue instanceof String ? (String) errorValue : null;
+                            // This fallback is used when the payload has no error or a non-String
+                            // one.
+                            if (error == null) {
+                                error = "Request failed";
+                            }
+                        } while (!state.compareAndSet(value,
+                                TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, null, false, false, null, error, false,
+                                false, 126719)));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    String key = (String) obj;
+                    // Unlike most cases, this returns the lookup result rather than Unit.
+                    return ((DatabaseHelper) this.receiver).lookup(key);
+                }
+            case 7:
+                {
+                    String key = (String) obj;
+                    return ((DatabaseHelper) this.receiver).lookup(key);
+                }
+            case 8:
+                {
+                    StoryListUpdate update = (StoryListUpdate) obj;
+                    Intrinsics.checkNotNullParameter(update, "p0");
+                    StoryListAdapter adapter = (StoryListAdapter) this.receiver;
+                    adapter.getClass();
+                    StoryListBinding binding = update.binding;
+                    RecyclerView recyclerView = binding.recyclerView;
+                    // Updates from an older request, or ones arriving after the RecyclerView
+                    // switched to another adapter, are dropped entirely, including onApplied.
+                    if (binding.requestId == adapter.currentRequestId && recyclerView.getAdapter() == adapter) {
+                        synchronized (adapter) {
+                            // This is computed before the items are replaced, because afterwards
+                            // the list is never empty for a non-empty update.
+                            boolean firstLoad = adapter.items.isEmpty() && !update.items.isEmpty();
+                            // The list jumps to the top only on a first load with no saved layout
+                            // to restore and no pending scroll target.
+                            boolean scrollToTop = firstLoad && adapter.savedLayoutState == null && adapter.pendingScrollTarget == null;
+                            // The row cache, items, extra items and index are all rebuilt before
+                            // the diff is dispatched, so the new data is in place when the change
+                            // notifications arrive.
+                            adapter.rowCache.clear();
+                            adapter.items.clear();
+                            adapter.items.addAll(update.items);
+                            adapter.extraItems.clear();
+                            adapter.extraItems.addAll(update.extraItems);
+                            adapter.rebuildIndex();
+                            // This must be set before the restore check below, which compares it
+                            // with restoredDataVersion.
+                            adapter.dataVersion = binding.dataVersion;
+                            update.diff.dispatchUpdatesTo(adapter);
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                            if (scrollToTop) {
+                                if (layoutManager instanceof LinearLayoutManager) {
+                                    ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
+                                } else if (layoutManager != null) {
+                                    layoutManager.scrollToPosition(0);
+                                }
+                            }
+                            // restore the saved scroll position only for the data it was saved with
+                            if (layoutManager != null && adapter.restoredDataVersion == adapter.dataVersion && !adapter.items.isEmpty()) {
+                                Parcelable savedLayoutState = adapter.savedLayoutState;
+                                if (savedLayoutState != null) {
+                                    layoutManager.onRestoreInstanceState(savedLayoutState);
+                                    // Clearing it means the saved position is applied at most
+                                    // once.
+                                    adapter.savedLayoutState = null;
+                                }
+                            }
+                            StoryListAdapter.refreshRows(adapter, recyclerView, firstLoad, 4);
+                            if (adapter.activeHighlight != null) {
+                                recyclerView.invalidate();
+                            }
+                        }
+                        // The pending binding is cleared only if no newer binding has replaced it
+                        // in the meantime.
+                        if (adapter.pendingBinding == binding) {
+                            adapter.pendingBinding = null;
+                        }
+                        // onApplied runs outside the adapter lock, after all data and scroll
+                        // changes are done.
+                        Runnable onApplied = binding.onApplied;
+                        if (onApplied != null) {
+                            onApplied.run();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    String groupId = (String) obj;
+                    Intrinsics.checkNotNullParameter(groupId, "p0");
+                    BriefingSettingsTask briefingSettingsTask = (BriefingSettingsTask) this.receiver;
+                    briefingSettingsTask.getClass();
+                    AtomicState state = briefingSettingsTask.state;
+                    Object value;
+                    DailyBriefingUiState dailyBriefingUiState;
+                    Set groupIds;
+                    do {
+                        value = state.getValue();
+                        dailyBriefingUiState = (DailyBriefingUiState) value;
+                        // A fresh copy is taken on every attempt, so a failed compareAndSet never
+                        // changes the set held by the state it read.
+                        groupIds = CollectionsKt.toMutableSet((Iterable) dailyBriefingUiState.toggledGroupIds);
+                        // This toggles the id: add fails only when the id is already present, and
+                        // then it is removed. {a, b} with "b" becomes {a}; with "c" it becomes {a,
+                        // b, c}.
+                        if (!groupIds.add(groupId)) {
+                            groupIds.remove(groupId);
+                        }
+                    } while (!state.compareAndSet(value,
+                            DailyBriefingUiState.copy$default(dailyBriefingUiState, null, null, false, false, false, false, false, null, null, false, 0, groupIds, false,
+                            12287)));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    String groupId = (String) obj;
+                    Intrinsics.checkNotNullParameter(groupId, "p0");
+                    ((BriefingSettingsTask) this.receiver).toggleGroup(groupId);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    String briefingId = (String) obj;
+                    Intrinsics.checkNotNullParameter(briefingId, "p0");
+                    DailyBriefingActivity dailyBriefingActivity = (DailyBriefingActivity) this.receiver;
+                    int stableFlags = DailyBriefingActivity.stableFlags;
+                    dailyBriefingActivity.getClass();
+                    // The work runs on the activity's lifecycle scope, so it is cancelled when the
+                    // activity is destroyed.
+                    CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(dailyBriefingActivity), null, null, new SuspendLambdaImpl(dailyBriefingActivity, briefingId, null, 10), 3);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    TranscriptionSource source = (TranscriptionSource) obj;
+                    Intrinsics.checkNotNullParameter(source, "p0");
+                    ((AiViewModel) this.receiver).transcribe(source);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "p0");
+                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    aiViewModel.getClass();
+                    AtomicState state = aiViewModel.state;
+                    Object value;
+                    while (!state.compareAndSet(value = state.getValue(),
+                            TranscriptionState.copy$default((TranscriptionState) value, null, text, null, null, null, null, null, false, false, null, null,
+                            false, false, 131067))) {}
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    TranscriptionEvent event = (TranscriptionEvent) obj;
+                    Intrinsics.checkNotNullParameter(event, "p0");
+                    ((AiViewModel) this.receiver).handleEvent(event);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Throwable error = (Throwable) obj;
+                    ((DeferredCompletion) this.receiver).completeExceptionally(error);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
+                    InputController inputController = (InputController) this.receiver;
+                    PendingInput pendingInput = inputController.pendingInput;
+                    boolean editable = inputController.editable;
+                    TextInput textInput;
+                    // Only key-down events with a printable character become text. getUnicodeChar
+                    // returns 0 for keys without one, and 0 is an ISO control character, so those
+                    // keys fall through to the key bindings.
+                    if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                        DeadKeyState deadKeyState = inputController.deadKeyState;
+                        deadKeyState.getClass();
+                        int unicodeChar = event.getUnicodeChar();
+                        Integer codePoint;
+                        // A set top bit is KeyCharacterMap.COMBINING_ACCENT, meaning a dead key.
+                        // Its accent, the low 31 bits, is kept and this press produces no text.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // dead key: keep the accent to combine with the next key press
+                            deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            // The pending accent is consumed by the next printable press, whether
+                            // or not it combines.
+                            Integer pendingDeadChar = deadKeyState.pendingDeadChar;
+                            if (pendingDeadChar != null) {
+                                deadKeyState.pendingDeadChar = null;
+                                // getDeadChar returns 0 when the pair has no composed form. A
+                                // grave accent then 'a' gives 'à', but an accent then a key that
+                                // does not combine yields only that key's character, and the
+                                // accent is lost.
+                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                                codePoint = deadChar;
+                                if (deadChar == 0) {
+                                    codePoint = null;
+                                }
+                                if (codePoint == null) {
+                                    codePoint = unicodeChar;
+                                }
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int intValue = codePoint;
+                            // appendCodePoint writes a supplementary code point as a surrogate
+                            // pair, so the text may be two chars long.
+                            String text = new StringBuilder().appendCodePoint(intValue).toString();
+                            textInput = new TextInput(text, 1);
+                        } else {
+                            textInput = null;
+                        }
+                    } else {
+                        textInput = null;
+                    }
+                    if (textInput != null) {
+                        // In a read-only field, typed characters are not applied and the event is
+                        // reported unhandled.
+                        if (editable) {
+                            inputController.applyCommands(ListFactory.listOf(textInput));
+                            pendingInput.cachedPosition = null;
+                        } else {
+                            handled = false;
+                        }
+                    } else if (KeyEvents.getRepeatKind(event) == 2) {
+                        KeyBinding binding = inputController.keyMapping.bindingFor(event);
+                        // Bindings that edit text are refused in a read-only field, but bindings
+                        // with editsText false still run there.
+                        if (binding != null && (!binding.editsText || editable)) {
+                            SyncState syncState = new SyncState();
+                            // This starts as consumed, the binding action may clear it, and its
+                            // final value is what invoke returns.
+                            syncState.consumed = true;
+                            BindingAction bindingAction = new BindingAction(binding, inputController, syncState, 9);
+                            SelectionRange selectionRange;
+                            EditState editState = new EditState(selectionRange = inputController.value, inputController.offsetMapping, inputController.layoutState.currentLayout(), pendingInput);
+                            bindingAction.invoke(editState);
+                            // onValueChange fires only when the binding changed the text or the
+                            // selection, so a binding that does nothing causes no update.
+                            if (!TextRangeUtil.equalsRange(editState.selection, selectionRange.selection) || !Intrinsics.areEqual(editState.text, selectionRange.text)) {
+                                inputController.onValueChange.invoke(SelectionRange.copy(selectionRange, editState.text, editState.selection, 4));
+                            }
+                            // The undo state is flagged after any binding runs, even one that
+                            // changed nothing.
+                            ActionCallback actionCallback = inputController.undoState;
+                            if (actionCallback != null) {
+                                actionCallback.changed = true;
+                            }
+                            handled = syncState.consumed;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 17:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    ((FeedRepository) this.receiver).updateQuery(query);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    FeedRepository feedRepository = (FeedRepository) this.receiver;
+                    feedRepository.getClass();
+                    // The source type is read once, so logging, loading and reloading all use the
+                    // same value.
+                    FeedSourceType feedSourceType = ((DiscoverState) feedRepository.stateHolder.stateFlow.getValue()).sourceType;
+                    feedRepository.analytics.logEvent(query, "query_" + feedSourceType.name());
+                    feedRepository.loadFeeds(feedSourceType, new SemanticsLambda(query, 8));
+                    FeedRepository.reload$default(feedRepository, feedSourceType, 2);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    ((FeedRepository) this.receiver).updateQuery(query);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    ((FeedRepository) this.receiver).updateQuery(query);
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    FolderEditViewModel folderEditViewModel = (FolderEditViewModel) this.receiver;
+                    folderEditViewModel.getClass();
+                    // Submissions are ignored while a save is in progress.
+                    if (!((FolderEditState) folderEditViewModel.holder.flow.getValue()).isSaving) {
+                        folderEditViewModel.analytics.logEvent(query, "query");
+                        AtomicState state = folderEditViewModel.state;
+                        Object value;
+                        FolderEditState folderEditState;
+                        do {
+                            value = state.getValue();
+                            folderEditState = (FolderEditState) value;
+                        } while (!state.compareAndSet(value,
+                                FolderEditState.copy(folderEditState, query, null, null, false, null, null, false, false, false, null, null, 0,
+                                3582)));
+                        folderEditViewModel.performSearch(query);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    ((FolderEditViewModel) this.receiver).onSearchSubmitted(query);
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    ((FolderEditViewModel) this.receiver).onQueryChanged(query);
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    FolderEditViewModel folderEditViewModel = (FolderEditViewModel) this.receiver;
+                    AtomicState state = folderEditViewModel.state;
+                    // The checks below and the LoadBlock use this snapshot of holder.flow, taken
+                    // before any state update here.
+                    FolderEditState current = (FolderEditState) folderEditViewModel.holder.flow.getValue();
+                    boolean isSaving = current.isSaving;
+                    boolean isNew = current.isNew;
+                    // Nothing happens while saving or while an error is shown.
+                    if (!isSaving && current.error == null) {
+                        String folderName = StringsKt.trim(current.newFolderName).toString();
+                        // A new folder whose trimmed name is empty gets an error message and no
+                        // search.
+                        if (isNew && folderName.length() == 0) {
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    FolderEditState.copy((FolderEditState) value, null, null, null, false, null, null, false, false, false,
+                                    "Enter a name for the new folder.", null, 0, 3583))) {}
+                        } else if (!StringsKt.isBlank(query) || isNew) {
+                            // A blank query reaches this point only for a new folder. It is logged
+                            // and stored only when it differs from the trimmed current query.
+                            if (!query.equals(StringsKt.trim(current.query).toString())) {
+                                folderEditViewModel.analytics.logEvent(query, "query");
+                                Object value;
+                                while (!state.compareAndSet(value = state.getValue(),
+                                        FolderEditState.copy((FolderEditState) value, query, null, null, false, null, null, false, false,
+                                        false, null, null, 0, 4094))) {}
+                            }
+                            // Any running search is cancelled before the next one is launched.
+                            CoroutineJob searchJob = folderEditViewModel.searchJob;
+                            if (searchJob != null) {
+                                searchJob.cancel(null);
+                            }
+                            // The counter is incremented on every launch, so each search gets a
+                            // distinct generation number.
+                            folderEditViewModel.searchGeneration++;
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    FolderEditState.copy((FolderEditState) value, null, null, null, false, null, null, false, false, true,
+                                    null, null, 0, 3263))) {}
+                            CoroutineLaunch.launch(ViewModelKt.getViewModelScope(folderEditViewModel), null, null, new LoadBlock(current, folderEditViewModel, query, folderName, null), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    String query = (String) obj;
+                    Intrinsics.checkNotNullParameter(query, "p0");
+                    SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                    searchViewModel.getClass();
+                    searchViewModel.queryState.setValue(query);
+                    AtomicState searchState = searchViewModel.searchState;
+                    // The query is always stored. The search state returns to SearchIdle only if
+                    // it currently holds a SearchState and the new query is not blank.
+                    if (searchState.getValue() instanceof SearchState && !StringsKt.isBlank(query)) {
+                        searchState.updateState(null, SearchIdle.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    boolean enabled = (Boolean) obj;
+                    SettingsController settingsController = (SettingsController) this.receiver;
+                    // The value is written under the key that getPrefs() supplies.
+                    settingsController.putBoolean(settingsController.getPrefs().getSettingKey(), enabled);
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    String settingKey = (String) obj;
+                    Intrinsics.checkNotNullParameter(settingKey, "p0");
+                    ((SettingsController) this.receiver).putBoolean(settingKey, true);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    boolean active = (Boolean) obj;
+                    PlaybackController playbackController = (PlaybackController) this.receiver;
+                    PackedHashSet pendingEvents = playbackController.pendingEvents;
+                    // Starting leaves pendingEvents untouched; only the stop path consumes and
+                    // clears them.
+                    if (active) {
+                        playbackController.startAll();
+                    } else {
+                        // With no active source, the pending events are dropped without being
+                        // resumed.
+                        if (playbackController.activeSource != null) {
+                            // walk the occupied slots of the packed hash set, eight per metadata word
+                            Object[] elements = pendingEvents.elements;
+                            long[] metadata = pendingEvents.metadata;
+                            // The walk visits words 0 through lastGroup, so the final metadata
+                            // word is never scanned. With three words only groups 0 and 1 are
+                            // read, and with fewer than two words nothing is scanned.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // Each metadata byte keeps its high bit in this expression
+                                    // only if that bit is set and bit 0 is clear. The constant on
+                                    // the right is 0x8080808080808080 written in decimal. So a
+                                    // word is skipped only when every byte has its high bit set
+                                    // and bit 0 clear, and any occupied slot forces a scan.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // This gives 8 for every group before lastGroup and 7 for
+                                        // lastGroup itself. With lastGroup 2, group 0 gives ~(-2)
+                                        // = 1, shifted to 0. Group 2 gives ~0 = -1, shifted to 1.
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            // Only the low byte is tested. A value below 128,
+                                            // meaning the high bit is clear, marks a filled slot
+                                            // whose element is read.
+                                            if ((0xffL & slots) < 128L) {
+                                                // The element index is group * 8 + slot, so group 2,
+                                                // slot 5 reads elements[21].
+                                                ResumeEvent resumeEvent = (ResumeEvent) elements[(group << 3) + slot];
+                                                CoroutineLaunch.launch(playbackController.scope(), null, null, new ResumeBlock(playbackController, resumeEvent, null, 0), 3);
+                                            }
+                                            // This moves the next slot's byte into the low byte.
+                                            // Sign extension from >> does no harm because only the
+                                            // low 8 bits are ever tested.
+                                            slots >>= 8;
+                                        }
+                                        // Only the lastGroup pass has 7 slots, so this ends the
+                                        // walk after it.
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        // Events are launched before the set is cleared, so each ResumeBlock gets
+                        // the element read above. The clear and stopAll run whether or not a
+                        // source was active.
+                        pendingEvents.clear();
+                        playbackController.stopAll();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import app.continuation.ContinuationImpl;
+
+/**
+ * Continuation for load: storing the result and calling back in with this resumes the suspended
+ * call.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FeedRepository repository;
+
+    public LoadContinuation(FeedRepository playbackVM, ContinuationImpl completion) {
+        this.repository = playbackVM;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // High bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, null, false, this);
+    }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.lannetia.view.AiCreditsBarView;
+
+import binding.RootViewBinding;
+
+/**
+ * Holds final references to the views of one screen so callers avoid repeated lookups. getRoot
+ * returns rootLayout, the first constructor argument.
+ */
+public final class AiCreditsScreenBinding implements RootViewBinding {
+    public final CoordinatorLayout rootLayout;
+
+    public final MaterialButton confirmButton;
+    public final TextView creditsLabel;
+    public final AiCreditsBarView creditsBar;
+    public final LinearLayout creditsLayout;
+    public final TextView creditsValue;
+    public final LinearLayout footerLayout;
+    public final TextView footerView;
+    public final LinearLayout firstSection;
+    public final TextView firstSectionTitle;
+    public final TextView firstSectionValue;
+    public final LinearLayout headerLayout;
+    public final EditText inputField;
+    public final TextView messageView;
+    public final TextView optionDescription;
+    public final LinearLayout optionsLayout;
+    public final MaterialButton optionButton;
+    public final TextView optionHint;
+    public final TextView optionLabel;
+    public final TextView optionSubtitle;
+    public final TextView optionTitle;
+    public final MaterialButton primaryButton;
+    public final TextView secondSectionTitle;
+    public final TextView secondSectionValue;
+    public final LinearLayout secondSection;
+    public final NestedScrollView scrollView;
+    public final MaterialButton secondaryButton;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView errorView;
+    public final TextView statusView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    
+    /**
+     * Arguments are positional, and many share a type (TextView, LinearLayout, MaterialButton), so
+     * swapping two of them still compiles. Callers must follow this parameter order, not the field
+     * order above. Each field is assigned exactly once, here.
+     */
+    public AiCreditsScreenBinding(CoordinatorLayout rootLayout, MaterialButton confirmButton, MaterialButton primaryButton, LinearLayout headerLayout, TextView titleView, TextView subtitleView, TextView messageView, TextView footerView, NestedScrollView scrollView, AiCreditsBarView creditsBar, LinearLayout creditsLayout, TextView creditsLabel, TextView creditsValue, LinearLayout optionsLayout, TextView optionTitle, TextView optionSubtitle, TextView optionDescription, MaterialButton optionButton, TextView optionLabel, TextView optionHint, LinearLayout firstSection, LinearLayout secondSection, TextView firstSectionTitle, TextView firstSectionValue, TextView secondSectionTitle, TextView secondSectionValue, EditText inputField, TextView errorView, TextView statusView, MaterialButton secondaryButton, LinearLayout footerLayout, SwipeRefreshLayout refreshLayout) {
+        this.rootLayout = rootLayout;
+        this.confirmButton = confirmButton;
+        this.primaryButton = primaryButton;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.messageView = messageView;
+        this.footerView = footerView;
+        this.scrollView = scrollView;
+        this.creditsBar = creditsBar;
+        this.creditsLayout = creditsLayout;
+        this.creditsLabel = creditsLabel;
+        this.creditsValue = creditsValue;
+        this.optionsLayout = optionsLayout;
+        this.optionTitle = optionTitle;
+        this.optionSubtitle = optionSubtitle;
+        this.optionDescription = optionDescription;
+        this.optionButton = optionButton;
+        this.optionLabel = optionLabel;
+        this.optionHint = optionHint;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.firstSectionTitle = firstSectionTitle;
+        this.firstSectionValue = firstSectionValue;
+        this.secondSectionTitle = secondSectionTitle;
+        this.secondSectionValue = secondSectionValue;
+        this.inputField = inputField;
+        this.errorView = errorView;
+        this.statusView = statusView;
+        this.secondaryButton = secondaryButton;
+        this.footerLayout = footerLayout;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.importer.ImportReceiverInjector;
+
+import app.listen.MediaSessionInjector;
+
+import markers.ComponentMarker;
+
+/**
+ * Depends only on AppComponent, with no view-model or module component between them.
+ */
+public final class ReceiverComponent implements MediaSessionInjector, ImportReceiverInjector, ComponentMarker {
+
+  public final AppComponent appComponent;
+
+  public ReceiverComponent(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+}

@@ -1,0 +1,24 @@
+package app.sync2;
+
+/** Suspended state of {@link StoryApi#login}. */
+public final class LoginContinuation extends u8.c_2 {
+    public int label;
+    public Object result;
+    public final /* synthetic */ StoryApi this$0;
+
+    public LoginContinuation(StoryApi storyApi, u8.c_2 completion) {
+        super(completion);
+        this.this$0 = storyApi;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit, and re-enters login passing this object as
+     * state.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.login(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync2;
+
+/** Suspended state of {@link SocketService#reload}. */
+public final class ReloadContinuation extends u8.c_2 {
+    public int label;
+    public Object result;
+    public final /* synthetic */ SocketService this$0;
+
+    public ReloadContinuation(SocketService socketService, u8.c_2 completion) {
+        super(completion);
+        this.this$0 = socketService;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit, and re-enters reload passing this object as
+     * state.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reload(null, this);
+    }
+}

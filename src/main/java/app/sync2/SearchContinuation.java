@@ -1,0 +1,24 @@
+package app.sync2;
+
+/** Suspended state of {@link UserApi#search}. */
+public final class SearchContinuation extends u8.c_2 {
+    public int label;
+    public Object result;
+    public final /* synthetic */ UserApi this$0;
+
+    public SearchContinuation(UserApi api, u8.c_2 completion) {
+        super(completion);
+        this.this$0 = api;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit, and re-enters search passing this object as
+     * state.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.search(this);
+    }
+}

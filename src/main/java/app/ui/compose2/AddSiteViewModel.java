@@ -1,0 +1,114 @@
+package app.ui.compose2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ai.FeedDao;
+import app.ai.FolderApi;
+import app.compat.SearchCoroutine;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import qc.l1_2;
+import qc.t1_2;
+import coroutines.k0_2;
+
+/**
+ * Every state change repeats until h accepts the update, re-reading the current value on each
+ * pass.
+ */
+public final class AddSiteViewModel extends ViewModel {
+    public t1_2 searchJob;
+    public int nextId;
+    public final FeedDao dao;
+    public final FolderApi folderService;
+    public final SavedStateHandle savedStateHandle;
+    public final xc.d_2 dispatcher;
+    public final k0_2 state;
+    public final tc.v_2 uiState;
+
+    public AddSiteViewModel(FeedDao feedDao, FolderApi folderApi, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(feedDao, "feedApi");
+        Intrinsics.checkNotNullParameter(folderApi, "folderApi");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
+        this.dao = feedDao;
+        this.folderService = folderApi;
+        this.savedStateHandle = savedStateHandle;
+        this.dispatcher = qc.k0_2.b;
+        // A saved "query" wins; otherwise "feed_url" is used, and failing both an empty string.
+        String query = (String) savedStateHandle.get("query");
+        if (query == null) {
+            query = (String) savedStateHandle.get("feed_url");
+            if (query == null) {
+                query = "";
+            }
+        }
+        String parent = (String) savedStateHandle.get("parent");
+        if (parent == null) {
+            parent = "0000_TOP_LEVEL_";
+        }
+        String newFolder = (String) savedStateHandle.get("new_folder");
+        if (newFolder == null) {
+            newFolder = "";
+        }
+        Boolean creatingFolder = (Boolean) savedStateHandle.get("creating_folder");
+        // Lists start empty, the flags start false, and the revision starts at 0. Only the four
+        // saved values survive a restore.
+        this.state = tc.b0_2.c(new AddSiteState(query, parent, newFolder, creatingFolder == null ? false : creatingFolder.booleanValue(), EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, null, null, 0));
+        this.uiState = new tc.v_2(this.state);
+        // Runs the restored query at once. An empty query only resets the results and starts no
+        // job.
+        search(((AddSiteState) this.state.getValue()).query);
+    }
+
+    public final void setParent(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        this.savedStateHandle.c(path, "parent");
+        k0_2 stateFlow = this.state;
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Mask 3581 leaves bits 2 and 512 clear, so this sets parent and clears error while
+            // keeping every other field.
+            if (stateFlow.h(value, AddSiteState.copy$predefined((AddSiteState) value, null, path, null, false, null, null, false, false, false, null, null, 0, 3581))) {
+                return;
+            }
+        }
+    }
+
+    public final void setNewFolder(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.savedStateHandle.c(name, "new_folder");
+        k0_2 stateFlow = this.state;
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Mask 3579 leaves bits 4 and 512 clear, so this sets newFolder and clears error.
+            if (stateFlow.h(value, AddSiteState.copy$predefined((AddSiteState) value, null, null, name, false, null, null, false, false, false, null, null, 0, 3579))) {
+                return;
+            }
+        }
+    }
+
+    public final void search(String query) {
+        l1_2 job = this.searchJob;
+        if (job != null) {
+            job.c(null);
+        }
+        // The id advances on every call, including calls with an empty query, so each started
+        // coroutine gets a distinct id.
+        int searchId = ++this.nextId;
+        String trimmed = oc.k_2.I0(query).toString();
+        k0_2 stateFlow = this.state;
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Mask 3871 leaves bits 32, 64 and 128 clear. Results are emptied, searching is true
+            // only for a non-empty query, and searched is reset; error stays as it was.
+            if (stateFlow.h(value, AddSiteState.copy$predefined((AddSiteState) value, null, null, null, false, null, EmptyList.INSTANCE, trimmed.length() > 0, false, false, null, null, 0, 3871))) {
+                break;
+            }
+        }
+        // For an empty query no new job starts, and searchJob keeps its earlier reference.
+        if (trimmed.length() != 0) {
+            this.searchJob = qc.b0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, searchId, trimmed, null, 3), 3);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannetia.util;
+
+/**
+ * Receives the reading font as a String when it changes.
+ */
+public interface ReadingFontChangedListener {
+    void readingFontChanged(String font);
+}
