@@ -1,0 +1,23 @@
+package app.listen2
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.importer.SyncServiceState
+
+/**
+ * The app's preferences (file "preferences"): the saved login and the settings the screens read.
+ */
+class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
+
+    /** A login counts once the session cookie of a successful sign-in is saved. */
+    fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
+
+    fun saveLogin(username: String, cookie: String) {
+        prefs.edit().putString(PREF_USERNAME, username).putString(PREF_COOKIE, cookie).apply()
+    }
+
+    companion object {
+        const val PREF_USERNAME = "login_username"
+        const val PREF_COOKIE = "login_cookie"
+    }
+}

@@ -1,0 +1,35 @@
+package com.lannetia.activity
+
+import android.app.Activity
+import android.os.Bundle
+import app.importer.SyncServiceState
+import app.prefs.PrefsRepo
+import app.state.ResumableAction
+import com.lannetia.NbApplication
+import com.lannetia.database.DatabaseHelper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher: prepares the app's data for a logged-in user, then hands over to Main, or to the
+ * login screen when nobody is logged in.
+ */
+class InitActivity : Activity() {
+    lateinit var prefsRepo: PrefsRepo
+    lateinit var dbHelper: DatabaseHelper
+    lateinit var syncServiceState: SyncServiceState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val app = application as NbApplication
+        prefsRepo = app.prefsRepoProvider().get() as PrefsRepo
+        dbHelper = app.dbHelper.get() as DatabaseHelper
+        syncServiceState = app.syncServiceState.get() as SyncServiceState
+        super.onCreate(savedInstanceState)
+        MainScope().launch { ResumableAction(this@InitActivity, 10).invoke() }
+    }
+
+    companion object {
+        @JvmField
+        var initState: Any? = null
+    }
+}

@@ -1,0 +1,7 @@
+package com.lannetia.activity;
+
+import android.app.Activity;
+
+/** The sign-in and sign-up screen. */
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,28 @@
+package com.lannetia.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.listen2.PrefsRepo;
+
+import com.lannetia.NbApplication;
+import com.lannetia.database.DatabaseHelper;
+
+/** The main screen: the feed list. Without a login it hands over to the login screen. */
+public class Main extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PrefsRepo prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).prefsRepoProvider().get();
+        if (!prefsRepo.isLoggedIn(this)) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+        }
+    }
+
+    public DatabaseHelper getDbHelper() {
+        return (DatabaseHelper) ((NbApplication) getApplication()).dbHelper.get();
+    }
+}
