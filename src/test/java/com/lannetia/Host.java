@@ -1,0 +1,59 @@
+package com.lannetia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Does the host's part under Robolectric: starts an activity, lets its main-thread work run, and
+ * starts each activity that the one in front asks for, as the system would.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    /** Launches the given intent and follows the activities it starts; returns the one in front. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Activity front = null;
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity started = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            // The last started activity that stays open is the one on top.
+            if (!started.isFinishing()) {
+                front = started;
+            }
+            intent = Shadows.shadowOf(started).getNextStartedActivity();
+        }
+        return front;
+    }
+
+    /** What the screen shows: the activity in front and the texts of its visible views. */
+    public static String dump(Activity activity) {
+        StringBuilder out = new StringBuilder("activity: " + activity.getClass().getName() + "\n");
+        dumpView(activity.getWindow().getDecorView(), out, 1);
+        return out.toString();
+    }
+
+    private static void dumpView(View view, StringBuilder out, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(": ")
+                    .append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dumpView(group.getChildAt(i), out, depth + 1);
+            }
+        }
+    }
+}
