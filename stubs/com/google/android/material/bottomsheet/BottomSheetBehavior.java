@@ -1,0 +1,24 @@
+// Stands for com.google.android.material.bottomsheet.BottomSheetBehavior.
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+public class BottomSheetBehavior<V extends View> {
+    /** gestureInsetBottom */
+    public int m;
+    /** paddingBottomSystemWindowInsets, paddingLeft…, paddingRight… */
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    /** marginLeftSystemWindowInsets, marginRight…, marginTop… */
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    /** insetBottom, insetTop */
+    public int v;
+    public int w;
+
+    /** updatePeekHeight: this stand-in lays out no sheet, so there is no peek height to update. */
+    public void R() {
+    }
+}

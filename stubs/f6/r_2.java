@@ -1,0 +1,5 @@
+// Stands for androidx.media3.extractor.ExtractorOutput.
+package f6;
+
+public interface r_2 {
+}

@@ -1,0 +1,17 @@
+// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name).
+package g2;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class c_2 {
+    /** toCuesWithTiming: here each cue goes to the output on its own, in start order. */
+    public static void Y(app.tasks.v_2 subtitle, c7.k_2 options, n5.i_2 output) {
+        List<l7.c_2> cues = new ArrayList<>(subtitle.a);
+        cues.sort(Comparator.comparingLong(cue -> cue.b));
+        for (l7.c_2 cue : cues) {
+            output.accept(cue);
+        }
+    }
+}

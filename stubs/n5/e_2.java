@@ -1,0 +1,11 @@
+// Stands for androidx.media3.common.util.Assertions.
+package n5;
+
+public final class e_2 {
+    /** checkArgument */
+    public static void b(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.flow.FlowCollector.
+package tc
+
+interface g_2

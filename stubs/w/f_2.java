@@ -1,0 +1,8 @@
+// Stands for androidx.collection.ArraySet.
+package w;
+
+public final class f_2<E> extends java.util.LinkedHashSet<E> {
+    public f_2(int capacity) {
+        super(Math.max(capacity, 1));
+    }
+}
