@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.importer.SyncServiceState
 import app.prefs.PrefsRepo
 import app.state.ResumableAction
+import app.ui4.TaggedPair
 import com.lannetia.NbApplication
 import com.lannetia.database.DatabaseHelper
 import kotlinx.coroutines.MainScope
@@ -24,6 +25,8 @@ class InitActivity : Activity() {
         prefsRepo = app.prefsRepoProvider().get() as PrefsRepo
         dbHelper = app.dbHelper.get() as DatabaseHelper
         syncServiceState = app.syncServiceState.get() as SyncServiceState
+        // The splash screen's theme goes on before the window is made.
+        TaggedPair(this).applySplashScreenTheme()
         super.onCreate(savedInstanceState)
         MainScope().launch { ResumableAction(this@InitActivity, 10).invoke() }
     }
