@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function0
+package b9;
+
+public interface Function0 extends fc.Function0 {
+}

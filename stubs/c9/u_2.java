@@ -1,0 +1,6 @@
+// kotlin.jvm.internal.Ref.IntRef
+package c9;
+
+public class u_2 {
+    public int k;
+}

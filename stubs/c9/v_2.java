@@ -1,0 +1,6 @@
+// kotlin.jvm.internal.Ref.LongRef
+package c9;
+
+public class v_2 {
+    public long k;
+}

@@ -1,0 +1,7 @@
+// kotlin.jvm.internal.Reflection
+package c9;
+
+public class x_2 extends gc.x_2 {
+    /** The reflection factory. */
+    public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+}

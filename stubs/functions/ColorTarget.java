@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function1
+package functions;
+
+public interface ColorTarget extends Function1 {
+}

@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function3
+package functions;
+
+public interface ContentFunction extends Function3 {
+}

@@ -1,0 +1,6 @@
+// kotlin.jvm.internal.Ref.BooleanRef
+package gc;
+
+public class BooleanRef {
+    public boolean element;
+}

@@ -1,0 +1,5 @@
+// kotlin.jvm.internal.DefaultConstructorMarker
+package gc;
+
+public class DefaultConstructorMarker extends g_2 {
+}

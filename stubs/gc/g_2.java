@@ -1,0 +1,5 @@
+// kotlin.jvm.internal.DefaultConstructorMarker
+package gc;
+
+public class g_2 {
+}

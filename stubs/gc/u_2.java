@@ -1,0 +1,6 @@
+// kotlin.jvm.internal.Ref.IntRef
+package gc;
+
+public class u_2 {
+    public int p;
+}

@@ -1,0 +1,6 @@
+// kotlin.jvm.internal.Ref.LongRef
+package gc;
+
+public class v_2 {
+    public long p;
+}

@@ -1,0 +1,8 @@
+// kotlin.LazyThreadSafetyMode
+package sb;
+
+public enum e_2 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

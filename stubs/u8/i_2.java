@@ -1,0 +1,18 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda
+package u8;
+
+public abstract class i_2 extends yb.i_2 {
+    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract s8.c_2 o(Object value, s8.c_2 completion);
+
+    public abstract Object s(Object result);
+
+    @Override
+    public wb.c_2 n(Object value, wb.c_2 completion) { return o(value, s8.Continuation.of(completion)); }
+
+    @Override
+    public Object q(Object result) { return s(result); }
+}
