@@ -6,7 +6,7 @@ public abstract class i_2 extends yb.i_2 {
         super(arity, completion);
     }
 
-    public abstract s8.c_2 o(Object value, s8.c_2 completion);
+    public s8.c_2 o(Object value, s8.c_2 completion) { throw new UnsupportedOperationException("create(value, completion) has not been overridden"); }
 
     public abstract Object s(Object result);
 

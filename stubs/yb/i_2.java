@@ -6,7 +6,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract wb.c_2 n(Object value, wb.c_2 completion);
+    public wb.c_2 n(Object value, wb.c_2 completion) { throw new UnsupportedOperationException("create(value, completion) has not been overridden"); }
 
     public abstract Object q(Object result);
 
