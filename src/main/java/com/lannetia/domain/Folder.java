@@ -1,0 +1,55 @@
+package com.lannetia.domain;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+/** A folder of the user's feeds, one row of the folders table. */
+public class Folder {
+    public static final String TOP_LEVEL = "0000_TOP_LEVEL_";
+    /** Separates the names in a flat name, parents first. */
+    public static final String SPLIT = " \u25b8 ";
+
+    /** Top level first, then by name, case-insensitive. */
+    public static final Comparator<Folder> FolderComparator = (a, b) -> {
+        if (TOP_LEVEL.equals(a.name)) return TOP_LEVEL.equals(b.name) ? 0 : -1;
+        if (TOP_LEVEL.equals(b.name)) return 1;
+        return a.flatName().compareToIgnoreCase(b.flatName());
+    };
+
+    public String name;
+    public List<String> parents = new ArrayList<>();
+    public List<String> feedIds = new ArrayList<>();
+
+    public String getName() {
+        return name;
+    }
+
+    /** The folder's path from the top, e.g. "News ▸ Tech"; the top-level folder is left out. */
+    public String flatName() {
+        List<String> path = new ArrayList<>();
+        for (String parent : parents) {
+            if (!TOP_LEVEL.equals(parent)) path.add(parent);
+        }
+        path.add(name);
+        return TextUtils.join(SPLIT, path);
+    }
+
+    /** Reads a row of the folders table; list columns hold comma-separated values. */
+    public static Folder fromCursor(Cursor c) {
+        Folder folder = new Folder();
+        folder.name = c.getString(c.getColumnIndexOrThrow("folder_name"));
+        folder.parents = split(c.getString(c.getColumnIndexOrThrow("folder_parent_names")));
+        folder.feedIds = split(c.getString(c.getColumnIndexOrThrow("folder_feed_ids")));
+        return folder;
+    }
+
+    static List<String> split(String joined) {
+        if (joined == null || joined.isEmpty()) return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList(joined.split(",")));
+    }
+}
