@@ -1,6 +1,7 @@
 package app.auth
 
 import android.content.Intent
+import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.InitActivity
 import com.lannetia.activity.Main
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,12 @@ class BackgroundLoadTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            3 -> {
+                // Feeds that cannot be loaded or have no address are skipped.
+                val db = (target as DiscoverSitesActivity).dbHelper
+                val addresses = db.getFeedIds(false).mapNotNull { db.getFeed(it)?.address }.toSet()
+                return Pair(db.folders, addresses)
+            }
             4 -> {
                 // The launcher always hands over to Main, which sends a user who is not logged in
                 // on to the login screen.
@@ -22,6 +29,7 @@ class BackgroundLoadTask(
                 activity.startActivity(Intent(activity, Main::class.java))
                 activity.finish()
             }
+            7 -> return (target as MainDispatchTask).dbHelper.folders
         }
         return Unit
     }

@@ -2,6 +2,9 @@ package app.listen2
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
 import app.importer.SyncServiceState
 
 /**
@@ -19,5 +22,13 @@ class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceS
     companion object {
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
+        const val USER_IMAGE_FILE = "user_image"
+
+        /** The user's picture as saved on the device, or null when none is saved. */
+        @JvmStatic
+        fun getUserImage(context: Context): Bitmap? {
+            val file = File(context.filesDir, USER_IMAGE_FILE)
+            return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
+        }
     }
 }

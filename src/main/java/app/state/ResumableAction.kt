@@ -5,19 +5,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.actions.DelayedRefreshTask
 import app.anim.AnimationTask
-import app.auth.ActionDispatcher
 import app.auth.BackgroundLoadTask
-import app.auth.BriefingSettingsTask
 import app.auth.CursorFolderIterator
 import app.auth.EventQueue
 import app.auth.FolderCursorResult
 import app.auth.FolderLoadTask
-import app.auth.PagingSource
 import app.auth.PressCollector
-import app.auth.StateFlowCollector
 import app.auth.UiUpdateTask
-import app.collections.InteractionList
-import app.feeds.FeedRepository
 import app.feeds.ui.ListStage
 import app.auth.MainDispatchTask
 import app.fragments.ProfileFragment
@@ -27,20 +21,15 @@ import app.input.awaitGesture
 import app.lists.GridState
 import app.prefs.PrefsRepo
 import app.scroll.ScrollableTarget
-import app.sync2.FeedSocketClient
 import app.tasks.FeedListItem
-import app.tasks.FlowCollectorAdapter
 import app.tasks.FrameActions
 import app.tasks.FrameSession
 import app.tasks.LazyLayoutTask
 import app.tasks.ListStateTask
 import app.tasks.PrefsCleanupTask
-import app.tasks.SuspendTask
 import app.tasks.TransitionTask
-import app.ui.content.RecursiveTracker
 import app.ui.content.ToolbarState
 import app.util.prepareUserImage
-import app.util.toBriefingPreferences
 import app.work.ChannelScopeTask
 import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.FeedReading
@@ -53,7 +42,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -82,41 +70,19 @@ class ResumableAction(
     suspend operator fun invoke(): Any? {
         when (instructions) {
             0 -> {
-                (receiver as PagingStateCollector).run()
+                // Waits for PagingStateCollector (first commit; defines runSuspend(), not run(), and needs the Compose State stand-ins).
+                // Its body is in the first commit.
+                notBuilt(0)
             }
             1 -> {
-                val task = receiver as BriefingSettingsTask
-                val state = task.state
-                val body = task.apiManager.getDailyBriefingPreferences()
-                // hasLoaded is cleared before the result is applied, on both the success and the
-                // error path.
-                task.hasLoaded = false
-                val s1 = "Unable to load Daily Briefing settings."
-                if (body != null && !body.isError()) {
-                    val preferences = body.toBriefingPreferences()
-                    state.update {
-                        it.copy(preferences = preferences, hasLoadedPreferences = true, isLoading = false)
-                    }
-                } else {
-                    // The fixed message covers a null body; a non-null error body supplies its own
-                    // message with s1 as the default.
-                    val error = body?.errorMessage(s1) ?: s1
-                    state.update {
-                        it.copy(isLoading = false, errorMessage = error)
-                    }
-                }
+                // Waits for BriefingSettingsTask, whose state is the first commit's DailyBriefingUiState (needs the c9 stand-ins).
+                // Its body is in the first commit.
+                notBuilt(1)
             }
             21 -> {
-                val ref = Ref.ObjectRef<Any?>()
-                val tracker = receiver as RecursiveTracker
-                tracker.interactionSource.interactions
-                .collect(
-                    FlowCollectorAdapter(
-                        7,
-                        ref,
-                        tracker
-                    )
-                )
+                // Waits for the first commit's FlowCollectorAdapter (needs the stdlib stand-ins).
+                // Its body is in the first commit.
+                notBuilt(21)
             }
             10 -> {
                 val activity = receiver as InitActivity
@@ -148,13 +114,9 @@ class ResumableAction(
                 coroutineScope(UiUpdateTask(task, null, 5))
             }
             2 -> {
-                val task = receiver as PagingSource
-                task.store.updates.collect(
-                    StateFlowCollector(
-                        0,
-                       task
-                    )
-                )
+                // Waits for PagingSource and StateFlowCollector; PagingSource's uiState is read by the first commit's ActionDispatcher.
+                // Its body is in the first commit.
+                notBuilt(2)
             }
             3 -> {
                 val task = receiver as FolderLoadTask
@@ -227,14 +189,14 @@ class ResumableAction(
                 withContext(Dispatchers.Main, UiUpdateTask(feed, activity, null, 3))
             }
             14 -> {
-                val dispatcher = receiver as ActionDispatcher
-                val interactions = InteractionList()
-                dispatcher.interactionSource.interactions.collect(
-                    FlowCollectorAdapter(1, interactions, dispatcher)
-                )
+                // Waits for the first commit's ActionDispatcher and FlowCollectorAdapter (need the stdlib stand-ins; ActionDispatcher has no interactionSource).
+                // Its body is in the first commit.
+                notBuilt(14)
             }
             15 -> {
-                (receiver as FeedRepository).collect()
+                // Waits for FeedRepository, the discover view model that 23 first-commit files use.
+                // Its body is in the first commit.
+                notBuilt(15)
             }
             16 -> {
                 val task = receiver as MainDispatchTask
@@ -258,11 +220,9 @@ class ResumableAction(
                 }
             }
             18 -> {
-                val client = receiver as FeedSocketClient
-                // Both values are in milliseconds; for example, 1000 plus a backoff of 4000 waits
-                // 5 s before reconnecting.
-                delay(client.reconnectDelay + client.backoff)
-                client.reconnect()
+                // Waits for the first commit's FeedSocketClient (needs the stdlib and OkHttp stand-ins; it names its delay retryDelayMs).
+                // Its body is in the first commit.
+                notBuilt(18)
             }
             19 -> {
                 (receiver as ToolbarState).offset.animateTo(0f)
@@ -272,7 +232,9 @@ class ResumableAction(
                 (receiver as Animatable<Float, AnimationVector1D>).animateTo(0f)
             }
             22 -> {
-                (receiver as SuspendTask).execute()
+                // Waits for the first commit's SuspendTask (needs the stdlib stand-ins; it runs through s(), not execute()).
+                // Its body is in the first commit.
+                notBuilt(22)
             }
             23 -> {
                 (receiver as AnimationTask).animate()
@@ -305,4 +267,8 @@ class ResumableAction(
         }
         return Unit
     }
+
+    /** A branch whose receiver class is not in the build yet. */
+    private fun notBuilt(kind: Int): Nothing =
+        throw UnsupportedOperationException("ResumableAction kind $kind: its receiver class is not built yet")
 }
