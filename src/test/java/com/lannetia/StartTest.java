@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.listen2.PrefsRepo;
 
+import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.LoginActivity;
 import com.lannetia.activity.Main;
 import com.lannetia.database.DatabaseHelper;
@@ -28,7 +29,7 @@ public class StartTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
 
     private Activity start() throws Exception {
-        return Host.launch(new Intent().setClassName(app, "com.lannetia.activity.InitActivity"));
+        return Host.launch(new Intent(app, InitActivity.class));
     }
 
     @Test
