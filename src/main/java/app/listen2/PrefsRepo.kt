@@ -15,13 +15,23 @@ class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceS
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
 
-    fun saveLogin(username: String, cookie: String) {
+    /** A null cookie (the server set none) leaves no login. */
+    fun saveLogin(username: String, cookie: String?) {
         prefs.edit().putString(PREF_USERNAME, username).putString(PREF_COOKIE, cookie).apply()
     }
+
+    /** The session cookie of the saved login, sent with each request. */
+    val cookie: String?
+        get() = prefs.getString(PREF_COOKIE, null)
+
+    /** The server the user chose in place of the app's own, or null. */
+    val customServer: String?
+        get() = prefs.getString(PREF_CUSTOM_SERVER, null)
 
     companion object {
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
+        const val PREF_CUSTOM_SERVER = "custom_server"
         const val USER_IMAGE_FILE = "user_image"
 
         /** The user's picture as saved on the device, or null when none is saved. */

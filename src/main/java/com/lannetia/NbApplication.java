@@ -2,8 +2,13 @@ package com.lannetia;
 
 import android.app.Application;
 
+import app.ai.NetworkClient;
+import app.ai.NetworkUtils;
+import app.ai.StringResources;
 import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
+import app.tasks.HttpClient;
+import app.tasks.HttpClientBuilder;
 
 import com.lannetia.database.DatabaseHelper;
 
@@ -19,6 +24,8 @@ public class NbApplication extends Application {
     public InstanceProvider dbHelper;
     public InstanceProvider syncServiceState;
     private InstanceProvider prefsRepo;
+    public InstanceProvider apiHttpClient;
+    public InstanceProvider networkClient;
 
     @Override
     public void onCreate() {
@@ -27,6 +34,20 @@ public class NbApplication extends Application {
         // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
         prefsRepo = single(() -> new PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
         dbHelper = single(() -> new DatabaseHelper(this));
+        // The server's URLs follow the custom_server preference of this same file.
+        StringResources.preferences = getSharedPreferences("preferences", 0);
+        apiHttpClient = single(() -> {
+            // Timeouts in the builder's units: 20 s to connect, 30 s to read.
+            HttpClientBuilder builder = new HttpClientBuilder();
+            builder.connectTimeout = 20_000;
+            builder.readTimeout(30L);
+            builder.retryOnFailure = true;
+            return new HttpClient(builder);
+        });
+        networkClient = single(() -> {
+            String version = getSharedPreferences("preferences", 0).getString("LAST_APP_VERSION", "unknown_version");
+            return new NetworkClient(this, (HttpClient) apiHttpClient.get(), NetworkUtils.getCustomUserAgent(version), (PrefsRepo) prefsRepo.get());
+        });
     }
 
     public final InstanceProvider prefsRepoProvider() {

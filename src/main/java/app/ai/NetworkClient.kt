@@ -1,0 +1,63 @@
+package app.ai
+
+import android.content.ContentValues
+import android.content.Context
+import app.compat.Logger2
+import app.listen2.PrefsRepo
+import app.tasks.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.ApiResponse
+import okhttp3.FormBody
+import okhttp3.Request
+import java.io.IOException
+
+/**
+ * Makes the app's requests to its server over [httpClient]. Each request carries the app's
+ * User-Agent and the session cookie of the saved login; the answer's Set-Cookie comes back in
+ * the result, so that a sign-in can save it.
+ */
+class NetworkClient(
+    private val context: Context,
+    private val httpClient: HttpClient,
+    private val userAgent: String,
+    private val prefsRepo: PrefsRepo,
+) {
+    suspend fun get(url: String): ApiResponse = execute(Request.Builder().url(url).get())
+
+    suspend fun post(url: String, values: ContentValues): ApiResponse {
+        val form = FormBody.Builder()
+        for ((key, value) in values.valueSet()) {
+            form.add(key, value?.toString() ?: "")
+        }
+        return execute(Request.Builder().url(url).post(form.build()))
+    }
+
+    /** Adds the headers every request to the server carries. */
+    private fun prepareRequest(builder: Request.Builder) {
+        builder.header("User-Agent", userAgent)
+        val cookie = prefsRepo.cookie
+        if (cookie != null) {
+            builder.header("Cookie", cookie)
+        }
+    }
+
+    private suspend fun execute(builder: Request.Builder): ApiResponse = withContext(Dispatchers.IO) {
+        prepareRequest(builder)
+        val request = builder.build()
+        try {
+            httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    Logger2.w(NetworkClient::class.java.name, "${request.url} answered ${response.code}")
+                    return@withContext ApiResponse.ERROR
+                }
+                // Only the name=value part of the cookie is kept; it is what a request sends back.
+                val cookie = response.headers("Set-Cookie").firstOrNull()?.substringBefore(';')
+                ApiResponse(false, response.body?.string(), cookie)
+            }
+        } catch (e: IOException) {
+            Logger2.w(NetworkClient::class.java.name, "${request.url} failed: ${e.message}")
+            ApiResponse.ERROR
+        }
+    }
+}

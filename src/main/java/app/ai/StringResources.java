@@ -1,0 +1,31 @@
+package app.ai;
+
+import android.content.SharedPreferences;
+
+/**
+ * Builds the server's URLs. The server is the custom_server preference when one is set, else the
+ * app's own host.
+ */
+public final class StringResources {
+    public static final String DEFAULT_SERVER = "https://reader.example";
+
+    /** The app's "preferences" file, given by the Application when it starts. */
+    public static SharedPreferences preferences;
+
+    private StringResources() {
+    }
+
+    /** The server's address without a trailing slash, followed by path. */
+    public static String buildUrl(String path) {
+        String server = preferences != null ? preferences.getString("custom_server", null) : null;
+        // A blank setting counts as none.
+        if (server == null || server.trim().isEmpty()) {
+            server = DEFAULT_SERVER;
+        }
+        server = server.trim();
+        while (server.endsWith("/")) {
+            server = server.substring(0, server.length() - 1);
+        }
+        return server + path;
+    }
+}

@@ -1,0 +1,27 @@
+package app.compat;
+
+import android.util.Log;
+
+/**
+ * The app's log: each line goes to logcat under the caller's tag.
+ */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
