@@ -1,0 +1,191 @@
+// Stand-in for the app's server: the endpoints the app calls, answering from in-memory state
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * A small working server on 127.0.0.1 for the app to sign in and sign up against. Its users come
+ * from a JSON seed file ({"users": [{"username", "password", "email"}]}) and live in memory.
+ * Answers are JSON: {"authenticated": true} with a "sessionid" cookie on success, else
+ * {"authenticated": false, "errors": {field: [text]}} where field is "message" for a sign-in and
+ * "username", "email" or "other" for a sign-up.
+ */
+public final class StubServer {
+    public static final String COOKIE = "sessionid";
+
+    private static final class User {
+        final String username;
+        final String password;
+        final String email;
+
+        User(String username, String password, String email) {
+            this.username = username;
+            this.password = password;
+            this.email = email;
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, User> users = new LinkedHashMap<>();
+    /** Session id to username. */
+    private final Map<String, String> sessions = new HashMap<>();
+
+    private StubServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts on a free port with the users of stubs/server/seed.json. */
+    public static StubServer start() throws IOException {
+        return start(Paths.get("stubs/server/seed.json"));
+    }
+
+    public static StubServer start(Path seed) throws IOException {
+        StubServer server = new StubServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            JsonObject data = new Gson().fromJson(reader, JsonObject.class);
+            for (var element : data.getAsJsonArray("users")) {
+                JsonObject user = element.getAsJsonObject();
+                server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
+            }
+        }
+        server.http.createContext("/api/login", server::login);
+        server.http.createContext("/api/signup", server::signup);
+        server.http.createContext("/api/logout", server::logout);
+        server.http.start();
+        return server;
+    }
+
+    /** The address to put in the app's custom_server setting. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private synchronized void addUser(String username, String password, String email) {
+        users.put(username.toLowerCase(), new User(username, password, email));
+    }
+
+    /** Form fields username, password; the username may also be the account's email. */
+    private synchronized void login(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String name = form.getOrDefault("username", "").trim();
+        User user = users.get(name.toLowerCase());
+        if (user == null) {
+            user = users.values().stream().filter(u -> u.email.equalsIgnoreCase(name)).findFirst().orElse(null);
+        }
+        if (user == null || !user.password.equals(form.get("password"))) {
+            answer(exchange, failure("message", "Whoops, that username and password don't match."), null);
+            return;
+        }
+        answer(exchange, success(), openSession(user));
+    }
+
+    /** Form fields username, password, email. */
+    private synchronized void signup(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String username = form.getOrDefault("username", "").trim();
+        String password = form.getOrDefault("password", "");
+        String email = form.getOrDefault("email", "").trim();
+        if (username.isEmpty()) {
+            answer(exchange, failure("username", "Please choose a username."), null);
+        } else if (users.containsKey(username.toLowerCase())) {
+            answer(exchange, failure("username", "Someone is already using that username."), null);
+        } else if (!email.contains("@")) {
+            answer(exchange, failure("email", "Please enter a valid email address."), null);
+        } else if (password.isEmpty()) {
+            answer(exchange, failure("other", "Please choose a password."), null);
+        } else {
+            addUser(username, password, email);
+            answer(exchange, success(), openSession(users.get(username.toLowerCase())));
+        }
+    }
+
+    /** Ends the session the request's cookie names. */
+    private synchronized void logout(HttpExchange exchange) throws IOException {
+        readForm(exchange);
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String part : cookies.split(";")) {
+                String[] pair = part.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals(COOKIE)) {
+                    sessions.remove(pair[1]);
+                }
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("authenticated", false);
+        answer(exchange, body, "");
+    }
+
+    private String openSession(User user) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, user.username);
+        return id;
+    }
+
+    private static JsonObject success() {
+        JsonObject body = new JsonObject();
+        body.addProperty("authenticated", true);
+        return body;
+    }
+
+    private static JsonObject failure(String field, String text) {
+        JsonArray texts = new JsonArray();
+        texts.add(text);
+        JsonObject errors = new JsonObject();
+        errors.add(field, texts);
+        JsonObject body = new JsonObject();
+        body.addProperty("authenticated", false);
+        body.add("errors", errors);
+        return body;
+    }
+
+    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            String[] parts = pair.split("=", 2);
+            form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return form;
+    }
+
+    /** Sends body as JSON; a non-null session sets the cookie ("" clears it). */
+    private static void answer(HttpExchange exchange, JsonObject body, String session) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        if (session != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + session + "; Path=/; HttpOnly"
+                    + (session.isEmpty() ? "; Max-Age=0" : ""));
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
