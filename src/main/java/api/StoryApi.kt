@@ -1,8 +1,19 @@
 package api
 
+import app.ai.NetworkClient
+import app.ai.StringResources
 import com.lannetia.domain.Story
+import com.lannetia.network.domain.StoriesResponse
+import java.net.URLEncoder
 
 /** Fetches stories from the server. */
-class StoryApi {
-    suspend fun getStory(storyHash: String): Story? = TODO("fetch through the network layer")
+class StoryApi(private val gson: com.google.gson.j_2, private val networkClient: NetworkClient) {
+
+    /** The story with the given hash, or null when the server has none or can't be reached. */
+    suspend fun getStory(storyHash: String): Story? {
+        val url = StringResources.buildUrl("/reader/river_stories") + "?h=" + URLEncoder.encode(storyHash, "UTF-8")
+        val result = networkClient.get(url)
+        if (result.isError) return null
+        return gson.d(StoriesResponse::class.java, result.body).stories?.firstOrNull()
+    }
 }
