@@ -1,0 +1,143 @@
+// Compose runtime: androidx.compose.runtime.Composition (plain stand-in: holds the content, re-runs it from its root, keeps the node list)
+package androidx.compose.runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class Composition {
+    /** Every composition that is set up and not disposed; a state write recomposes them. */
+    static final List<Composition> live = new ArrayList<>();
+
+    /** What a leaf composable shows: its kind, text, whether it is enabled, and its callback. */
+    public static final class Node {
+        public final String kind;
+        public final String text;
+        public final boolean enabled;
+        public final Object value;
+        public final Object onClick;
+        public final int depth;
+
+        Node(String kind, String text, boolean enabled, Object value, Object onClick, int depth) {
+            this.kind = kind;
+            this.text = text;
+            this.enabled = enabled;
+            this.value = value;
+            this.onClick = onClick;
+            this.depth = depth;
+        }
+
+        @Override
+        public String toString() {
+            return kind + (text != null ? ": " + text : "") + (value != null ? " = " + value : "")
+                    + (enabled ? "" : " (disabled)");
+        }
+    }
+
+    private final Function2<Object, Object, Object> content;
+    public final d1.r_2 composer = new androidx.compose.runtime.Composer(this);
+    public final List<Node> nodes = new ArrayList<>();
+    private int depth;
+    private boolean composing;
+    private boolean invalid;
+    private boolean first = true;
+
+    /** content: the root composable, called with (composer, changed) like any Function2 of either build. */
+    public Composition(Function2<Object, Object, Object> content) {
+        this.content = content;
+    }
+
+    /** Composes now and keeps recomposing when a state that it may read is written. */
+    public void setUp() {
+        live.add(this);
+        recompose();
+    }
+
+    public void dispose() {
+        live.remove(this);
+    }
+
+    /** Re-runs the composition from its root; remembered values are found again by call order. */
+    public void recompose() {
+        if (composing) {
+            invalid = true;
+            return;
+        }
+        do {
+            invalid = false;
+            composing = true;
+            try {
+                nodes.clear();
+                depth = 0;
+                composer.begin(first);
+                content.invoke(composer, 1);
+                first = false;
+            } finally {
+                composing = false;
+            }
+        } while (invalid);
+    }
+
+    /** A state object was written: every live composition recomposes. */
+    public static void invalidateAll() {
+        for (Composition c : new ArrayList<>(live)) {
+            c.recompose();
+        }
+    }
+
+    public void startLayout() {
+        depth++;
+    }
+
+    public void endLayout() {
+        depth--;
+    }
+
+    /** Records a leaf composable. */
+    public void record(String kind, String text, boolean enabled, Object value, Object onClick) {
+        nodes.add(new Node(kind, text, enabled, value, onClick, depth));
+    }
+
+    /** The node list, one line a node. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (Node n : nodes) {
+            out.append("  ".repeat(Math.max(0, n.depth))).append(n).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Finds the first enabled node whose text is text (or contains it) and calls its click callback. */
+    public void click(String text) {
+        Node found = null;
+        for (Node n : nodes) {
+            if (n.onClick != null && n.enabled && text.equals(n.text)) {
+                found = n;
+                break;
+            }
+        }
+        if (found == null) {
+            for (Node n : nodes) {
+                if (n.onClick != null && n.enabled && n.text != null && n.text.contains(text)) {
+                    found = n;
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no clickable node with text " + text + " in\n" + dump());
+        }
+        invoke(found.onClick, found.value);
+    }
+
+    /** Calls a click (Function0) or value-change (Function1, given the toggled or same value) callback. */
+    static void invoke(Object callback, Object value) {
+        if (callback instanceof Function0) {
+            ((Function0<?>) callback).invoke();
+        } else {
+            ((Function1<Object, ?>) callback).invoke(value instanceof Boolean ? !(Boolean) value : value);
+        }
+    }
+}

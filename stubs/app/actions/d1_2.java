@@ -1,0 +1,5 @@
+// Compose runtime: the type of androidx.compose.runtime.Composer.Empty (readable name)
+package app.actions;
+
+public class d1_2 extends a1.d1_2 {
+}

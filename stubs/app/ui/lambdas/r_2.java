@@ -1,0 +1,8 @@
+// Compose runtime: androidx.compose.runtime.Composer (readable package, same names as d1.r_2)
+package app.ui.lambdas;
+
+public class r_2 extends d1.r_2 {
+    public r_2(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
+}

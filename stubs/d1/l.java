@@ -1,0 +1,9 @@
+// Compose runtime: androidx.compose.runtime.Composer.Companion (Empty: what a slot holds before its first value)
+package d1;
+
+public final class l {
+    public static final y0_2 a = new app.actions.d1_2();
+
+    private l() {
+    }
+}
