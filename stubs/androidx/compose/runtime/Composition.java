@@ -14,7 +14,7 @@ public class Composition {
     /** What a leaf composable shows: its kind, text, whether it is enabled, and its callback. */
     public static final class Node {
         public final String kind;
-        public final String text;
+        public String text;
         public final boolean enabled;
         public final Object value;
         public final Object onClick;
@@ -37,6 +37,8 @@ public class Composition {
     }
 
     private final Function2<Object, Object, Object> content;
+    /** The context of the host (activity or view), for resources and LocalContext. */
+    public android.content.Context context;
     public final d1.r_2 composer = new androidx.compose.runtime.Composer(this);
     public final List<Node> nodes = new ArrayList<>();
     private int depth;
@@ -100,6 +102,28 @@ public class Composition {
         nodes.add(new Node(kind, text, enabled, value, onClick, depth));
     }
 
+    /** Records a clickable leaf (Button, TextButton, ...) labelled by the texts its content shows. */
+    public void recordClickable(String kind, boolean enabled, Object onClick, Runnable content) {
+        Node node = new Node(kind, "", enabled, null, onClick, depth);
+        nodes.add(node);
+        int mark = nodes.size();
+        depth++;
+        content.run();
+        depth--;
+        StringBuilder label = new StringBuilder();
+        for (Node n : nodes.subList(mark, nodes.size())) {
+            if (n.text != null && !n.text.isEmpty()) {
+                label.append(label.length() > 0 ? " " : "").append(n.text);
+            }
+        }
+        node.text = label.toString();
+    }
+
+    /** The composition that a composer of either build fills. */
+    public static Composition of(Object composer) {
+        return ((d1.r_2) composer).composition;
+    }
+
     /** The node list, one line a node. */
     public String dump() {
         StringBuilder out = new StringBuilder();
@@ -139,5 +163,43 @@ public class Composition {
         } else {
             ((Function1<Object, ?>) callback).invoke(value instanceof Boolean ? !(Boolean) value : value);
         }
+    }
+
+    /** The compositions hosted under a view (an activity's decor view, say), in view order. */
+    public static List<Composition> under(android.view.View root) {
+        List<Composition> found = new ArrayList<>();
+        if (root instanceof androidx.compose.ui.platform.ComposeView
+                && ((androidx.compose.ui.platform.ComposeView) root).composition != null) {
+            found.add(((androidx.compose.ui.platform.ComposeView) root).composition);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(under(group.getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** The nodes of every composition under root, one line a node. */
+    public static String dump(android.view.View root) {
+        StringBuilder out = new StringBuilder();
+        for (Composition c : under(root)) {
+            out.append("compose:\n").append(c.dump());
+        }
+        return out.toString();
+    }
+
+    /** Clicks the node with this text in the first composition under root that has one. */
+    public static void click(android.view.View root, String text) {
+        for (Composition c : under(root)) {
+            for (Node n : c.nodes) {
+                if (n.onClick != null && n.enabled && n.text != null && n.text.contains(text)) {
+                    c.click(text);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no clickable node with text " + text + " in\n" + dump(root));
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composition;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,11 +36,18 @@ public final class Host {
         return front;
     }
 
-    /** What the screen shows: the activity in front and the texts of its visible views. */
+    /** What the screen shows: the activity in front, the texts of its visible views, and its Compose nodes. */
     public static String dump(Activity activity) {
         StringBuilder out = new StringBuilder("activity: " + activity.getClass().getName() + "\n");
         dumpView(activity.getWindow().getDecorView(), out, 1);
+        out.append(Composition.dump(activity.getWindow().getDecorView()));
         return out.toString();
+    }
+
+    /** Clicks the Compose node with this text on the activity's screen, as a user's tap would. */
+    public static void click(Activity activity, String text) {
+        Composition.click(activity.getWindow().getDecorView(), text);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void dumpView(View view, StringBuilder out, int depth) {

@@ -1,0 +1,14 @@
+// Compose UI: androidx.compose.ui.res.StringResources_androidKt (P stringResource, Q with format arguments)
+package ua;
+
+import androidx.compose.runtime.Composition;
+
+public class a_2 {
+    public static String P(int id, Object composer) {
+        return Composition.of(composer).context.getString(id);
+    }
+
+    public static String Q(int id, Object[] args, Object composer) {
+        return Composition.of(composer).context.getString(id, args);
+    }
+}
