@@ -1,0 +1,19 @@
+// Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags)
+package d1;
+
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static d1_2 u(Object value) {
+        return new app.ui.lambdas.d1_2(value);
+    }
+
+    /** Updater.set: a layout node's property; there is no node to set. */
+    public static void A(Object composer, Object setter, Object value) {
+    }
+
+    public static int D(int flags) {
+        return flags;
+    }
+}
