@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
 import app.importer.SyncServiceState
+import app.compat.StoryOrder
+import com.lannetia.util.FeedSet
+import com.lannetia.util.ReadFilter
+import com.lannetia.util.StateFilter
 
 /**
  * The app's preferences (file "preferences"): the saved login and the settings the screens read.
@@ -19,7 +23,33 @@ class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceS
         prefs.edit().putString(PREF_USERNAME, username).putString(PREF_COOKIE, cookie).apply()
     }
 
+    /** The order of story lists; saved stories may be ordered apart from the other lists. */
+    fun getStoryOrder(feedSet: FeedSet): StoryOrder =
+        StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))
+
+    fun setStoryOrder(feedSet: FeedSet, order: StoryOrder) {
+        prefs.edit().putString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, order.name).apply()
+    }
+
+    /** Saved stories are shown read or not, so their lists ignore the read filter. */
+    fun getReadFilter(feedSet: FeedSet): ReadFilter =
+        if (feedSet.isStarredSet) ReadFilter.ALL else ReadFilter.fromName(prefs.getString(PREF_READ_FILTER, null))
+
+    fun setReadFilter(filter: ReadFilter) {
+        prefs.edit().putString(PREF_READ_FILTER, filter.name).apply()
+    }
+
+    fun getStateFilter(): StateFilter = StateFilter.fromName(prefs.getString(PREF_STATE_FILTER, null))
+
+    fun setStateFilter(filter: StateFilter) {
+        prefs.edit().putString(PREF_STATE_FILTER, filter.name).apply()
+    }
+
     companion object {
+        const val PREF_STORY_ORDER = "story_order"
+        const val PREF_SAVED_STORY_ORDER = "saved_story_order"
+        const val PREF_READ_FILTER = "read_filter"
+        const val PREF_STATE_FILTER = "state_filter"
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
         const val USER_IMAGE_FILE = "user_image"

@@ -1,60 +1,153 @@
 package com.lannetia.database;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 
+import app.compat.StoryOrder;
+
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
+import com.lannetia.domain.SavedSearch;
 import com.lannetia.domain.SocialFeed;
+import com.lannetia.domain.StarredCount;
+import com.lannetia.domain.Story;
+import com.lannetia.util.FeedSet;
+import com.lannetia.util.ReadFilter;
+import com.lannetia.util.StateFilter;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
 
-/** The app's SQLite database: stories, feeds and folders synced from the server. */
+/**
+ * The app's SQLite database: the feeds, folders and stories synced from the server, the text of
+ * stories, and the reading session (the hashes of the stories the open list shows).
+ *
+ * Writes that must not interleave hold {@link #lock}; the code names that one monitor also
+ * RW_MUTEX, LOCK and dbLock.
+ */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "lannetia.db";
-    public static final int DB_VERSION = 1;
+    public static final int DB_VERSION = 2;
+
+    public static final Object lock = new Object();
+    public static final Object RW_MUTEX = lock;
+    public static final Object LOCK = lock;
+    public static final Object dbLock = lock;
+
+    /** The columns a story list reads, for queries that join the reading session. */
+    public static final String STORY_COLUMNS = "stories.*";
+
+    public final SQLiteDatabase database;
+    public final SQLiteDatabase readDb;
+    public final SQLiteDatabase writeDb;
+
+    /** Advanced each time a new reading session is prepared; marks taken for an older one are dropped. */
+    public final AtomicLong sessionToken = new AtomicLong();
+    private FeedSet sessionFeedSet;
 
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
+        this.database = getWritableDatabase();
+        this.readDb = database;
+        this.writeDb = database;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE feeds (feed_id TEXT PRIMARY KEY, feed_title TEXT, feed_address TEXT, feed_active INTEGER NOT NULL DEFAULT 1)");
+        db.execSQL("CREATE TABLE feeds (feed_id TEXT PRIMARY KEY, feed_title TEXT, feed_address TEXT, feed_link TEXT, favicon_url TEXT, favicon_color TEXT, favicon_fade TEXT, favicon_border TEXT, favicon_text TEXT, subscribers TEXT, feed_active INTEGER NOT NULL DEFAULT 1, ps INTEGER NOT NULL DEFAULT 0, nt INTEGER NOT NULL DEFAULT 0, ng INTEGER NOT NULL DEFAULT 0, notification_types TEXT, notification_filter TEXT, last_story_date TEXT, stories_per_month INTEGER NOT NULL DEFAULT 0, feed_opens INTEGER NOT NULL DEFAULT 0)");
         // List columns hold comma-separated names or ids.
-        db.execSQL("CREATE TABLE folders (folder_name TEXT PRIMARY KEY, folder_parent_names TEXT, folder_feed_ids TEXT)");
-        db.execSQL("CREATE TABLE social_feeds (social_feed_id TEXT PRIMARY KEY, social_feed_username TEXT, social_feed_title TEXT)");
+        db.execSQL("CREATE TABLE folders (folder_name TEXT PRIMARY KEY, folder_parent_names TEXT, folder_children_names TEXT, folder_feed_ids TEXT)");
+        db.execSQL("CREATE TABLE social_feeds (social_feed_id TEXT PRIMARY KEY, social_feed_username TEXT, social_feed_title TEXT, social_feed_icon TEXT, social_feed_ps INTEGER NOT NULL DEFAULT 0, social_feed_nt INTEGER NOT NULL DEFAULT 0, social_feed_ng INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE starred_counts (starred_counts_tag TEXT, starred_counts_feed_id TEXT, starred_counts_count INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE saved_search (saved_search_title TEXT, saved_search_favicon TEXT, saved_search_feed_id TEXT, saved_search_query TEXT)");
+        // Times in milliseconds; tags, user_tags and cluster_stories hold JSON arrays.
+        db.execSQL("CREATE TABLE stories (story_hash TEXT PRIMARY KEY, story_id TEXT, feed_id TEXT, title TEXT, authors TEXT, content TEXT, short_content TEXT, permalink TEXT, timestamp INTEGER NOT NULL DEFAULT 0, read INTEGER NOT NULL DEFAULT 0, starred INTEGER NOT NULL DEFAULT 0, starred_date INTEGER NOT NULL DEFAULT 0, tags TEXT, user_tags TEXT, source_user_id TEXT, cluster_stories TEXT)");
+        db.execSQL("CREATE INDEX stories_feed ON stories (feed_id)");
+        db.execSQL("CREATE TABLE storytext (story_hash TEXT PRIMARY KEY, story_text TEXT)");
+        db.execSQL("CREATE TABLE reading_session (session_story_hash TEXT PRIMARY KEY)");
     }
 
+    /** The database only caches what the server holds, so an upgrade starts it afresh. */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        List<String> tables = tableNames(db);
+        for (String table : tables) {
+            db.execSQL("DROP TABLE IF EXISTS " + table);
+        }
+        onCreate(db);
     }
 
     public SQLiteDatabase getDatabase() {
-        return getWritableDatabase();
+        return database;
     }
 
-    /** Empties every table, so a new start syncs all data again. */
-    public void reset() {
-        SQLiteDatabase db = getWritableDatabase();
+    private static List<String> tableNames(SQLiteDatabase db) {
         List<String> tables = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'", null)) {
             while (c.moveToNext()) {
                 tables.add(c.getString(0));
             }
         }
-        for (String table : tables) {
-            db.delete(table, null, null);
+        return tables;
+    }
+
+    /** Empties every table, so a new start syncs all data again. */
+    public void reset() {
+        synchronized (lock) {
+            for (String table : tableNames(database)) {
+                database.delete(table, null, null);
+            }
+            sessionFeedSet = null;
+            sessionToken.incrementAndGet();
+        }
+    }
+
+    /** The first column of the first row of a query, or null when there is no row. */
+    public String queryForString(String sql, String... args) {
+        try (Cursor c = readDb.rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    // ---- Feeds and folders ----
+
+    /**
+     * Replaces the feed list as the server sent it: folders, feeds, followed users, saved-story
+     * counts and saved searches, in one transaction.
+     */
+    public void setFeedsFolders(Collection<Folder> folders, Collection<Feed> feeds, Collection<SocialFeed> socialFeeds, Collection<StarredCount> starredCounts, Collection<SavedSearch> savedSearches) {
+        synchronized (lock) {
+            database.beginTransaction();
+            try {
+                database.delete("folders", null, null);
+                database.delete("feeds", null, null);
+                database.delete("social_feeds", null, null);
+                database.delete("starred_counts", null, null);
+                database.delete("saved_search", null, null);
+                for (Folder folder : folders) database.insertOrThrow("folders", null, folder.getValues());
+                for (Feed feed : feeds) database.insertOrThrow("feeds", null, feed.getValues());
+                for (SocialFeed feed : socialFeeds) database.insertOrThrow("social_feeds", null, feed.getValues());
+                for (StarredCount count : starredCounts) database.insertOrThrow("starred_counts", null, count.getValues());
+                for (SavedSearch search : savedSearches) database.insertOrThrow("saved_search", null, search.getValues());
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
         }
     }
 
     public ArrayList<Folder> getFolders() {
         ArrayList<Folder> folders = new ArrayList<>();
-        try (Cursor c = getDatabase().query("folders", null, null, null, null, null, null)) {
+        try (Cursor c = database.query("folders", null, null, null, null, null, null)) {
             while (c.moveToNext()) {
                 folders.add(Folder.fromCursor(c));
             }
@@ -64,13 +157,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** The folders that hold feeds, with their feed ids; stops when the signal is cancelled. */
     public Cursor getFolderFeedCursor(CancellationSignal signal) {
-        return getDatabase().query(false, "folders", null, "folder_feed_ids != ?", new String[]{""}, null, null, null, null, signal);
+        return database.query(false, "folders", null, "folder_feed_ids != ?", new String[]{""}, null, null, null, null, signal);
+    }
+
+    /** All feeds, by title; stops when the signal is cancelled. */
+    public Cursor queryFeeds(CancellationSignal signal) {
+        return database.query(false, "feeds", null, null, null, null, null, "UPPER(feed_title) ASC", null, signal);
     }
 
     /** Ids of all feeds, or of the active ones only. */
     public List<String> getFeedIds(boolean activeOnly) {
         List<String> ids = new ArrayList<>();
-        try (Cursor c = getDatabase().query("feeds", new String[]{"feed_id"}, activeOnly ? "feed_active = ?" : null, activeOnly ? new String[]{"1"} : null, null, null, null)) {
+        try (Cursor c = database.query("feeds", new String[]{"feed_id"}, activeOnly ? "feed_active = ?" : null, activeOnly ? new String[]{"1"} : null, null, null, null)) {
             while (c.moveToNext()) {
                 ids.add(c.getString(0));
             }
@@ -79,14 +177,190 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public Feed getFeed(String feedId) {
-        try (Cursor c = getDatabase().query("feeds", null, "feed_id = ?", new String[]{feedId}, null, null, null)) {
+        try (Cursor c = database.query("feeds", null, "feed_id = ?", new String[]{feedId}, null, null, null)) {
             return c.moveToFirst() ? Feed.fromCursor(c) : null;
         }
     }
 
     public SocialFeed getSocialFeed(String userId) {
-        try (Cursor c = getDatabase().query("social_feeds", null, "social_feed_id = ?", new String[]{userId}, null, null, null)) {
+        try (Cursor c = database.query("social_feeds", null, "social_feed_id = ?", new String[]{userId}, null, null, null)) {
             return c.moveToFirst() ? SocialFeed.fromCursor(c) : null;
         }
+    }
+
+    // ---- Stories ----
+
+    /**
+     * Stores stories as the server sent them. A story already stored keeps its read state when it
+     * was marked read here, so a page fetched before a mark reached the server can't undo it.
+     */
+    public void insertStories(Collection<Story> stories) {
+        synchronized (lock) {
+            database.beginTransaction();
+            try {
+                for (Story story : stories) {
+                    ContentValues values = story.getValues();
+                    Boolean readHere = getReadState(story.storyHash);
+                    if (readHere != null && readHere) {
+                        values.put("read", 1);
+                    }
+                    database.insertWithOnConflict("stories", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    }
+
+    public Story getStory(String storyHash) {
+        try (Cursor c = readDb.query("stories", null, "story_hash = ?", new String[]{storyHash}, null, null, null)) {
+            if (!c.moveToFirst()) return null;
+            Story story = Story.fromCursor(c);
+            story.readFromCursor(c);
+            return story;
+        }
+    }
+
+    /** The stored read state of a story, or null when the story is not stored. */
+    public Boolean getReadState(String storyHash) {
+        String read = queryForString("SELECT read FROM stories WHERE story_hash = ?", storyHash);
+        return read == null ? null : "1".equals(read);
+    }
+
+    public String getStoryText(String storyHash) {
+        return queryForString("SELECT story_text FROM storytext WHERE story_hash = ? LIMIT 1", storyHash);
+    }
+
+    public String getStoryContent(String storyHash) {
+        return queryForString("SELECT content FROM stories WHERE story_hash = ? LIMIT 1", storyHash);
+    }
+
+    public void setStoriesStarred(Set<String> storyHashes, boolean starred) {
+        synchronized (lock) {
+            ContentValues values = new ContentValues();
+            values.put("starred", starred ? 1 : 0);
+            values.put("starred_date", starred ? System.currentTimeMillis() : 0L);
+            for (String hash : storyHashes) {
+                database.update("stories", values, "story_hash = ?", new String[]{hash});
+            }
+        }
+    }
+
+    /**
+     * Marks the given stories of a feed set read, and zeroes the unread counts of the set's feeds
+     * (or of its followed user), since every story it lists has now been read.
+     */
+    public void updateSessionStories(FeedSet feedSet, List<String> storyHashes) {
+        synchronized (lock) {
+            database.beginTransaction();
+            try {
+                ContentValues read = new ContentValues();
+                read.put("read", 1);
+                for (String hash : storyHashes) {
+                    database.update("stories", read, "story_hash = ?", new String[]{hash});
+                }
+                ContentValues zero = new ContentValues();
+                if (feedSet.getSocialFeed() != null) {
+                    zero.put("social_feed_ps", 0);
+                    zero.put("social_feed_nt", 0);
+                    database.update("social_feeds", zero, "social_feed_id = ?", new String[]{feedSet.getSocialFeed().getKey()});
+                } else {
+                    zero.put("ps", 0);
+                    zero.put("nt", 0);
+                    Set<String> feedIds = feedSet.getMultipleFeeds();
+                    if (feedIds != null) {
+                        for (String feedId : feedIds) {
+                            database.update("feeds", zero, "feed_id = ?", new String[]{feedId});
+                        }
+                    } else if (feedSet.isAllNormal()) {
+                        database.update("feeds", zero, null, null);
+                    }
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    }
+
+    // ---- Reading session ----
+
+    public FeedSet getSessionFeedSet() {
+        synchronized (lock) {
+            return sessionFeedSet;
+        }
+    }
+
+    public void setSessionFeedSet(FeedSet feedSet) {
+        synchronized (lock) {
+            sessionFeedSet = feedSet;
+        }
+    }
+
+    public void clearReadingSession() {
+        synchronized (lock) {
+            database.delete("reading_session", null, null);
+            sessionFeedSet = null;
+            sessionToken.incrementAndGet();
+        }
+    }
+
+    /**
+     * Fills the reading session with the hashes of the feed set's stories that pass the read
+     * filter now. Stories read later stay in the session, so a list doesn't lose the story being
+     * read. The state filter is kept for the training scores, which the stories table does not hold.
+     */
+    public void prepareReadingSession(FeedSet feedSet, StateFilter stateFilter, ReadFilter readFilter) {
+        List<String> args = new ArrayList<>();
+        String selection = storySelection(feedSet, readFilter, args);
+        synchronized (lock) {
+            database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE " + selection, args.toArray());
+        }
+    }
+
+    /** The stories of the reading session, in the given order by story date. */
+    public Cursor queryStories(FeedSet feedSet, StoryOrder order, CancellationSignal signal) {
+        String orderColumn = feedSet.isStarredSet() ? "starred_date" : "timestamp";
+        return readDb.rawQuery("SELECT " + STORY_COLUMNS + " FROM stories INNER JOIN reading_session ON stories.story_hash = reading_session.session_story_hash ORDER BY " + orderColumn + " " + order.getSqlDirection(), null, signal);
+    }
+
+    /** The stories of a feed set that pass the read filter, in the given order, without a session. */
+    public List<Story> getStories(FeedSet feedSet, ReadFilter readFilter, StoryOrder order) {
+        List<String> args = new ArrayList<>();
+        String selection = storySelection(feedSet, readFilter, args);
+        List<Story> stories = new ArrayList<>();
+        try (Cursor c = readDb.rawQuery("SELECT * FROM stories WHERE " + selection + " ORDER BY timestamp " + order.getSqlDirection(), args.toArray(new String[0]))) {
+            while (c.moveToNext()) {
+                Story story = Story.fromCursor(c);
+                story.readFromCursor(c);
+                stories.add(story);
+            }
+        }
+        return stories;
+    }
+
+    /** The WHERE clause that picks a feed set's stories; its values go into args. */
+    static String storySelection(FeedSet feedSet, ReadFilter readFilter, List<String> args) {
+        StringBuilder sel = new StringBuilder();
+        Map.Entry<String, String> social = feedSet.getSocialFeed();
+        Set<String> feedIds = feedSet.getMultipleFeeds();
+        if (feedSet.isStarredSet()) {
+            sel.append("starred = 1");
+        } else if (social != null) {
+            sel.append("source_user_id = ?");
+            args.add(social.getKey());
+        } else if (feedIds != null && feedIds.isEmpty()) {
+            sel.append("0 = 1");
+        } else if (feedIds != null) {
+            sel.append("feed_id IN (").append(String.join(",", Collections.nCopies(feedIds.size(), "?"))).append(")");
+            args.addAll(feedIds);
+        } else {
+            sel.append("1 = 1");
+        }
+        if (readFilter == ReadFilter.UNREAD) {
+            sel.append(" AND read = 0");
+        }
+        return sel.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.lannetia.domain;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -25,8 +26,34 @@ public class Folder {
     public List<String> parents = new ArrayList<>();
     public List<String> feedIds = new ArrayList<>();
 
+    public List<String> children = new ArrayList<>();
+
     public String getName() {
         return name;
+    }
+
+    /** The folder's key in the folder list: its name. */
+    public String getKey() {
+        return name;
+    }
+
+    /** How deep the folder sits below the top level: 0 for a folder at the top. */
+    public int getDepth() {
+        int depth = 0;
+        for (String parent : parents) {
+            if (!TOP_LEVEL.equals(parent)) depth++;
+        }
+        return depth;
+    }
+
+    /** The columns of the folders table; list columns hold comma-separated values. */
+    public ContentValues getValues() {
+        ContentValues values = new ContentValues();
+        values.put("folder_name", name);
+        values.put("folder_parent_names", TextUtils.join(",", parents));
+        values.put("folder_children_names", TextUtils.join(",", children));
+        values.put("folder_feed_ids", TextUtils.join(",", feedIds));
+        return values;
     }
 
     /** The folder's path from the top, e.g. "News ▸ Tech"; the top-level folder is left out. */
@@ -44,6 +71,7 @@ public class Folder {
         Folder folder = new Folder();
         folder.name = c.getString(c.getColumnIndexOrThrow("folder_name"));
         folder.parents = split(c.getString(c.getColumnIndexOrThrow("folder_parent_names")));
+        folder.children = split(c.getString(c.getColumnIndexOrThrow("folder_children_names")));
         folder.feedIds = split(c.getString(c.getColumnIndexOrThrow("folder_feed_ids")));
         return folder;
     }

@@ -1,18 +1,39 @@
 package com.lannetia.domain;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
-/** A followed user's shared stories, one row of the social_feeds table. */
+/** A followed user's shared stories, one row of the social_feeds table, with its unread counts. */
 public class SocialFeed {
     public String userId;
     public String username;
     public String feedTitle;
+    public String photoUrl;
+    public int positiveCount;
+    public int neutralCount;
+    public int negativeCount;
+
+    public ContentValues getValues() {
+        ContentValues values = new ContentValues();
+        values.put("social_feed_id", userId);
+        values.put("social_feed_username", username);
+        values.put("social_feed_title", feedTitle);
+        values.put("social_feed_icon", photoUrl);
+        values.put("social_feed_ps", positiveCount);
+        values.put("social_feed_nt", neutralCount);
+        values.put("social_feed_ng", negativeCount);
+        return values;
+    }
 
     public static SocialFeed fromCursor(Cursor c) {
         SocialFeed feed = new SocialFeed();
         feed.userId = c.getString(c.getColumnIndexOrThrow("social_feed_id"));
         feed.username = c.getString(c.getColumnIndexOrThrow("social_feed_username"));
         feed.feedTitle = c.getString(c.getColumnIndexOrThrow("social_feed_title"));
+        feed.photoUrl = c.getString(c.getColumnIndexOrThrow("social_feed_icon"));
+        feed.positiveCount = c.getInt(c.getColumnIndexOrThrow("social_feed_ps"));
+        feed.neutralCount = c.getInt(c.getColumnIndexOrThrow("social_feed_nt"));
+        feed.negativeCount = c.getInt(c.getColumnIndexOrThrow("social_feed_ng"));
         return feed;
     }
 }

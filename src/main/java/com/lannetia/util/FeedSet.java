@@ -1,29 +1,108 @@
 package com.lannetia.util;
 
+import java.io.Serializable;
 import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
-/** The stories a list or reader shows: here one feed, or one user's shared stories. */
-public class FeedSet {
-    private String feedId;
+/**
+ * The stories a list or reader shows: one feed or several, a folder's feeds, one user's shared
+ * stories, all feeds, or the saved (starred) stories. It travels in intents (extra "feed_set")
+ * and keys the count caches, so two sets of the same stories and filters are equal.
+ *
+ * The code also names this class app.ui.util.FeedSet and domain.FeedSet; those extend it, and
+ * every set is made as a domain.FeedSet, so one object passes under all three names.
+ */
+public class FeedSet implements Serializable {
+    private Set<String> feeds;
     private Map.Entry<String, String> socialFeed;
+    private String folderName;
+    private boolean allFeeds;
+    private boolean allSaved;
+    /** Filters of this set that take precedence over the stored preferences; null when unset. */
+    private ReadFilter readFilter;
+    private StateFilter stateFilter;
+
+    protected FeedSet() {
+    }
+
+    private static FeedSet create() {
+        return new domain.FeedSet();
+    }
 
     public static FeedSet singleFeed(String feedId) {
-        FeedSet fs = new FeedSet();
-        fs.feedId = feedId;
+        FeedSet fs = create();
+        fs.feeds = Collections.singleton(feedId);
+        return fs;
+    }
+
+    /** The other names the code gives a one-feed set. */
+    public static FeedSet forFeed(String feedId) {
+        return singleFeed(feedId);
+    }
+
+    public static FeedSet single(String feedId) {
+        return singleFeed(feedId);
+    }
+
+    public static FeedSet Z(String feedId) {
+        return singleFeed(feedId);
+    }
+
+    /** The set of one feed, or all feeds when the id is null. */
+    public static FeedSet fromFeedId(String feedId) {
+        return feedId == null ? allFeeds() : singleFeed(feedId);
+    }
+
+    public static FeedSet multipleFeeds(Set<String> feedIds) {
+        FeedSet fs = create();
+        fs.feeds = Collections.unmodifiableSet(new LinkedHashSet<>(feedIds));
+        return fs;
+    }
+
+    /** The feeds of one folder, by the folder's name. */
+    public static FeedSet folder(String folderName, Set<String> feedIds) {
+        FeedSet fs = multipleFeeds(feedIds);
+        fs.folderName = folderName;
         return fs;
     }
 
     /** The shared stories of one user: user id to username. */
     public static FeedSet singleSocialFeed(String userId, String username) {
-        FeedSet fs = new FeedSet();
+        FeedSet fs = create();
         fs.socialFeed = new AbstractMap.SimpleImmutableEntry<>(userId, username);
+        return fs;
+    }
+
+    public static FeedSet allFeeds() {
+        FeedSet fs = create();
+        fs.allFeeds = true;
+        return fs;
+    }
+
+    /** All stories; the story list of the whole account. */
+    public static FeedSet f() {
+        return allFeeds();
+    }
+
+    /** The saved (starred) stories. */
+    public static FeedSet allSaved() {
+        FeedSet fs = create();
+        fs.allSaved = true;
         return fs;
     }
 
     /** The feed id when the set is a single feed, else null. */
     public String getSingleFeed() {
-        return feedId;
+        return feeds != null && feeds.size() == 1 && folderName == null ? feeds.iterator().next() : null;
+    }
+
+    /** Ids of the feeds the set covers, or null when it is not a set of feeds. */
+    public Set<String> getMultipleFeeds() {
+        return feeds;
     }
 
     /** User id and username when the set is one user's shared stories, else null. */
@@ -33,5 +112,73 @@ public class FeedSet {
 
     public Map.Entry<String, String> getSocialFeed() {
         return socialFeed;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    public boolean isFolder() {
+        return folderName != null;
+    }
+
+    public boolean isAllNormal() {
+        return allFeeds;
+    }
+
+    /** The saved stories are listed by the date they were saved, not merged with new pages. */
+    public boolean isStarredSet() {
+        return allSaved;
+    }
+
+    /** Pages of the saved stories are shown as loaded; other sets merge new pages into the list. */
+    public boolean skipsMerge() {
+        return allSaved;
+    }
+
+    public ReadFilter getReadFilter() {
+        return readFilter;
+    }
+
+    public void setReadFilter(ReadFilter readFilter) {
+        this.readFilter = readFilter;
+    }
+
+    public void W(ReadFilter readFilter) {
+        setReadFilter(readFilter);
+    }
+
+    public StateFilter getStateFilter() {
+        return stateFilter;
+    }
+
+    public void setStateFilter(StateFilter stateFilter) {
+        this.stateFilter = stateFilter;
+    }
+
+    public void Y(StateFilter stateFilter) {
+        setStateFilter(stateFilter);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FeedSet)) return false;
+        FeedSet that = (FeedSet) o;
+        return allFeeds == that.allFeeds && allSaved == that.allSaved
+                && Objects.equals(feeds, that.feeds) && Objects.equals(socialFeed, that.socialFeed)
+                && Objects.equals(folderName, that.folderName)
+                && readFilter == that.readFilter && stateFilter == that.stateFilter;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, readFilter, stateFilter);
+    }
+
+    @Override
+    public String toString() {
+        return "FeedSet{feeds=" + feeds + ", social=" + socialFeed + ", folder=" + folderName
+                + ", all=" + allFeeds + ", saved=" + allSaved + "}";
     }
 }
