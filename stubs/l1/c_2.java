@@ -19,4 +19,9 @@ public class c_2 implements b9.e_2, b9.f_2 {
     public Object c(Object p1, Object p2, Object p3) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, p2, p3);
     }
+
+    /** A function reference's form: the changed flags first, then the composer. */
+    public Object d(int changed, d1.r_2 composer) {
+        return f(composer, changed);
+    }
 }

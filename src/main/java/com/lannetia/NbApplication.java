@@ -12,6 +12,8 @@ import app.tasks.HttpClientBuilder;
 
 import com.lannetia.database.DatabaseHelper;
 
+import db.FeedFolderLoader;
+
 import providers.InstanceProvider;
 
 /**
@@ -26,6 +28,7 @@ public class NbApplication extends Application {
     private InstanceProvider prefsRepo;
     public InstanceProvider apiHttpClient;
     public InstanceProvider networkClient;
+    public InstanceProvider feedFolderLoader;
 
     @Override
     public void onCreate() {
@@ -34,6 +37,7 @@ public class NbApplication extends Application {
         // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
         prefsRepo = single(() -> new PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
         dbHelper = single(() -> new DatabaseHelper(this));
+        feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
         apiHttpClient = single(() -> {

@@ -1,0 +1,26 @@
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList).
+package tb;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class l extends m {
+    public static Set L0(Iterable iterable) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object o : iterable) set.add(o);
+        return set;
+    }
+
+    public static ArrayList I0(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static List H0(Iterable iterable) {
+        ArrayList list = new ArrayList();
+        for (Object o : iterable) list.add(o);
+        return list;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.recyclerview.widget.DiffUtil.DiffResult (holds the compared lists' callback).
+package u7;
+
+public class k_2 {
+    public final o_2.Callback callback;
+    public final boolean detectMoves;
+
+    public k_2(o_2.Callback callback, boolean detectMoves) {
+        this.callback = callback;
+        this.detectMoves = detectMoves;
+    }
+}
