@@ -26,7 +26,8 @@ import java.util.UUID;
  * from a JSON seed file ({"users": [{"username", "password", "email"}]}) and live in memory.
  * Answers are JSON: {"authenticated": true} with a "sessionid" cookie on success, else
  * {"authenticated": false, "errors": {field: [text]}} where field is "message" for a sign-in and
- * "username", "email" or "other" for a sign-up.
+ * "username", "email" or "other" for a sign-up. Its stories come from the seed's "stories"
+ * ({"story_hash", "feed_id", "title", "original_text"}).
  */
 public final class StubServer {
     public static final String COOKIE = "sessionid";
@@ -47,6 +48,8 @@ public final class StubServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     /** Session id to username. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** Story hash to the seed's story. */
+    private final Map<String, JsonObject> stories = new LinkedHashMap<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -65,10 +68,17 @@ public final class StubServer {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
             }
+            if (data.has("stories")) {
+                for (var element : data.getAsJsonArray("stories")) {
+                    JsonObject story = element.getAsJsonObject();
+                    server.stories.put(story.get("story_hash").getAsString(), story);
+                }
+            }
         }
         server.http.createContext("/api/login", server::login);
         server.http.createContext("/api/signup", server::signup);
         server.http.createContext("/api/logout", server::logout);
+        server.http.createContext("/reader/story_text", server::storyText);
         server.http.start();
         return server;
     }
@@ -138,6 +148,23 @@ public final class StubServer {
         answer(exchange, body, "");
     }
 
+    /**
+     * Query story_hash (and feed_id): {"original_text": text}, null when the story has no text,
+     * is unknown, or belongs to another feed than the one named.
+     */
+    private synchronized void storyText(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        JsonObject story = stories.get(query.getOrDefault("story_hash", ""));
+        String feedId = query.get("feed_id");
+        JsonObject body = new JsonObject();
+        if (story == null || (feedId != null && !feedId.equals(story.get("feed_id").getAsString()))) {
+            body.add("original_text", null);
+        } else {
+            body.add("original_text", story.get("original_text"));
+        }
+        answer(exchange, body, null);
+    }
+
     private String openSession(User user) {
         String id = UUID.randomUUID().toString().replace("-", "");
         sessions.put(id, user.username);
@@ -162,8 +189,15 @@ public final class StubServer {
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** name=value pairs joined by '&', URL-encoded (a form body or a query). */
+    private static Map<String, String> parse(String text) {
         Map<String, String> form = new HashMap<>();
+        if (text == null) {
+            return form;
+        }
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) {
                 continue;

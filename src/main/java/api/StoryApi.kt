@@ -4,6 +4,7 @@ import app.ai.NetworkClient
 import app.ai.StringResources
 import com.lannetia.domain.Story
 import com.lannetia.network.domain.StoriesResponse
+import com.lannetia.network.domain.StoryTextResponse
 import java.net.URLEncoder
 
 /** Fetches stories from the server. */
@@ -15,5 +16,14 @@ class StoryApi(private val gson: com.google.gson.j_2, private val networkClient:
         val result = networkClient.get(url)
         if (result.isError) return null
         return gson.d(StoriesResponse::class.java, result.body).stories?.firstOrNull()
+    }
+
+    /** The text of a story's original page, or null when the server can't be reached. */
+    suspend fun getStoryText(feedId: String?, storyHash: String): StoryTextResponse? {
+        var url = StringResources.buildUrl("/reader/story_text") + "?story_hash=" + URLEncoder.encode(storyHash, "UTF-8")
+        if (feedId != null) url += "&feed_id=" + URLEncoder.encode(feedId, "UTF-8")
+        val result = networkClient.get(url)
+        if (result.isError) return null
+        return gson.d(StoryTextResponse::class.java, result.body)
     }
 }

@@ -2,6 +2,8 @@ package com.lannetia;
 
 import android.app.Application;
 
+import api.StoryApi;
+
 import app.ai.NetworkClient;
 import app.ai.NetworkUtils;
 import app.ai.StringResources;
@@ -10,9 +12,11 @@ import app.listen2.PrefsRepo;
 import app.tasks.HttpClient;
 import app.tasks.HttpClientBuilder;
 
+import com.google.gson.j_2;
 import com.lannetia.database.DatabaseHelper;
 
 import db.FeedFolderLoader;
+import db.StoryRepository;
 
 import providers.InstanceProvider;
 
@@ -29,6 +33,8 @@ public class NbApplication extends Application {
     public InstanceProvider apiHttpClient;
     public InstanceProvider networkClient;
     public InstanceProvider feedFolderLoader;
+    public InstanceProvider storyApi;
+    public InstanceProvider storyRepository;
 
     @Override
     public void onCreate() {
@@ -52,6 +58,8 @@ public class NbApplication extends Application {
             String version = getSharedPreferences("preferences", 0).getString("LAST_APP_VERSION", "unknown_version");
             return new NetworkClient(this, (HttpClient) apiHttpClient.get(), NetworkUtils.getCustomUserAgent(version), (PrefsRepo) prefsRepo.get());
         });
+        storyApi = single(() -> new StoryApi(new j_2(), (NetworkClient) networkClient.get()));
+        storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
     }
 
     public final InstanceProvider prefsRepoProvider() {
