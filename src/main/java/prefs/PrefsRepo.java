@@ -2,19 +2,14 @@ package prefs;
 
 import android.content.SharedPreferences;
 
+import app.importer.SyncServiceState;
+
 /**
  * The preferences repository under the name that ContactScreenContent and MultiActionClickListener
- * import. Only what the contact screen reads: the theme setting.
+ * import: the same object as app.listen2.PrefsRepo, which holds all its members.
  */
-public class PrefsRepo {
-    public final SharedPreferences prefs;
-
-    public PrefsRepo(SharedPreferences prefs) {
-        this.prefs = prefs;
-    }
-
-    /** The theme setting ("auto" until the user picks one). */
-    public String getTheme() {
-        return prefs.getString("theme", "auto");
+public class PrefsRepo extends app.listen2.PrefsRepo {
+    public PrefsRepo(SharedPreferences prefs, SyncServiceState syncServiceState) {
+        super(prefs, syncServiceState);
     }
 }

@@ -13,8 +13,9 @@ import com.lannetia.util.StateFilter
 
 /**
  * The app's preferences (file "preferences"): the saved login and the settings the screens read.
+ * The code names it also prefs.PrefsRepo, which extends it; the Application builds that one.
  */
-class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
+open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
 
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
@@ -31,6 +32,9 @@ class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceS
     /** The server the user chose in place of the app's own, or null. */
     val customServer: String?
         get() = prefs.getString(PREF_CUSTOM_SERVER, null)
+
+    /** The theme setting ("auto" until the user picks one). */
+    fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
 
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
@@ -62,6 +66,7 @@ class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceS
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"
+        const val PREF_THEME = "theme"
         const val USER_IMAGE_FILE = "user_image"
 
         /** The user's picture as saved on the device, or null when none is saved. */

@@ -41,7 +41,7 @@ public class NbApplication extends Application {
         super.onCreate();
         syncServiceState = single(SyncServiceState::new);
         // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
-        prefsRepo = single(() -> new PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
+        prefsRepo = single(() -> new prefs.PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
         dbHelper = single(() -> new DatabaseHelper(this));
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         // The server's URLs follow the custom_server preference of this same file.

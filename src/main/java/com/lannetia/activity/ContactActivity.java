@@ -7,6 +7,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.tasks.ContactScreenContent;
 
+import com.lannetia.NbApplication;
+
 import prefs.PrefsRepo;
 
 /** The contact screen (opened from the menu): ContactScreenContent composed in the saved theme. */
@@ -16,7 +18,7 @@ public class ContactActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefsRepo = new PrefsRepo(getSharedPreferences("preferences", 0));
+        prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).prefsRepoProvider().get();
         ComponentActivityKt.setContent(this, null, new i1.d_2(-1186094446, new ContactScreenContent(this, 0), true));
     }
 }
