@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class FeedListSnapshotTest {
                 Arrays.asList(social("10", "zed"), social("11", "Amy")),
                 Arrays.asList(starred("___TOTAL_STARRED", null, 7), starred("recipes", null, 2), starred("Art", null, 1), starred(null, "1", 4), starred(null, null, 9)),
                 Arrays.asList(search("tech"), search("Cats")));
+    }
+
+    @After
+    public void closeDatabase() {
+        ((DatabaseHelper) app.dbHelper.get()).close();
     }
 
     @Test

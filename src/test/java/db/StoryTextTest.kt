@@ -34,7 +34,10 @@ class StoryTextTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        db.close()
+    }
 
     private fun load(block: suspend () -> Unit): StoryEvent = runBlocking {
         val event = async(start = CoroutineStart.UNDISPATCHED) { repository.flow.first() }
