@@ -3,7 +3,7 @@ package l1;
 
 public class c_2 implements b9.e_2, b9.f_2 {
     public final int key;
-    public final Object block;
+    public Object block;
 
     public c_2(int key, Object block, boolean tracked) {
         this.key = key;

@@ -19,6 +19,8 @@ public class Composition {
         public final Object value;
         public final Object onClick;
         public final int depth;
+        /** A text field: its value changes through type, not click. */
+        public boolean typable;
 
         Node(String kind, String text, boolean enabled, Object value, Object onClick, int depth) {
             this.kind = kind;
@@ -119,6 +121,43 @@ public class Composition {
         node.text = label.toString();
     }
 
+    /** Records a text field with its value and value-change callback, labelled by the texts its decoration shows. */
+    public void recordField(String kind, String value, boolean enabled, Object onValueChange, Runnable decoration) {
+        recordClickable(kind, enabled, onValueChange, decoration);
+        Node node = null;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i).kind.equals(kind) && nodes.get(i).onClick == onValueChange) {
+                node = nodes.get(i);
+                break;
+            }
+        }
+        Node field = new Node(kind, node.text, enabled, value, onValueChange, node.depth);
+        field.typable = true;
+        nodes.set(nodes.indexOf(node), field);
+    }
+
+    /** Finds the enabled text field labelled (or holding) text and hands newText to its value-change callback. */
+    public boolean type(String text, String newText) {
+        for (Node n : nodes) {
+            if (n.typable && n.enabled && (text.equals(n.text) || text.equals(n.value)
+                    || (n.text != null && n.text.contains(text)))) {
+                ((Function1<Object, ?>) n.onClick).invoke(newText);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types newText into the field labelled (or holding) text in the first composition under root that has one. */
+    public static void type(android.view.View root, String text, String newText) {
+        for (Composition c : under(root)) {
+            if (c.type(text, newText)) {
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no text field " + text + " in\n" + dump(root));
+    }
+
     /** The composition that a composer of either build fills. */
     public static Composition of(Object composer) {
         return ((d1.r_2) composer).composition;
@@ -137,14 +176,14 @@ public class Composition {
     public void click(String text) {
         Node found = null;
         for (Node n : nodes) {
-            if (n.onClick != null && n.enabled && text.equals(n.text)) {
+            if (n.onClick != null && !n.typable && n.enabled && text.equals(n.text)) {
                 found = n;
                 break;
             }
         }
         if (found == null) {
             for (Node n : nodes) {
-                if (n.onClick != null && n.enabled && n.text != null && n.text.contains(text)) {
+                if (n.onClick != null && !n.typable && n.enabled && n.text != null && n.text.contains(text)) {
                     found = n;
                     break;
                 }
@@ -194,7 +233,7 @@ public class Composition {
     public static void click(android.view.View root, String text) {
         for (Composition c : under(root)) {
             for (Node n : c.nodes) {
-                if (n.onClick != null && n.enabled && n.text != null && n.text.contains(text)) {
+                if (n.onClick != null && !n.typable && n.enabled && n.text != null && n.text.contains(text)) {
                     c.click(text);
                     return;
                 }

@@ -6,7 +6,7 @@ import app.listen2.PrefsRepo
 import com.lannetia.network.domain.LoginResponse
 import com.lannetia.network.domain.RegisterResponse
 
-class AuthApi(
+open class AuthApi(
     private val gson: com.google.gson.j_2,
     private val apiClient: NetworkClient,
     private val userManager: PrefsRepo,

@@ -14,7 +14,7 @@ import com.lannetia.util.StateFilter
 /**
  * The app's preferences (file "preferences"): the saved login and the settings the screens read.
  */
-class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
+open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
 
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null

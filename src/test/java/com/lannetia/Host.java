@@ -50,6 +50,12 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Types newText into the Compose text field labelled (or holding) text, as a user's typing would. */
+    public static void type(Activity activity, String text, String newText) {
+        Composition.type(activity.getWindow().getDecorView(), text, newText);
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void dumpView(View view, StringBuilder out, int depth) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

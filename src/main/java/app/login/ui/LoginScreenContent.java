@@ -179,7 +179,7 @@ public final class LoginScreenContent implements b9.f_2 {
                             composer2.W(-1545121875);
                             // A selected field shows the hint in the plain textColor. Otherwise
                             // textColor goes through t1.r_2.b with 0.72 first.
-                            long hintColor = this.selected ? loginAuthPalette.textColor : t1.r_2.b(0.72f, loginAuthPalette.textColor);
+                            long hintColor = this.selected ? loginAuthPalette.fieldText : t1.r_2.b(0.72f, loginAuthPalette.fieldText);
                             a3.n_2 fontFamily = LoginComponents.hintFontFamily;
                             l5_2.b(str4, null, hintColor, ha.g_2.s(16), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 12607488, 0, 261994);
                         } else {
@@ -232,11 +232,11 @@ public final class LoginScreenContent implements b9.f_2 {
                         m1.r_2 clipped = a.a_2.j(indicator, m0.e_2.a(radius));
                         // The gradient runs from gradientStart to gradientEnd in this order.
                         t1.r_2[] colors = new t1.r_2[2];
-                        long gradientStart = loginAuthPalette2.gradientStart;
+                        long gradientStart = loginAuthPalette2.segmentPillTop;
                         colors[0] = new t1.r_2(gradientStart);
-                        long gradientEnd = loginAuthPalette2.gradientEnd;
+                        long gradientEnd = loginAuthPalette2.segmentPillBottom;
                         colors[1] = new t1.r_2(gradientEnd);
-                        f0.n_2.a(u0.g_2.b(androidx.compose.foundation.a_2.a(clipped, k9.h_2.n(p8.k.Z(colors))), 1, loginAuthPalette2.borderColor,
+                        f0.n_2.a(u0.g_2.b(androidx.compose.foundation.a_2.a(clipped, k9.h_2.n(p8.k.Z(colors))), 1, loginAuthPalette2.segmentBorder,
                                 m0.e_2.a(radius)), composer3, 0);
                         FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                         f0.n1_2 row = f0.l1_2.a(f0.j_2.a, m1.c_2.t, composer3, 0);

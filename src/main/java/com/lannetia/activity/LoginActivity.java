@@ -1,7 +1,86 @@
 package com.lannetia.activity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
-/** The sign-in and sign-up screen. */
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.ai.NetworkClient;
+import app.auth.Mode;
+import app.auth.Phase;
+import app.auth.SignInViewModel;
+import app.auth.UiState;
+import app.importer.SyncServiceState;
+import app.listen2.PrefsRepo;
+import app.login.ui.LoginScreen;
+import app.prefs.PrefsRepository;
+import app.sync2.AuthApi;
+import app.sync2.UserApi;
+import app.theme.LoginAuthPalette;
+
+import com.lannetia.NbApplication;
+
+/** The sign-in and sign-up screen (LoginScreen over SignInViewModel); a done sign-in goes on to the next screen. */
 public class LoginActivity extends Activity {
+    public static final int STABLE = 0;
+    public static final int stability = STABLE;
+
+    private SignInViewModel signInViewModel;
+    private boolean completed;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NbApplication app = (NbApplication) getApplication();
+        PrefsRepo appPrefs = (PrefsRepo) app.prefsRepoProvider().get();
+        // The sign-in build's repository over the same preferences file.
+        PrefsRepository prefsRepo = new PrefsRepository(appPrefs.prefs, (SyncServiceState) app.syncServiceState.get());
+        NetworkClient networkClient = (NetworkClient) app.networkClient.get();
+        com.google.gson.j_2 gson = new com.google.gson.j_2();
+        signInViewModel = new SignInViewModel(this, new UserApi(this, gson, networkClient, prefsRepo),
+                new AuthApi(gson, networkClient, prefsRepo), prefsRepo);
+        LoginAuthPalette palette = LoginScreen.defaultPalette();
+        b9.e_2 content = (composer, changed) -> {
+            a1.s c = (a1.s) composer;
+            LoginScreen.Content(signInViewModel, palette, c, 0);
+            UiState state = (UiState) signInViewModel.stateFlow.getValue();
+            if (state.phase == Phase.Authenticated && !completed) {
+                completed = true;
+                // A new account goes on to its first setup; a sign-in to what it was opened for.
+                boolean newAccount = state.mode == Mode.SignUp;
+                getWindow().getDecorView().post(() -> onAuthCompleted(newAccount));
+            }
+            return o8.m_2.a;
+        };
+        ComponentActivityKt.setContent(this, null, new i1.d_2(-1451874162, content, true));
+    }
+
+    @Override
+    protected void onDestroy() {
+        signInViewModel.d();
+        super.onDestroy();
+    }
+
+    public SignInViewModel getSignInViewModel() {
+        return signInViewModel;
+    }
+
+    /** true: onboarding in setup mode; false: the launch URI's screen, or Main. Both finish this screen. */
+    public void onAuthCompleted(boolean initialSetup) {
+        if (initialSetup) {
+            Intent intent = new Intent(this, OnboardingActivity.class);
+            intent.putExtra("initial_setup", true);
+            startActivity(intent);
+            finish();
+        } else {
+            Intent dest = new Intent(this, Main.class);
+            if (getIntent() != null && getIntent().getData() != null) {
+                dest.setData(getIntent().getData());
+            }
+            dest.setFlags(335544320);
+            startActivity(dest);
+            finish();
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app.auth;
+
+/** Which form the sign-in screen shows. */
+public enum Mode {
+    SignIn,
+    SignUp
+}

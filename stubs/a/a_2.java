@@ -1,0 +1,15 @@
+// Compose UI: merged statics (j Modifier.clip, U stringResource)
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static m1.r_2 j(m1.r_2 modifier, Object shape) {
+        return modifier;
+    }
+
+    public static String U(int id, Object composer) {
+        return ua.a_2.P(id, composer);
+    }
+}

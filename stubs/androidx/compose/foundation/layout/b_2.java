@@ -1,0 +1,27 @@
+// Compose foundation: androidx.compose.foundation.layout.PaddingKt and OffsetKt (inert modifiers)
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** offset(x, y) */
+    public static m1.r_2 g(float x, float y) {
+        return m1.o_2.a;
+    }
+
+    /** padding(all) */
+    public static m1.r_2 i(m1.r_2 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) with defaults */
+    public static m1.r_2 k(m1.r_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) with defaults */
+    public static m1.r_2 m(m1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+}

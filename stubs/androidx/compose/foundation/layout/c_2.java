@@ -1,0 +1,18 @@
+// Compose foundation: androidx.compose.foundation.layout.SizeKt (a fillMaxWidth, c fillMaxSize; c height, m width: inert)
+package androidx.compose.foundation.layout;
+
+public final class c_2 {
+    public static final FillElement a = new FillElement();
+    public static final FillElement c = new FillElement();
+
+    private c_2() {
+    }
+
+    public static m1.r_2 c(m1.r_2 modifier, float height) {
+        return modifier;
+    }
+
+    public static m1.r_2 m(m1.r_2 modifier, float width) {
+        return modifier;
+    }
+}

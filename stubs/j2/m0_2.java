@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.layout.MeasurePolicy (inert value)
+package j2;
+
+public class m0_2 {
+}

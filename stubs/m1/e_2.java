@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.Alignment (inert value)
+package m1;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.Modifier (inert value)
+package m1;
+
+public class r_2 {
+}
