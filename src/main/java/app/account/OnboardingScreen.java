@@ -15,7 +15,7 @@ import app.actions2.ProviderSelectAction;
 import app.compat.AppCallback;
 import app.listen.ListenContentLambda;
 import app.listen.StateActionTask;
-import app.login.theme.LoginAuthPalette;
+import app.theme.LoginAuthPalette;
 import app.settings.ListenRootContent;
 import app.settings.SettingsContentLambda;
 import app.settings.StateSetter;

@@ -5,7 +5,7 @@ import app.ui.lambdas.Composer;
 import base.Unit;
 import functions.BooleanCallback;
 import functions.Function2;
-import app.login.theme.LoginAuthPalette;
+import app.theme.LoginAuthPalette;
 
 public final class SetupScreen implements Function2 {
     public final boolean enabled;

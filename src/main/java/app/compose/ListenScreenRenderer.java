@@ -48,7 +48,7 @@ import app.listen.ChipGroup2;
 
 import w1.l0_2;
 
-import app.login.theme.LoginAuthPalette;
+import app.theme.LoginAuthPalette;
 
 import z2.n0_2;
 

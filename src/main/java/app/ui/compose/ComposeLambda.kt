@@ -13,7 +13,7 @@ import app.catalog.DiscoverySource
 import app.login.theme.AccentColors
 import app.login.theme.AccentColorsKt
 import app.login.theme.FormColors
-import app.login.theme.LoginAuthPalette
+import app.theme.LoginAuthPalette
 import app.login.theme.NbExtendedColors
 import app.account.AccountState
 import app.onboarding.OnboardingScreensKt
