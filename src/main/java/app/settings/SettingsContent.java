@@ -20,7 +20,7 @@ import app.compat.ThemeModes;
 import app.compat.ThemeValue;
 import app.feeds.FeedSourceSheets;
 import app.listen.ListenPanels;
-import app.login.theme.NbExtendedColors;
+import app.theme.NbExtendedColors;
 import app.login.theme.SheetColors;
 import app.login.theme.SiteColors;
 import app.ui.BackgroundJob;

@@ -1,5 +1,7 @@
 package app.login.theme;
 
+import app.theme.NbExtendedColors;
+
 import a5.b0_2;
 
 import android.content.Context;

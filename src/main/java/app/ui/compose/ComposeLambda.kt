@@ -14,7 +14,7 @@ import app.login.theme.AccentColors
 import app.login.theme.AccentColorsKt
 import app.login.theme.FormColors
 import app.theme.LoginAuthPalette
-import app.login.theme.NbExtendedColors
+import app.theme.NbExtendedColors
 import app.account.AccountState
 import app.onboarding.OnboardingScreensKt
 import app.onboarding.OnboardingViewModel
