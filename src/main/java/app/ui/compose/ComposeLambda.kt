@@ -13,8 +13,8 @@ import app.catalog.DiscoverySource
 import app.login.theme.AccentColors
 import app.login.theme.AccentColorsKt
 import app.login.theme.FormColors
-import app.login.theme.LoginAuthPalette
-import app.login.theme.NbExtendedColors
+import app.theme.LoginAuthPalette
+import app.theme.NbExtendedColors
 import app.account.AccountState
 import app.onboarding.OnboardingScreensKt
 import app.onboarding.OnboardingViewModel
