@@ -6,9 +6,9 @@ import app.importer.SyncServiceState;
 
 /**
  * The preferences repository under the name that ContactScreenContent and MultiActionClickListener
- * import: the same object as app.listen2.PrefsRepo, which holds all its members.
+ * import: the same object as app.listen2.PrefsRepo and app.prefs.PrefsRepository, which hold all its members.
  */
-public class PrefsRepo extends app.listen2.PrefsRepo {
+public class PrefsRepo extends app.prefs.PrefsRepository {
     public PrefsRepo(SharedPreferences prefs, SyncServiceState syncServiceState) {
         super(prefs, syncServiceState);
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import app.importer.SyncServiceState
 
 /** The sign-in build's name for the preferences repository, with the user picture it loads. */
-class PrefsRepository(prefs: SharedPreferences, syncServiceState: SyncServiceState) :
+open class PrefsRepository(prefs: SharedPreferences, syncServiceState: SyncServiceState) :
     app.listen2.PrefsRepo(prefs, syncServiceState) {
     fun loadUserImage(context: Context): Bitmap? = getUserImage(context)
 }

@@ -11,8 +11,6 @@ import app.auth.Mode;
 import app.auth.Phase;
 import app.auth.SignInViewModel;
 import app.auth.UiState;
-import app.importer.SyncServiceState;
-import app.listen2.PrefsRepo;
 import app.login.ui.LoginScreen;
 import app.prefs.PrefsRepository;
 import app.sync2.AuthApi;
@@ -33,9 +31,7 @@ public class LoginActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) getApplication();
-        PrefsRepo appPrefs = (PrefsRepo) app.prefsRepoProvider().get();
-        // The sign-in build's repository over the same preferences file.
-        PrefsRepository prefsRepo = new PrefsRepository(appPrefs.prefs, (SyncServiceState) app.syncServiceState.get());
+        PrefsRepository prefsRepo = (PrefsRepository) app.prefsRepoProvider().get();
         NetworkClient networkClient = (NetworkClient) app.networkClient.get();
         com.google.gson.j_2 gson = new com.google.gson.j_2();
         signInViewModel = new SignInViewModel(this, new UserApi(this, gson, networkClient, prefsRepo),
