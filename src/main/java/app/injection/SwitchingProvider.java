@@ -70,7 +70,7 @@ import sync2.RealtimeUpdates;
 
 import app.webview.AssetLoader;
 import app.webview.AssetPathHandler;
-import app.webview.PathMatcher;
+import app.webview.TaggedHolder;
 
 import media.PlaylistLoader;
 
@@ -161,7 +161,7 @@ public final class SwitchingProvider implements InstanceProvider {
         LoaderLock appModule = appComponent.appModule;
         SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferences.get();
         SyncServiceState syncServiceState = (SyncServiceState) appComponent.syncServiceState.get();
-        return new PrefsRepo(preferences, syncServiceState);
+        return new prefs.PrefsRepo(preferences, syncServiceState);
       }
 
       case 5: {
@@ -413,12 +413,12 @@ public final class SwitchingProvider implements InstanceProvider {
         ArrayList handlers = new ArrayList<>();
         // Prefixes keep this order when copied into matchers below. /images/ serves files from the
         // cacheDir of storyImageCache, the olimages cache of case 3.
-        AssetPathHandler assetsHandler = new AssetPathHandler(context, 0);
+        TaggedHolder assetsHandler = new TaggedHolder(context, 0);
         handlers.add(new KeyValue("/assets/", assetsHandler));
-        AssetPathHandler resourcesHandler = new AssetPathHandler(context, 1);
+        TaggedHolder resourcesHandler = new TaggedHolder(context, 1);
         handlers.add(new KeyValue("/res/", resourcesHandler));
         File cacheDir = fileCache.cacheDir;
-        AssetPathHandler imagesHandler = new AssetPathHandler(cacheDir);
+        TaggedHolder imagesHandler = new TaggedHolder(cacheDir);
         handlers.add(new KeyValue("/images/", imagesHandler));
         ArrayList matchers = new ArrayList<>();
         int size = handlers.size();
@@ -429,8 +429,8 @@ public final class SwitchingProvider implements InstanceProvider {
           i++;
           KeyValue entry = (KeyValue) item;
           String path = (String) entry.key;
-          AssetPathHandler handler = (AssetPathHandler) entry.value;
-          matchers.add(new PathMatcher(path, handler));
+          TaggedHolder handler = (TaggedHolder) entry.value;
+          matchers.add(new AssetPathHandler(path, handler));
         }
         return new AssetLoader(matchers);
       }
@@ -438,7 +438,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 34: {
         Gson gson = (Gson) appComponent.gson.get();
         NetworkClient networkClient = (NetworkClient) appComponent.networkClient.get();
-        return new AuthApi(gson, networkClient);
+        return new AuthApi(new com.google.gson.j_2(gson), networkClient, (PrefsRepo) appComponent.prefsRepo.get());
       }
 
       case 35: {

@@ -1,0 +1,5 @@
+package app.actions2;
+
+/** Generated injector of one fragment; the fragment component implements it. */
+public interface LoginProgressInjector {
+}

@@ -1,0 +1,28 @@
+package app.compat;
+
+import android.content.Context;
+
+import app.tasks.HttpClient;
+
+import java.io.File;
+
+/**
+ * A file cache of downloaded images under the app's cache directory (icons, thumbs, olimages),
+ * each with a number that sizes it. Fetching and storing images belongs to the image job; the app
+ * component builds the three caches and hands out their directories.
+ */
+public final class ListenState {
+    public final Context context;
+    public final HttpClient httpClient;
+    public final File cacheDir;
+    public final int size;
+    /** Where a lookup goes when this cache has no file; set on the thumbs cache. */
+    public ListenState fallbackCache;
+
+    public ListenState(Context context, HttpClient httpClient, String dirName, int size) {
+        this.context = context;
+        this.httpClient = httpClient;
+        this.cacheDir = new File(context.getCacheDir(), dirName);
+        this.size = size;
+    }
+}

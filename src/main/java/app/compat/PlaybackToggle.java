@@ -1,0 +1,19 @@
+package app.compat;
+
+/**
+ * An image loader over one file cache, with a placeholder image, a target size in pixels and a
+ * memory budget in bytes. Loading images into views belongs to the image job.
+ */
+public final class PlaybackToggle {
+    public final ListenState fileCache;
+    public final int placeholderRes;
+    public final int size;
+    public final long memoryLimit;
+
+    public PlaybackToggle(ListenState fileCache, int placeholderRes, int size, long memoryLimit) {
+        this.fileCache = fileCache;
+        this.placeholderRes = placeholderRes;
+        this.size = size;
+        this.memoryLimit = memoryLimit;
+    }
+}

@@ -1,0 +1,32 @@
+package app.compat;
+
+import app.ai.FolderApi;
+import app.ai.LanneTiaApi;
+import app.importer.SyncServiceState;
+import app.listen2.PrefsRepo;
+
+import com.lannetia.database.DatabaseHelper;
+
+/**
+ * The app's feed and story actions (mark read, save, sync triggers) over the database, the APIs
+ * and the preferences. The actions belong to the later jobs; the app component builds the one
+ * instance with what it needs.
+ */
+public final class StoryListAdapterHolder {
+    public final DatabaseHelper dbHelper;
+    public final FolderApi folderApi;
+    public final PrefsRepo prefsRepo;
+    public final SyncServiceState syncServiceState;
+    public final TryFeedStore tryFeedStore;
+    public final LanneTiaApi storyApi;
+
+    public StoryListAdapterHolder(DatabaseHelper dbHelper, FolderApi folderApi, PrefsRepo prefsRepo,
+            SyncServiceState syncServiceState, TryFeedStore tryFeedStore, LanneTiaApi storyApi) {
+        this.dbHelper = dbHelper;
+        this.folderApi = folderApi;
+        this.prefsRepo = prefsRepo;
+        this.syncServiceState = syncServiceState;
+        this.tryFeedStore = tryFeedStore;
+        this.storyApi = storyApi;
+    }
+}

@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Generated injector of one fragment; the fragment component implements it. */
+public interface ComposeHostInjector {
+}

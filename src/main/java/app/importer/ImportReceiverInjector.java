@@ -1,0 +1,5 @@
+package app.importer;
+
+/** Generated injector of the import receiver. */
+public interface ImportReceiverInjector {
+}

@@ -1,0 +1,5 @@
+package app.listen;
+
+/** Generated injector of the player panel fragment. */
+public interface PlayerPanelInjector {
+}

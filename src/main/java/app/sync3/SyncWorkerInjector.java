@@ -1,0 +1,5 @@
+package app.sync3;
+
+/** Generated injector of the sync worker. */
+public interface SyncWorkerInjector {
+}

@@ -1,0 +1,5 @@
+package app.ui.archive;
+
+/** Generated injector interface of a view component. */
+public interface ArchiveHandler {
+}

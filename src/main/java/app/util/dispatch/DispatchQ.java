@@ -1,0 +1,5 @@
+package app.util.dispatch;
+
+/** Generated injector interface of a view component. */
+public interface DispatchQ {
+}

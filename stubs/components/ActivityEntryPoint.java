@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+package components;
+
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+package components;
+
+public interface ActivityScopedComponent {
+}

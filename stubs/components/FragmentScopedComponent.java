@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint
+package components;
+
+public interface FragmentScopedComponent {
+}

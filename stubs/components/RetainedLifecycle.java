@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+package components;
+
+public class RetainedLifecycle {
+}

@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
+package entrypoints;
+
+public interface RetainedComponent {
+}

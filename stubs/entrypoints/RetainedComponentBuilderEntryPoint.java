@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
+package entrypoints;
+
+public interface RetainedComponentBuilderEntryPoint {
+}

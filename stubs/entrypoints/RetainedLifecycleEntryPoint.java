@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint
+package entrypoints;
+
+public interface RetainedLifecycleEntryPoint {
+}

@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
+package entrypoints;
+
+public interface ServiceComponentBuilderEntryPoint {
+}

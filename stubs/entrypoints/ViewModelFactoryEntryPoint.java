@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint
+package entrypoints;
+
+public interface ViewModelFactoryEntryPoint {
+}

@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint (the other build's name)
+package managers;
+
+public interface ActivityRetainedInjector {
+}

@@ -1,0 +1,5 @@
+// dagger.hilt.internal.GeneratedComponent
+package markers;
+
+public interface ComponentMarker {
+}

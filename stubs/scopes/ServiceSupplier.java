@@ -1,0 +1,5 @@
+// dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint
+package scopes;
+
+public interface ServiceSupplier {
+}

@@ -1,0 +1,5 @@
+// androidx.hilt.work.HiltWrapper_WorkerFactoryModule entry point
+package workentry;
+
+public interface WorkerEntryPoint {
+}
