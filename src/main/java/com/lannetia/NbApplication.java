@@ -5,12 +5,10 @@ import android.app.Application;
 import api.StoryApi;
 
 import app.ai.NetworkClient;
-import app.ai.NetworkUtils;
 import app.ai.StringResources;
-import app.importer.SyncServiceState;
-import app.listen2.PrefsRepo;
-import app.tasks.HttpClient;
-import app.tasks.HttpClientBuilder;
+import app.injection.AppComponent;
+
+import appcontext.ContextModule;
 
 import com.google.gson.j_2;
 import com.lannetia.database.DatabaseHelper;
@@ -18,14 +16,18 @@ import com.lannetia.database.DatabaseHelper;
 import db.FeedFolderLoader;
 import db.StoryRepository;
 
+import modules.LoaderLock;
+
 import providers.InstanceProvider;
 
 /**
- * The Application: holds the app-wide objects that activities, services and receivers are given.
- * Each is built on first use and then shared.
+ * The Application: creates the app component, whose providers build the app-wide objects that
+ * activities, services and receivers are given, each on first use and then shared.
  */
 public class NbApplication extends Application {
     public static boolean isAppForeground;
+
+    public AppComponent component;
 
     public InstanceProvider dbHelper;
     public InstanceProvider syncServiceState;
@@ -39,25 +41,16 @@ public class NbApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        syncServiceState = single(SyncServiceState::new);
-        // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
-        prefsRepo = single(() -> new prefs.PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
-        dbHelper = single(() -> new DatabaseHelper(this));
-        feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
+        component = new AppComponent(new ContextModule(this), new LoaderLock(), new LoaderLock(), new LoaderLock(), new LoaderLock());
+        syncServiceState = component.syncServiceState;
+        prefsRepo = component.prefsRepo;
+        dbHelper = component.dbHelper;
+        apiHttpClient = component.apiHttpClient;
+        networkClient = component.networkClient;
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
-        apiHttpClient = single(() -> {
-            // Timeouts in the builder's units: 20 s to connect, 30 s to read.
-            HttpClientBuilder builder = new HttpClientBuilder();
-            builder.connectTimeout = 20_000;
-            builder.readTimeout(30L);
-            builder.retryOnFailure = true;
-            return new HttpClient(builder);
-        });
-        networkClient = single(() -> {
-            String version = getSharedPreferences("preferences", 0).getString("LAST_APP_VERSION", "unknown_version");
-            return new NetworkClient(this, (HttpClient) apiHttpClient.get(), NetworkUtils.getCustomUserAgent(version), (PrefsRepo) prefsRepo.get());
-        });
+        // The component has no provider of these yet: built here over its objects.
+        feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         storyApi = single(() -> new StoryApi(new j_2(), (NetworkClient) networkClient.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
     }

@@ -21,10 +21,11 @@ class InitActivity : Activity() {
     lateinit var syncServiceState: SyncServiceState
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val app = application as NbApplication
-        prefsRepo = app.prefsRepoProvider().get() as PrefsRepo
-        dbHelper = app.dbHelper.get() as DatabaseHelper
-        syncServiceState = app.syncServiceState.get() as SyncServiceState
+        // Injected from the app component, as its generated injector would.
+        val component = (application as NbApplication).component
+        prefsRepo = component.prefsRepo.get() as PrefsRepo
+        dbHelper = component.dbHelper.get() as DatabaseHelper
+        syncServiceState = component.syncServiceState.get() as SyncServiceState
         // The splash screen's theme goes on before the window is made.
         TaggedPair(this).applySplashScreenTheme()
         super.onCreate(savedInstanceState)

@@ -11,6 +11,7 @@ import app.auth.Mode;
 import app.auth.Phase;
 import app.auth.SignInViewModel;
 import app.auth.UiState;
+import app.injection.AppComponent;
 import app.login.ui.LoginScreen;
 import app.prefs.PrefsRepository;
 import app.sync2.AuthApi;
@@ -30,9 +31,9 @@ public class LoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NbApplication app = (NbApplication) getApplication();
-        PrefsRepository prefsRepo = (PrefsRepository) app.prefsRepoProvider().get();
-        NetworkClient networkClient = (NetworkClient) app.networkClient.get();
+        AppComponent component = ((NbApplication) getApplication()).component;
+        PrefsRepository prefsRepo = (PrefsRepository) component.prefsRepo.get();
+        NetworkClient networkClient = (NetworkClient) component.networkClient.get();
         com.google.gson.j_2 gson = new com.google.gson.j_2();
         signInViewModel = new SignInViewModel(this, new UserApi(this, gson, networkClient, prefsRepo),
                 new AuthApi(gson, networkClient, prefsRepo), prefsRepo);

@@ -15,7 +15,7 @@ public class Main extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PrefsRepo prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).prefsRepoProvider().get();
+        PrefsRepo prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).component.prefsRepo.get();
         if (!prefsRepo.isLoggedIn(this)) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
@@ -23,6 +23,6 @@ public class Main extends Activity {
     }
 
     public DatabaseHelper getDbHelper() {
-        return (DatabaseHelper) ((NbApplication) getApplication()).dbHelper.get();
+        return (DatabaseHelper) ((NbApplication) getApplication()).component.dbHelper.get();
     }
 }
