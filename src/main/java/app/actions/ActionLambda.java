@@ -24,7 +24,7 @@ import app.auth.Preferences;
 import app.dispatch.ReadingViewBinding;
 import app.feeds.DiscoverAction;
 import app.feeds.DiscoverState;
-import app.feeds.DiscoveryFeed;
+import app.catalog.DiscoveryFeed;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
 import app.feeds.StoryInput;

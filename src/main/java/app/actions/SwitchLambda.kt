@@ -24,7 +24,7 @@ import app.auth.AuthPhase
 import app.auth.AuthState
 import app.auth.AuthViewModel
 import app.auth.FeedSnapshotLoader
-import app.feeds.DiscoveryFeed
+import app.catalog.DiscoveryFeed
 import app.feeds.DiscoveryPage
 import app.feeds.JsonUtils
 import app.feeds.StoryInput

@@ -50,6 +50,10 @@ public final class DiscoveryFeed {
         this.lastStoryDate = lastStoryDate;
     }
 
+    public DiscoveryFeed(String url, String title) {
+        this(url, title, "", url, "", 0, tb.q_2.p, "", 0, "");
+    }
+
     /** Builds an active {@link Feed} with the given id that carries this result's address, title, link, icon and subscriber count. */
     public final Feed toFeed(String id) {
         // description, storiesPerMonth, stories and lastStoryDate are not carried over; the caller

@@ -1,5 +1,8 @@
 package app.feeds;
 
+import app.catalog.DiscoveryCategory;
+import app.catalog.DiscoveryFeed;
+
 import com.google.gson.q_2;
 
 import java.util.ArrayList;

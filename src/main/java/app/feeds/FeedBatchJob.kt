@@ -1,6 +1,7 @@
 package app.feeds
 
 import app.actions.SwitchLambda
+import app.catalog.DiscoveryFeed
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class FeedBatchJob(private val repository: FeedRepository, private val endpoint: String, private val params: Map<String, String>, private val results: Array<List<DiscoveryFeed>?>, private val index: Int, private val errors: Array<String?>, private val sourceType: FeedSourceType, private val generation: Int) {

@@ -1,5 +1,6 @@
 package app.feeds;
 
+import app.catalog.DiscoveryFeed;
 import app.theme.ThemeColors;
 import app.ui.util.RowStyle;
 

@@ -1,0 +1,15 @@
+// Kotlin: R8-outlined data-class helpers (b hash fold of an object, r StringBuilder appends)
+package a0;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static int b(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static void r(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
