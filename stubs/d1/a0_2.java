@@ -1,8 +1,8 @@
 // Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags)
 package d1;
 
-public final class a0_2 {
-    private a0_2() {
+public class a0_2 {
+    protected a0_2() {
     }
 
     public static d1_2 u(Object value) {

@@ -17,6 +17,6 @@ public class c4_2 {
     /** Records the button and runs its content (a RowScope composable) inside it. */
     static void button(String kind, Object onClick, boolean enabled, Object content, Object composer) {
         Composition.of(composer).recordClickable(kind, enabled, onClick,
-                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0));
+                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
     }
 }

@@ -28,4 +28,9 @@ public final class StringResources {
         }
         return server + path;
     }
+
+    /** Compose's stringResource, which R8 merged into this class: the string with that id. */
+    public static String stringResource(int id, Object composer) {
+        return ua.a_2.P(id, composer);
+    }
 }
