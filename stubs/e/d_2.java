@@ -1,0 +1,5 @@
+// Compose activity: androidx.activity.compose.BackHandler's OnBackPressedCallback (its back handling is not driven here)
+package e;
+
+public class d_2 extends d.v_2 {
+}
