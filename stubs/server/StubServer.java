@@ -27,17 +27,22 @@ import java.util.UUID;
  * Answers are JSON: {"authenticated": true} with a "sessionid" cookie on success, else
  * {"authenticated": false, "errors": {field: [text]}} where field is "message" for a sign-in and
  * "username", "email" or "other" for a sign-up. Its stories come from the seed's "stories"
- * ({"story_hash", "feed_id", "title", "original_text"}).
+ * ({"story_hash", "feed_id", "title", "timestamp" in seconds, "original_text"}), all unread at the
+ * start. A signed-in request names its user by the session cookie.
  */
 public final class StubServer {
     public static final String COOKIE = "sessionid";
 
     private static final class User {
+        final String userId;
         final String username;
         final String password;
         final String email;
+        /** The preferences the app saved on the server, as one JSON object. */
+        final JsonObject preferences = new JsonObject();
 
-        User(String username, String password, String email) {
+        User(String userId, String username, String password, String email) {
+            this.userId = userId;
             this.username = username;
             this.password = password;
             this.email = email;
@@ -50,6 +55,8 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Story hash to the seed's story. */
     private final Map<String, JsonObject> stories = new LinkedHashMap<>();
+    /** Hashes of the stories marked read. */
+    private final java.util.Set<String> readStories = new java.util.HashSet<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -79,6 +86,10 @@ public final class StubServer {
         server.http.createContext("/api/signup", server::signup);
         server.http.createContext("/api/logout", server::logout);
         server.http.createContext("/reader/story_text", server::storyText);
+        server.http.createContext("/reader/feed/", server::feedStories);
+        server.http.createContext("/reader/river_stories", server::riverStories);
+        server.http.createContext("/social/profile", server::profile);
+        server.http.createContext("/profile/set_preference", server::setPreference);
         server.http.start();
         return server;
     }
@@ -93,7 +104,7 @@ public final class StubServer {
     }
 
     private synchronized void addUser(String username, String password, String email) {
-        users.put(username.toLowerCase(), new User(username, password, email));
+        users.put(username.toLowerCase(), new User(String.valueOf(users.size() + 1), username, password, email));
     }
 
     /** Form fields username, password; the username may also be the account's email. */
@@ -163,6 +174,117 @@ public final class StubServer {
             body.add("original_text", story.get("original_text"));
         }
         answer(exchange, body, null);
+    }
+
+    /**
+     * Path /reader/feed/FEED_ID, query order (newest, oldest) and read_filter (all, unread): a page
+     * of the feed's stories, {"feed_id", "stories"}; an unknown feed has no stories.
+     */
+    private synchronized void feedStories(HttpExchange exchange) throws IOException {
+        String feedId = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/reader/feed/".length()), StandardCharsets.UTF_8);
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        boolean unreadOnly = "unread".equals(query.get("read_filter"));
+        java.util.List<JsonObject> page = new java.util.ArrayList<>();
+        for (JsonObject story : stories.values()) {
+            if (story.get("feed_id").getAsString().equals(feedId) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
+                page.add(story);
+            }
+        }
+        java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparingLong(story -> story.get("timestamp").getAsLong());
+        page.sort("oldest".equals(query.get("order")) ? byDate : byDate.reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject story : page) {
+            list.add(storyJson(story));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("feed_id", feedId);
+        body.add("stories", list);
+        answer(exchange, body, null);
+    }
+
+    /** Query h (repeated): {"stories"} with the known stories of those hashes. */
+    private synchronized void riverStories(HttpExchange exchange) throws IOException {
+        JsonArray list = new JsonArray();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] parts = pair.split("=", 2);
+            JsonObject story = parts.length == 2 && parts[0].equals("h") ? stories.get(URLDecoder.decode(parts[1], StandardCharsets.UTF_8)) : null;
+            if (story != null) {
+                list.add(storyJson(story));
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("stories", list);
+        answer(exchange, body, null);
+    }
+
+    /** A story as the app reads it: times in seconds, flags as 0/1. */
+    private JsonObject storyJson(JsonObject story) {
+        String hash = story.get("story_hash").getAsString();
+        JsonObject json = new JsonObject();
+        json.addProperty("story_hash", hash);
+        json.addProperty("story_feed_id", story.get("feed_id").getAsString());
+        json.addProperty("story_title", story.get("title").getAsString());
+        json.addProperty("story_timestamp", story.get("timestamp").getAsString());
+        json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
+        return json;
+    }
+
+    /**
+     * Query user_id: {"user_profile": {"user_id", "username"}} of that user, or of the signed-in
+     * user when none is named; an error when there is no such user or no session.
+     */
+    private synchronized void profile(HttpExchange exchange) throws IOException {
+        String userId = parse(exchange.getRequestURI().getRawQuery()).get("user_id");
+        User user = userId != null
+                ? users.values().stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null)
+                : sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", userId != null ? "No such user." : "Please sign in."), null);
+            return;
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("user_id", user.userId);
+        profile.addProperty("username", user.username);
+        if (userId == null) {
+            // Only the signed-in user sees their own email.
+            profile.addProperty("email", user.email);
+        }
+        JsonObject body = new JsonObject();
+        body.add("user_profile", profile);
+        answer(exchange, body, null);
+    }
+
+    /** Form field preferences (a JSON object): merged into the signed-in user's preferences. */
+    private synchronized void setPreference(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject values = new Gson().fromJson(form.getOrDefault("preferences", "{}"), JsonObject.class);
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : values.entrySet()) {
+            user.preferences.add(entry.getKey(), entry.getValue());
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 0);
+        answer(exchange, body, null);
+    }
+
+    /** The user whose session the request's cookie names, or null. */
+    private User sessionUser(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies == null) {
+            return null;
+        }
+        for (String part : cookies.split(";")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals(COOKIE) && sessions.containsKey(pair[1])) {
+                return users.get(sessions.get(pair[1]).toLowerCase());
+            }
+        }
+        return null;
     }
 
     private String openSession(User user) {

@@ -2,13 +2,22 @@ package api
 
 import app.ai.NetworkClient
 import app.ai.StringResources
+import com.google.gson.Gson
 import com.lannetia.domain.Story
 import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryTextResponse
 import java.net.URLEncoder
 
-/** Fetches stories from the server. */
-class StoryApi(private val gson: com.google.gson.j_2, private val networkClient: NetworkClient) {
+/**
+ * Fetches stories from the server. The code names it also app.ai.StoryApi, app.ai.LanneTiaApi and
+ * app.sync2.StoryApi, which extend it.
+ */
+open class StoryApi(private val gson: com.google.gson.j_2, private val networkClient: NetworkClient) {
+    constructor(gson: Gson, networkClient: NetworkClient) : this(com.google.gson.j_2(gson), networkClient)
+
+    /** The client the story screens post with (saving a shared story). */
+    val apiManager: NetworkClient
+        get() = networkClient
 
     /** The story with the given hash, or null when the server has none or can't be reached. */
     suspend fun getStory(storyHash: String): Story? {

@@ -14,6 +14,11 @@ public class j_2 {
 
     /** fromJson(String, Class), with the arguments in the obfuscated order. */
     public <T> T d(Class<T> type, String json) {
-        return gson.fromJson(json, type);
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
+            // Gson's parse failures, under the name the code catches.
+            throw e instanceof r_2 ? e : new r_2(e.getMessage(), e);
+        }
     }
 }

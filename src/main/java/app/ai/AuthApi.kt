@@ -11,6 +11,7 @@ open class AuthApi(
     private val apiClient: NetworkClient,
     private val userManager: PrefsRepo,
 ) {
+    constructor(gson: com.google.gson.Gson, apiClient: NetworkClient) : this(com.google.gson.j_2(gson), apiClient, apiClient.prefsRepo)
     suspend fun login(
         username: String,
         password: String,

@@ -7,6 +7,7 @@ class BillingHistoryFetcher(
     private val gson: com.google.gson.j_2,
     private val apiClient: NetworkClient,
 ) {
+    constructor(gson: com.google.gson.Gson, apiClient: NetworkClient) : this(com.google.gson.j_2(gson), apiClient)
     suspend fun fetchBillingHistory(): UsageBillingHistoryResponse? {
         val url = StringResources.buildUrl("/profile/usage_billing_history")
         val result = apiClient.get(url, ValueMultimap())

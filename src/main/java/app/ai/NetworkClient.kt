@@ -4,26 +4,43 @@ import android.content.ContentValues
 import android.content.Context
 import app.compat.Logger2
 import app.listen2.PrefsRepo
-import app.tasks.HttpClient
+import com.lannetia.domain.ValueMultimap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.ApiResponse
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import java.io.IOException
 
 /**
  * Makes the app's requests to its server over [httpClient]. Each request carries the app's
  * User-Agent and the session cookie of the saved login; the answer's Set-Cookie comes back in
- * the result, so that a sign-in can save it.
+ * the result, so that a sign-in can save it. The code names it also network.ApiClient,
+ * app.sync2.HttpClient, apiclient.ApiClient and com.lannetia.network.APIManager, which extend it.
  */
-class NetworkClient(
+open class NetworkClient(
     private val context: Context,
-    private val httpClient: HttpClient,
+    private val httpClient: OkHttpClient,
     private val userAgent: String,
-    private val prefsRepo: PrefsRepo,
+    /** The saved login whose cookie each request carries. */
+    @JvmField val prefsRepo: PrefsRepo,
 ) {
     suspend fun get(url: String): ApiResponse = execute(Request.Builder().url(url).get())
+
+    /** A GET with [values] added to the URL's query, in their order. */
+    suspend fun get(url: String, values: ValueMultimap): ApiResponse {
+        val builder = url.toHttpUrl().newBuilder()
+        for ((key, value) in values.entries()) {
+            builder.addQueryParameter(key, value)
+        }
+        return execute(Request.Builder().url(builder.build()).get())
+    }
+
+    /** A POST of a body made by the caller, such as ValueMultimap.toPayload. */
+    suspend fun post(url: String, body: RequestBody): ApiResponse = execute(Request.Builder().url(url).post(body))
 
     suspend fun post(url: String, values: ContentValues): ApiResponse {
         val form = FormBody.Builder()

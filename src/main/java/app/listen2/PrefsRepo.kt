@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
 import app.importer.SyncServiceState
+import com.google.gson.Gson
+import com.lannetia.domain.UserDetails
 import app.compat.StoryOrder
 import com.lannetia.util.FeedSet
 import com.lannetia.util.ReadFilter
@@ -32,6 +34,14 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The server the user chose in place of the app's own, or null. */
     val customServer: String?
         get() = prefs.getString(PREF_CUSTOM_SERVER, null)
+
+    /** The signed-in user's profile as last fetched, or null before the first fetch. */
+    fun getUserDetails(): UserDetails? =
+        prefs.getString(PREF_USER_DETAILS, null)?.let { Gson().fromJson(it, UserDetails::class.java) }
+
+    fun saveUserDetails(details: UserDetails) {
+        prefs.edit().putString(PREF_USER_DETAILS, Gson().toJson(details)).apply()
+    }
 
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
@@ -67,6 +77,7 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"
         const val PREF_THEME = "theme"
+        const val PREF_USER_DETAILS = "user_details"
         const val USER_IMAGE_FILE = "user_image"
 
         /** The user's picture as saved on the device, or null when none is saved. */

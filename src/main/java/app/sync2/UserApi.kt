@@ -2,12 +2,67 @@ package app.sync2
 
 import android.content.Context
 import app.ai.NetworkClient
+import app.ai.StringResources
 import app.listen2.PrefsRepo
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.lannetia.domain.ValueMultimap
+import com.lannetia.network.domain.LanneTiaResponse
+import com.lannetia.network.domain.ProfileResponse
 
-/** The account API of the sign-in build; the sign-in screen only holds it. */
-class UserApi(
+/**
+ * The account API: the user's profile and settings kept on the server. The code names it also
+ * app.ai.ClientConfig, which this build's providers build and which extends it.
+ */
+open class UserApi(
     private val context: Context,
     private val gson: com.google.gson.j_2,
     private val networkClient: NetworkClient,
     private val prefsRepo: PrefsRepo,
-)
+) {
+    constructor(context: Context, gson: Gson, networkClient: NetworkClient, prefsRepo: PrefsRepo) :
+        this(context, com.google.gson.j_2(gson), networkClient, prefsRepo)
+
+    /** Fetches the signed-in user's profile and keeps its details in the preferences. */
+    suspend fun updateUserProfile(): ProfileResponse? {
+        val response = getUser(null)
+        val user = response?.user
+        if (response != null && !response.isError() && user != null) {
+            prefsRepo.saveUserDetails(user)
+        }
+        return response
+    }
+
+    /** The profile of the user with [userId], or of the signed-in user when it is null. */
+    suspend fun getUser(userId: String?): ProfileResponse? {
+        val values = ValueMultimap()
+        if (userId != null) values.put("user_id", userId)
+        val result = networkClient.get(StringResources.buildUrl("/social/profile"), values)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.d(ProfileResponse::class.java, result.body)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    /** Saves listen settings on the server; true when it took them. */
+    suspend fun saveListenSettings(values: Map<String, Any>): Boolean = savePreferences(values, null)
+
+    /** Saves the voice rotations (and the other values given) for the login [loginUnique]. */
+    suspend fun saveVoiceRotations(loginUnique: String?, values: Map<String, Any>): Boolean = savePreferences(values, loginUnique)
+
+    private suspend fun savePreferences(values: Map<String, Any>, loginUnique: String?): Boolean {
+        val form = ValueMultimap()
+        // The values go as one JSON object, so maps and numbers keep their types.
+        form.put("preferences", gson.gson.toJson(values))
+        if (loginUnique != null) form.put("login_unique", loginUnique)
+        val result = networkClient.post(StringResources.buildUrl("/profile/set_preference"), form.toPayload())
+        if (result.isError || result.body.isNullOrBlank()) return false
+        return try {
+            !gson.d(LanneTiaResponse::class.java, result.body).isError()
+        } catch (e: JsonParseException) {
+            false
+        }
+    }
+}

@@ -12,8 +12,17 @@ import app.listen2.PrefsRepo;
 import app.tasks.HttpClient;
 import app.tasks.HttpClientBuilder;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.j_2;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Story;
+import com.lannetia.network.domain.StoriesResponse;
+import com.lannetia.serialization.BooleanTypeAdapter;
+import com.lannetia.serialization.DateStringTypeAdapter;
+import com.lannetia.serialization.StoriesResponseTypeAdapter;
+import com.lannetia.serialization.StoryTypeAdapter;
+
+import java.util.Date;
 
 import db.FeedFolderLoader;
 import db.StoryRepository;
@@ -31,6 +40,7 @@ public class NbApplication extends Application {
     public InstanceProvider syncServiceState;
     private InstanceProvider prefsRepo;
     public InstanceProvider apiHttpClient;
+    public InstanceProvider gson;
     public InstanceProvider networkClient;
     public InstanceProvider feedFolderLoader;
     public InstanceProvider storyApi;
@@ -54,11 +64,18 @@ public class NbApplication extends Application {
             builder.retryOnFailure = true;
             return new HttpClient(builder);
         });
+        // The server's dates, 0/1 flags, stories and story pages, as the app's providers register them.
+        gson = single(() -> new GsonBuilder()
+                .registerTypeAdapter(Date.class, new DateStringTypeAdapter())
+                .registerTypeAdapter(boolean.class, new BooleanTypeAdapter())
+                .registerTypeAdapter(Story.class, new StoryTypeAdapter())
+                .registerTypeAdapter(StoriesResponse.class, new StoriesResponseTypeAdapter())
+                .create());
         networkClient = single(() -> {
             String version = getSharedPreferences("preferences", 0).getString("LAST_APP_VERSION", "unknown_version");
             return new NetworkClient(this, (HttpClient) apiHttpClient.get(), NetworkUtils.getCustomUserAgent(version), (PrefsRepo) prefsRepo.get());
         });
-        storyApi = single(() -> new StoryApi(new j_2(), (NetworkClient) networkClient.get()));
+        storyApi = single(() -> new StoryApi(new j_2((com.google.gson.Gson) gson.get()), (NetworkClient) networkClient.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
     }
 

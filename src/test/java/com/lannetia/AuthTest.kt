@@ -3,6 +3,7 @@ package com.lannetia
 import app.ai.AuthApi
 import app.ai.NetworkClient
 import app.listen2.PrefsRepo
+import app.sync2.UserApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,9 @@ class AuthTest {
         val right = api.login("reader", "correct horse")
         assertFalse(right.isError())
         assertTrue(prefs.isLoggedIn(app))
+        // Later requests carry the saved cookie: the server knows whose profile is asked for.
+        val userApi = UserApi(app, com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs)
+        assertEquals("reader", userApi.updateUserProfile()?.user?.username)
     }
 
     @Test

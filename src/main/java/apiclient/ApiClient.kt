@@ -1,0 +1,20 @@
+package apiclient
+
+import android.content.Context
+import app.ai.NetworkClient
+import app.ai.NetworkUtils
+import app.listen2.PrefsRepo
+import okhttp3.OkHttpClient
+
+/**
+ * A request client made for one session (AppComponent.createSession builds a new one on each
+ * call): the shared OkHttpClient and saved login, with the User-Agent of the app version saved in
+ * the preferences.
+ */
+class ApiClient(httpClient: OkHttpClient, prefsRepo: PrefsRepo, context: Context) :
+    NetworkClient(
+        context,
+        httpClient,
+        NetworkUtils.getCustomUserAgent(prefsRepo.prefs.getString("LAST_APP_VERSION", "unknown_version")),
+        prefsRepo,
+    )

@@ -1,0 +1,39 @@
+package network
+
+import app.ai.NetworkClient
+import app.ai.StringResources
+import app.compat.StoryOrder
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.lannetia.domain.ValueMultimap
+import com.lannetia.network.domain.StoriesResponse
+import com.lannetia.util.ReadFilter
+import java.net.URLEncoder
+
+/**
+ * The feeds' API. The code names it also app.sync2.FeedApi and app.ai.AccountUiState (which this
+ * build's providers build), which extend it, so one object passes as all its names.
+ */
+open class FeedApi(private val gson: Gson, private val networkClient: NetworkClient) {
+
+    /**
+     * The first page of a feed's stories in the given order and read filter, or null when the
+     * server can't be reached or answers with something else than a page. [firstRequest] asks the
+     * server to fetch the feed now, which a feed just added needs; later polls only look.
+     */
+    suspend fun getStories(feedId: String, order: StoryOrder, filter: ReadFilter, firstRequest: Boolean): StoriesResponse? {
+        val values = ValueMultimap()
+        values.put("page", "1")
+        values.put("order", order.name.lowercase())
+        values.put("read_filter", filter.name.lowercase())
+        if (firstRequest) values.put("fetch", "true")
+        val url = StringResources.buildUrl("/reader/feed/" + URLEncoder.encode(feedId, "UTF-8"))
+        val result = networkClient.get(url, values)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.fromJson(result.body, StoriesResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// kotlin.text.StringsKt
+package oc;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** isBlank. */
+    public static boolean q0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
