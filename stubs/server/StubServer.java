@@ -90,6 +90,7 @@ public final class StubServer {
         server.http.createContext("/reader/river_stories", server::riverStories);
         server.http.createContext("/social/profile", server::profile);
         server.http.createContext("/profile/set_preference", server::setPreference);
+        server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.start();
         return server;
     }
@@ -269,6 +270,19 @@ public final class StubServer {
         }
         JsonObject body = new JsonObject();
         body.addProperty("code", 0);
+        answer(exchange, body, null);
+    }
+
+    /** The signed-in user's AI usage and billing: code 0 and no charges (purchases here stay unpaid); -1 without a session. */
+    private synchronized void billingHistory(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        if (sessionUser(exchange) == null) {
+            body.addProperty("code", -1);
+            body.addProperty("message", "Please sign in.");
+        } else {
+            body.addProperty("code", 0);
+            body.add("history", new JsonArray());
+        }
         answer(exchange, body, null);
     }
 
