@@ -1,6 +1,9 @@
 package app.ai;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * Builds the server's URLs. The server is the custom_server preference when one is set, else the
@@ -27,5 +30,17 @@ public final class StringResources {
             server = server.substring(0, server.length() - 1);
         }
         return server + path;
+    }
+
+    /** The User-Agent the app sends for the given app version. */
+    public static String userAgentFor(String version) {
+        return NetworkUtils.getCustomUserAgent(version);
+    }
+
+    /** Whether the device has a connected network, so a request can be tried. */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
+        return network != null && network.isConnected();
     }
 }
