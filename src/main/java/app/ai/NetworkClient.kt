@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.ApiResponse
 import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -30,9 +30,9 @@ open class NetworkClient(
 ) {
     suspend fun get(url: String): ApiResponse = execute(Request.Builder().url(url).get())
 
-    /** A GET with [values] added to the URL's query, in their order. */
+    /** A GET with [values] added to the URL's query, in their order; a malformed URL is an error result. */
     suspend fun get(url: String, values: ValueMultimap): ApiResponse {
-        val builder = url.toHttpUrl().newBuilder()
+        val builder = url.toHttpUrlOrNull()?.newBuilder() ?: return ApiResponse.ERROR
         for ((key, value) in values.entries()) {
             builder.addQueryParameter(key, value)
         }
