@@ -19,7 +19,7 @@ import sync2.RealtimeUpdates;
  * counts. It returns Boolean true only when both the write and the count reset happened; it
  * returns false when a newer generation or session got there first.
  */
-public final class MarkFeedSetRead extends SuspendLambda implements Function2 {
+public final class MarkFeedSetRead extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SlideBanner this$0;
 
