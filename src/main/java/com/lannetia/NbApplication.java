@@ -14,6 +14,7 @@ import app.tasks.HttpClientBuilder;
 
 import com.google.gson.j_2;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.database.DatabaseHelper2;
 
 import db.FeedFolderLoader;
 import db.StoryRepository;
@@ -42,7 +43,8 @@ public class NbApplication extends Application {
         syncServiceState = single(SyncServiceState::new);
         // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
         prefsRepo = single(() -> new prefs.PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
-        dbHelper = single(() -> new DatabaseHelper(this));
+        // DatabaseHelper2 is the other build's name for the same database, so one object serves both.
+        dbHelper = single(() -> new DatabaseHelper2(this));
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
