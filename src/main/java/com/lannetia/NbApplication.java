@@ -23,6 +23,7 @@ import com.lannetia.serialization.StoriesResponseTypeAdapter;
 import com.lannetia.serialization.StoryTypeAdapter;
 
 import java.util.Date;
+import com.lannetia.database.DatabaseHelper2;
 
 import db.FeedFolderLoader;
 import db.StoryRepository;
@@ -52,7 +53,8 @@ public class NbApplication extends Application {
         syncServiceState = single(SyncServiceState::new);
         // Mode 0 is Context.MODE_PRIVATE; every reader of preferences uses the file "preferences".
         prefsRepo = single(() -> new prefs.PrefsRepo(getSharedPreferences("preferences", 0), (SyncServiceState) syncServiceState.get()));
-        dbHelper = single(() -> new DatabaseHelper(this));
+        // DatabaseHelper2 is the other build's name for the same database, so one object serves both.
+        dbHelper = single(() -> new DatabaseHelper2(this));
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
