@@ -179,7 +179,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 7: {
         LoaderLock appModule = appComponent.appModule;
         Context context = appComponent.appContext.context;
-        return new DatabaseHelper(context);
+        return new com.lannetia.database.DatabaseHelper2(context);
       }
 
       case 8: {

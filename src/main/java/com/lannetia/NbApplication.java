@@ -4,13 +4,11 @@ import android.app.Application;
 
 import api.StoryApi;
 
-import app.ai.NetworkClient;
 import app.ai.StringResources;
 import app.injection.AppComponent;
 
 import appcontext.ContextModule;
 
-import com.google.gson.j_2;
 import com.lannetia.database.DatabaseHelper;
 
 import db.FeedFolderLoader;
@@ -33,6 +31,7 @@ public class NbApplication extends Application {
     public InstanceProvider syncServiceState;
     private InstanceProvider prefsRepo;
     public InstanceProvider apiHttpClient;
+    public InstanceProvider gson;
     public InstanceProvider networkClient;
     public InstanceProvider feedFolderLoader;
     public InstanceProvider storyApi;
@@ -47,11 +46,12 @@ public class NbApplication extends Application {
         dbHelper = component.dbHelper;
         apiHttpClient = component.apiHttpClient;
         networkClient = component.networkClient;
+        gson = component.gson;
+        storyApi = component.storyApi;
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
         // The component has no provider of these yet: built here over its objects.
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
-        storyApi = single(() -> new StoryApi(new j_2(), (NetworkClient) networkClient.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
     }
 
