@@ -1,15 +1,17 @@
 package apiclient
 
 import android.content.Context
+import app.account.FeedCallbacks
 import app.ai.NetworkClient
 import app.ai.NetworkUtils
 import app.listen2.PrefsRepo
 import okhttp3.OkHttpClient
+import store.AccountStore
 
 /**
  * A request client made for one session (AppComponent.createSession builds a new one on each
  * call): the shared OkHttpClient and saved login, with the User-Agent of the app version saved in
- * the preferences.
+ * the preferences. It is the account store of the account setup: its account is the saved login's.
  */
 class ApiClient(httpClient: OkHttpClient, prefsRepo: PrefsRepo, context: Context) :
     NetworkClient(
@@ -17,4 +19,6 @@ class ApiClient(httpClient: OkHttpClient, prefsRepo: PrefsRepo, context: Context
         httpClient,
         NetworkUtils.getCustomUserAgent(prefsRepo.prefs.getString("LAST_APP_VERSION", "unknown_version")),
         prefsRepo,
-    )
+    ), AccountStore {
+    override fun currentAccount(): FeedCallbacks? = prefsRepo.cookie?.let { FeedCallbacks(it) }
+}

@@ -1,5 +1,7 @@
 package app.compat;
 
+import android.content.Context;
+
 import app.ai.FolderApi;
 import app.ai.LanneTiaApi;
 import app.importer.SyncServiceState;
@@ -13,6 +15,9 @@ import com.lannetia.database.DatabaseHelper;
  * instance with what it needs.
  */
 public final class StoryListAdapterHolder {
+    /** The class's companion: starting a sync from anywhere with a context. */
+    public static final Companion instance = new Companion();
+
     public final DatabaseHelper dbHelper;
     public final FolderApi folderApi;
     public final PrefsRepo prefsRepo;
@@ -28,5 +33,14 @@ public final class StoryListAdapterHolder {
         this.syncServiceState = syncServiceState;
         this.tryFeedStore = tryFeedStore;
         this.storyApi = storyApi;
+    }
+
+    public static final class Companion {
+        /**
+         * Starts the sync service. The service (com.lannetia.service.SyncService) is not built yet,
+         * so for now a start has nothing to run; the flags raised before it stay set for it.
+         */
+        public void start(Context context) {
+        }
     }
 }
