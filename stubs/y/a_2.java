@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined data-class helpers (c hash fold of an int)
+// Kotlin: R8-outlined data-class helpers (c hash fold of an int, e of a boolean, g StringBuilder end)
 package y;
 
 public final class a_2 {
@@ -7,5 +7,13 @@ public final class a_2 {
 
     public static int c(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
+    }
+
+    public static int e(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String g(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
     }
 }

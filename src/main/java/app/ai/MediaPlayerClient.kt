@@ -147,7 +147,7 @@ class MediaPlayerClient(
         // default settings. A missing key or a non-object value returns null, which callers treat
         // as failure.
         if (ps == null || ps is JsonNull) {
-            return ListenPlaybackState(emptyList(), emptyList(), null, PlayerSettings(), null)
+            return ListenPlaybackState(emptyList<Any>(), emptyList<Any>(), null, PlayerSettings(), null)
         }
         val data = (ps as? JsonObject)?.asJsonObject ?: return null
         val queue = StoryJsonParser.parseStories(data.get("queue")).map { it.first }
@@ -179,11 +179,11 @@ class MediaPlayerClient(
             rememberPosition = StoryJsonParser.getBoolean(data, "remember_position") ?: true,
         )
         return ListenPlaybackState(
-            queue = queue,
-            history = history,
-            currentMedia = current,
-            settings = settings,
-            playbackRate = StoryJsonParser.getDouble(data, "current_playback_rate")?.takeIf { it > 0 },
+            queue,
+            history,
+            current,
+            settings,
+            StoryJsonParser.getDouble(data, "current_playback_rate")?.takeIf { it > 0 },
         )
     }
 
@@ -290,7 +290,7 @@ class MediaPlayerClient(
             if (progress.finished) put("finished", "true")
         }
         return postForm("/listen/progress", params, ListenProgressResponse::class.java) { response ->
-            ResponseStatus(response.code, response.reason, response.message, response.usage)
+            ResponseStatus(response.code, response.reason, response.message, null)
         } is SuccessResult
     }
 
@@ -327,7 +327,7 @@ class MediaPlayerClient(
         // A body that is not JSON, a malformed number, or a null parse result all end as the same
         // network failure.
         val parsed: T = try {
-            gson.d(responseClass, respText)
+            gson.fromJson(respText, responseClass)
         } catch (e: JsonParseException) {
             Logger2.w(
                 MediaPlayerClient::class.java.name,

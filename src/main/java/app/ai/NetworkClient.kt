@@ -50,8 +50,8 @@ open class NetworkClient(
         return execute(Request.Builder().url(url).post(form.build()))
     }
 
-    /** Adds the headers every request to the server carries. */
-    private fun prepareRequest(builder: Request.Builder) {
+    /** Adds the headers every request to the server carries (MediaPlayerClient's requests too). */
+    fun prepareRequest(builder: Request.Builder) {
         builder.header("User-Agent", userAgent)
         val cookie = prefsRepo.cookie
         if (cookie != null) {

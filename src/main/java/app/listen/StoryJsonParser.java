@@ -151,7 +151,7 @@ public final class StoryJsonParser {
         gc.l.f(queue, "queue");
         ArrayList arrayList = new ArrayList();
         for (Object obj : queue) {
-            if (((ListenQueueItem) obj).isAudioType()) {
+            if (((ListenQueueItem) obj).isAudio()) {
                 arrayList.add(obj);
             }
         }
@@ -172,7 +172,7 @@ public final class StoryJsonParser {
                 break;
             }
             // Matches on buildKey(); with duplicate keys the first match wins.
-            if (gc.l.b(((ListenQueueItem) it.next()).buildKey(), entryId)) {
+            if (gc.l.b(((ListenQueueItem) it.next()).key(), entryId)) {
                 break;
             }
             index++;
@@ -182,5 +182,20 @@ public final class StoryJsonParser {
             return Integer.valueOf(numValueOf.intValue() + 1);
         }
         return null;
+    }
+
+    // The forms MediaPlayerClient calls, on Gson's own element classes.
+    public static String getString(com.google.gson.JsonObject obj, String key) { return parseString(new q_2(obj), key); }
+
+    public static Double getDouble(com.google.gson.JsonObject obj, String key) { return parseDouble(new q_2(obj), key); }
+
+    public static Boolean getBoolean(com.google.gson.JsonObject obj, String key) { return parseBoolean(new q_2(obj), key); }
+
+    public static List<kotlin.Pair<ListenQueueItem, com.google.gson.JsonObject>> parseStories(com.google.gson.JsonElement json) {
+        List<kotlin.Pair<ListenQueueItem, com.google.gson.JsonObject>> pairs = new ArrayList<>();
+        for (Object pair : parseStories(n_2.of(json))) {
+            pairs.add(new kotlin.Pair<>((ListenQueueItem) ((sb.g_2) pair).p, ((q_2) ((sb.g_2) pair).q).object()));
+        }
+        return pairs;
     }
 }

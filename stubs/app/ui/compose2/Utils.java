@@ -1,0 +1,16 @@
+// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts)
+package app.ui.compose2;
+
+public abstract class Utils {
+    public static int hashDouble(double d, int seed, int prime) {
+        return (Double.hashCode(d) + seed) * prime;
+    }
+
+    public static int hashString(int seed, String string, int prime) {
+        return (string.hashCode() + seed) * prime;
+    }
+
+    public static StringBuilder buildStringBuilder(String s, String c, String value, String s2, String bufferState) {
+        return new StringBuilder(s).append(c).append(value).append(s2).append(bufferState);
+    }
+}
