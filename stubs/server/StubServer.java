@@ -40,6 +40,8 @@ public final class StubServer {
         final String email;
         /** The preferences the app saved on the server, as one JSON object. */
         final JsonObject preferences = new JsonObject();
+        /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
+        final JsonArray mediaQueue = new JsonArray();
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -91,6 +93,8 @@ public final class StubServer {
         server.http.createContext("/social/profile", server::profile);
         server.http.createContext("/profile/set_preference", server::setPreference);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
+        server.http.createContext("/media_player/playback_state", server::playbackState);
+        server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
         server.http.start();
         return server;
     }
@@ -284,6 +288,63 @@ public final class StubServer {
             body.add("history", new JsonArray());
         }
         answer(exchange, body, null);
+    }
+
+    /** The signed-in user's media player: code 1 and its playback_state; -1 without a session. */
+    private synchronized void playbackState(HttpExchange exchange) throws IOException {
+        answer(exchange, playbackStateOf(sessionUser(exchange)), null);
+    }
+
+    /**
+     * Form fields story_hash, media_url, media_type, media_title, feed_id, image_url and an
+     * optional position: the item goes to that index of the queue (else to its end), leaving its
+     * old place if it was queued already.
+     */
+    private synchronized void addToMediaQueue(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user != null) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"story_hash", "media_url", "media_type", "media_title", "feed_id", "image_url"}) {
+                item.addProperty(key, form.getOrDefault(key, ""));
+            }
+            for (int i = user.mediaQueue.size() - 1; i >= 0; i--) {
+                if (user.mediaQueue.get(i).getAsJsonObject().get("media_url").getAsString().equals(item.get("media_url").getAsString())) {
+                    user.mediaQueue.remove(i);
+                }
+            }
+            JsonArray queue = new JsonArray();
+            int position = form.containsKey("position") ? Math.max(0, Integer.parseInt(form.get("position"))) : user.mediaQueue.size();
+            for (int i = 0; i < user.mediaQueue.size(); i++) {
+                if (i == position) {
+                    queue.add(item);
+                }
+                queue.add(user.mediaQueue.get(i));
+            }
+            if (position >= user.mediaQueue.size()) {
+                queue.add(item);
+            }
+            while (user.mediaQueue.size() > 0) {
+                user.mediaQueue.remove(0);
+            }
+            user.mediaQueue.addAll(queue);
+        }
+        answer(exchange, playbackStateOf(user), null);
+    }
+
+    private static JsonObject playbackStateOf(User user) {
+        JsonObject body = new JsonObject();
+        if (user == null) {
+            body.addProperty("code", -1);
+            body.addProperty("message", "Please sign in.");
+            return body;
+        }
+        JsonObject state = new JsonObject();
+        state.add("queue", user.mediaQueue.deepCopy());
+        state.add("history", new JsonArray());
+        body.addProperty("code", 1);
+        body.add("playback_state", state);
+        return body;
     }
 
     /** The user whose session the request's cookie names, or null. */
