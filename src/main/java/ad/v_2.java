@@ -105,19 +105,19 @@ public final class v_2 implements c7.d_2, f8.a_2, m1.g_2, m7.b0_2, d1.c_2 {
      * none is checked or an item is missing.
      */
     public static PlaybackCallbacks H(p.l menu) {
-        MenuItem auto = menu.findItem(R.id_2.menu_theme_auto);
+        MenuItem auto = menu.findItem(R.id.menu_theme_auto);
         if (auto != null && auto.isChecked()) {
             return PlaybackCallbacks.AUTO;
         }
-        MenuItem light = menu.findItem(R.id_2.menu_theme_light);
+        MenuItem light = menu.findItem(R.id.menu_theme_light);
         if (light != null && light.isChecked()) {
             return PlaybackCallbacks.LIGHT;
         }
-        MenuItem sepia = menu.findItem(R.id_2.menu_theme_sepia);
+        MenuItem sepia = menu.findItem(R.id.menu_theme_sepia);
         if (sepia != null && sepia.isChecked()) {
             return PlaybackCallbacks.SEPIA;
         }
-        MenuItem dark = menu.findItem(R.id_2.menu_theme_dark);
+        MenuItem dark = menu.findItem(R.id.menu_theme_dark);
         return (dark == null || !dark.isChecked()) ? PlaybackCallbacks.BLACK : PlaybackCallbacks.DARK;
     }
 
@@ -138,27 +138,27 @@ public final class v_2 implements c7.d_2, f8.a_2, m1.g_2, m7.b0_2, d1.c_2 {
      */
     public static void s(SettingsBinding binding, p.l menu) {
         MaterialButtonToggleGroup group = binding.textSizeGroup;
-        MenuItem xs = menu.findItem(R.id_2.menu_text_size_xs);
+        MenuItem xs = menu.findItem(R.id.menu_text_size_xs);
         if (xs != null && xs.isChecked()) {
             group.g(binding.textSizeXsButton.getId(), true);
         }
-        MenuItem small = menu.findItem(R.id_2.menu_text_size_s);
+        MenuItem small = menu.findItem(R.id.menu_text_size_s);
         if (small != null && small.isChecked()) {
             group.g(binding.textSizeSButton.getId(), true);
         }
-        MenuItem medium = menu.findItem(R.id_2.menu_text_size_m);
+        MenuItem medium = menu.findItem(R.id.menu_text_size_m);
         if (medium != null && medium.isChecked()) {
             group.g(binding.textSizeMButton.getId(), true);
         }
-        MenuItem large = menu.findItem(R.id_2.menu_text_size_l);
+        MenuItem large = menu.findItem(R.id.menu_text_size_l);
         if (large != null && large.isChecked()) {
             group.g(binding.textSizeLButton.getId(), true);
         }
-        MenuItem xl = menu.findItem(R.id_2.menu_text_size_xl);
+        MenuItem xl = menu.findItem(R.id.menu_text_size_xl);
         if (xl != null && xl.isChecked()) {
             group.g(binding.textSizeXlButton.getId(), true);
         }
-        MenuItem xxl = menu.findItem(R.id_2.menu_text_size_xxl);
+        MenuItem xxl = menu.findItem(R.id.menu_text_size_xxl);
         if (xxl != null && xxl.isChecked()) {
             group.g(binding.textSizeXxlButton.getId(), true);
         }

@@ -320,19 +320,19 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
         MenuItem findItem = ReadingFragment.menuOf(fragment).findItem(i);
         Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
         int itemId = findItem.getItemId();
-        if (itemId == R.id_2.menu_reading_original) {
+        if (itemId == R.id.menu_reading_original) {
             fragment.openOriginal();
             return;
         }
-        if (itemId == R.id_2.menu_reading_listen) {
+        if (itemId == R.id.menu_reading_listen) {
             fragment.startListening();
             return;
         }
-        if (itemId == R.id_2.menu_reading_up_next) {
+        if (itemId == R.id.menu_reading_up_next) {
             fragment.showUpNext();
             return;
         }
-        if (itemId == R.id_2.menu_reading_sharenewsblur) {
+        if (itemId == R.id.menu_reading_sharenewsblur) {
             // The share branch needs a non-null feedSet. sourceUserId is the social feed key, or
             // null when feedSet is not a social feed.
             FeedSet feedSet = fragment.feedSet;
@@ -347,94 +347,94 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             share_dialog_fragment.g0(fragment.S().w(), "dialog");
             return;
         }
-        if (itemId == R.id_2.menu_send_story) {
+        if (itemId == R.id.menu_send_story) {
             // The value returned by storyActions() is discarded here; the send goes through the
             // static sendStory.
             fragment.storyActions();
             StoryListAdapterHolder.sendStory(fragment.story, fragment.U());
             return;
         }
-        if (itemId == R.id_2.menu_send_story_full) {
+        if (itemId == R.id.menu_send_story_full) {
             fragment.storyActions().sendStoryFull(fragment.story, fragment.U());
             return;
         }
-        if (itemId == R.id_2.menu_shortcuts) {
+        if (itemId == R.id.menu_shortcuts) {
             new ShortcutsDialogFragment().g0(fragment.S().w(), ShortcutsDialogFragment.class.getName());
             return;
         }
-        if (itemId == R.id_2.menu_text_size_xs) {
+        if (itemId == R.id.menu_text_size_xs) {
             fragment.setTextSize(ReadingTextSize.XS);
             return;
         }
-        if (itemId == R.id_2.menu_text_size_s) {
+        if (itemId == R.id.menu_text_size_s) {
             fragment.setTextSize(ReadingTextSize.S);
             return;
         }
-        if (itemId == R.id_2.menu_text_size_m) {
+        if (itemId == R.id.menu_text_size_m) {
             fragment.setTextSize(ReadingTextSize.M);
             return;
         }
-        if (itemId == R.id_2.menu_text_size_l) {
+        if (itemId == R.id.menu_text_size_l) {
             fragment.setTextSize(ReadingTextSize.L);
             return;
         }
-        if (itemId == R.id_2.menu_text_size_xl) {
+        if (itemId == R.id.menu_text_size_xl) {
             fragment.setTextSize(ReadingTextSize.XL);
             return;
         }
-        if (itemId == R.id_2.menu_text_size_xxl) {
+        if (itemId == R.id.menu_text_size_xxl) {
             fragment.setTextSize(ReadingTextSize.XXL);
             return;
         }
-        if (itemId == R.id_2.menu_font_anonymous) {
+        if (itemId == R.id.menu_font_anonymous) {
             String s1 = fragment.getString(R.string.anonymous_pro_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
             fragment.setFont(s1);
             return;
         }
-        if (itemId == R.id_2.menu_font_chronicle) {
+        if (itemId == R.id.menu_font_chronicle) {
             String s2 = fragment.getString(R.string.chronicle_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
             fragment.setFont(s2);
             return;
         }
-        if (itemId == R.id_2.menu_font_default) {
+        if (itemId == R.id.menu_font_default) {
             String s3 = fragment.getString(R.string.default_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
             fragment.setFont(s3);
             return;
         }
-        if (itemId == R.id_2.menu_font_gotham) {
+        if (itemId == R.id.menu_font_gotham) {
             String s4 = fragment.getString(R.string.gotham_narrow_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s4, "getString(...)");
             fragment.setFont(s4);
             return;
         }
-        if (itemId == R.id_2.menu_font_noto_sand) {
+        if (itemId == R.id.menu_font_noto_sand) {
             String s5 = fragment.getString(R.string.noto_sans_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s5, "getString(...)");
             fragment.setFont(s5);
             return;
         }
-        if (itemId == R.id_2.menu_font_noto_serif) {
+        if (itemId == R.id.menu_font_noto_serif) {
             String s6 = fragment.getString(R.string.noto_serif_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s6, "getString(...)");
             fragment.setFont(s6);
             return;
         }
-        if (itemId == R.id_2.menu_font_open_sans) {
+        if (itemId == R.id.menu_font_open_sans) {
             String s7 = fragment.getString(R.string.open_sans_condensed_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s7, "getString(...)");
             fragment.setFont(s7);
             return;
         }
-        if (itemId == R.id_2.menu_font_roboto) {
+        if (itemId == R.id.menu_font_roboto) {
             String s8 = fragment.getString(R.string.roboto_font_prefvalue);
             Intrinsics.checkNotNullExpressionValue(s8, "getString(...)");
             fragment.setFont(s8);
             return;
         }
-        if (itemId == R.id_2.menu_reading_save) {
+        if (itemId == R.id.menu_reading_save) {
             Story story2 = fragment.story;
             Intrinsics.checkNotNull(story2);
             EmptyCallback callback = EmptyCallback.INSTANCE;
@@ -457,10 +457,10 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             return;
         }
 
-        if (itemId == R.id_2.menu_mark_story_as_read || itemId == R.id_2.menu_reading_markunread) {
+        if (itemId == R.id.menu_mark_story_as_read || itemId == R.id.menu_reading_markunread) {
             // z is true for "mark as read". The toggle runs only when the story's read flag
             // differs from z, so choosing the state the story already has does nothing.
-            boolean z = findItem.getItemId() == R.id_2.menu_mark_story_as_read;
+            boolean z = findItem.getItemId() == R.id.menu_mark_story_as_read;
             Story story5 = fragment.story;
             Intrinsics.checkNotNull(story5);
             if (story5.read != z) {
@@ -470,31 +470,31 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             return;
         }
 
-        if (itemId == R.id_2.menu_theme_auto) {
+        if (itemId == R.id.menu_theme_auto) {
             fragment.prefs().setTheme(PlaybackCallbacks.AUTO);
             return;
         }
 
-        if (itemId == R.id_2.menu_theme_light) {
+        if (itemId == R.id.menu_theme_light) {
             fragment.prefs().setTheme(PlaybackCallbacks.LIGHT);
             return;
         }
 
-        if (itemId == R.id_2.menu_theme_sepia) {
+        if (itemId == R.id.menu_theme_sepia) {
             fragment.prefs().setTheme(PlaybackCallbacks.SEPIA);
             return;
         }
 
-        if (itemId == R.id_2.menu_theme_dark) {
+        if (itemId == R.id.menu_theme_dark) {
             fragment.prefs().setTheme(PlaybackCallbacks.DARK);
             return;
         }
 
-        if (itemId == R.id_2.menu_theme_black) {
+        if (itemId == R.id.menu_theme_black) {
             fragment.prefs().setTheme(PlaybackCallbacks.BLACK);
             return;
         }
-        if (itemId == R.id_2.menu_intel) {
+        if (itemId == R.id.menu_intel) {
             Story story6 = fragment.story;
             Intrinsics.checkNotNull(story6);
 
@@ -508,7 +508,7 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
 
         Object obj;
 
-        if (itemId == R.id_2.menu_go_to_feed) {
+        if (itemId == R.id.menu_go_to_feed) {
             DatabaseHelper dbHelper = fragment.dbHelper();
             Story story7 = fragment.story;
             Intrinsics.checkNotNull(story7);
