@@ -70,9 +70,7 @@ class ResumableAction(
     suspend operator fun invoke(): Any? {
         when (instructions) {
             0 -> {
-                // Waits for PagingStateCollector (first commit; defines runSuspend(), not run(), and needs the Compose State stand-ins).
-                // Its body is in the first commit.
-                notBuilt(0)
+                (receiver as PagingStateCollector<*>).runSuspend()
             }
             1 -> {
                 // Waits for BriefingSettingsTask, whose state is the first commit's DailyBriefingUiState (needs the c9 stand-ins).

@@ -1,0 +1,4 @@
+package app.state
+
+/** The configuration a PagingStateCollector is built with. */
+class PagingConfig

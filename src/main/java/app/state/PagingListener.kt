@@ -1,0 +1,4 @@
+package app.state
+
+/** Listens to a PagingStateCollector's run. */
+interface PagingListener

@@ -1,0 +1,4 @@
+package app.state
+
+/** The options a PagingStateCollector is built with. */
+class PagingOptions
