@@ -1,4 +1,4 @@
-// Kotlin/Compose: R8-outlined helpers (m set composite key hash, e hash fold of a long, q StringBuilder appends)
+// Kotlin/Compose: R8-outlined helpers (m set composite key hash, d/e/f hash folds of an int/long/boolean, q StringBuilder appends)
 package v;
 
 public final class c0 {
@@ -10,6 +10,14 @@ public final class c0 {
 
     public static int e(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int d(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    public static int f(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
     }
 
     public static void q(StringBuilder builder, String a, String b, String c, String d) {

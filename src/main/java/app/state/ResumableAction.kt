@@ -6,7 +6,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import app.actions.DelayedRefreshTask
 import app.anim.AnimationTask
 import app.auth.BackgroundLoadTask
+import app.auth.BriefingSettingsTask
 import app.auth.CursorFolderIterator
+import app.auth.DailyBriefingUiState
 import app.auth.EventQueue
 import app.auth.FolderCursorResult
 import app.auth.FolderLoadTask
@@ -30,6 +32,7 @@ import app.tasks.PrefsCleanupTask
 import app.tasks.TransitionTask
 import app.ui.content.ToolbarState
 import app.util.prepareUserImage
+import app.util.toBriefingPreferences
 import app.work.ChannelScopeTask
 import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.FeedReading
@@ -73,9 +76,26 @@ class ResumableAction(
                 (receiver as PagingStateCollector<*>).runSuspend()
             }
             1 -> {
-                // Waits for BriefingSettingsTask, whose state is the first commit's DailyBriefingUiState (needs the c9 stand-ins).
-                // Its body is in the first commit.
-                notBuilt(1)
+                val task = receiver as BriefingSettingsTask
+                val state = task.state
+                val body = task.apiManager.getDailyBriefingPreferences()
+                // hasLoaded is cleared before the result is applied, on both the success and the
+                // error path.
+                task.hasLoaded = false
+                val s1 = "Unable to load Daily Briefing settings."
+                if (body != null && !body.isError()) {
+                    val preferences = body.toBriefingPreferences()
+                    state.update {
+                        DailyBriefingUiState.copy(it, null, preferences, false, false, false, false, false, null, null, false, 0, null, false, 16361)
+                    }
+                } else {
+                    // The fixed message covers a null body; a non-null error body supplies its own
+                    // message with s1 as the default.
+                    val error = body?.errorMessage(s1) ?: s1
+                    state.update {
+                        DailyBriefingUiState.copy(it, null, null, false, false, false, false, false, null, error, false, 0, null, false, 15855)
+                    }
+                }
             }
             21 -> {
                 // Waits for the first commit's FlowCollectorAdapter (needs the stdlib stand-ins).

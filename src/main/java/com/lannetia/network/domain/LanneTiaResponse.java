@@ -17,4 +17,9 @@ public class LanneTiaResponse {
         String message = this.errors != null ? this.errors.first() : null;
         return message != null ? message : defaultMessage;
     }
+
+    /** The same, under the name the other build calls. */
+    public String errorMessage(String defaultMessage) {
+        return getErrorMessage(defaultMessage);
+    }
 }

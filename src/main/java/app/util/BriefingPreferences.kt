@@ -1,0 +1,7 @@
+package app.util
+
+import app.auth.Preferences
+import com.lannetia.network.domain.DailyBriefingPreferencesResponse
+
+/** The daily briefing's settings as the server sent them, in the form the settings screen holds. */
+fun DailyBriefingPreferencesResponse.toBriefingPreferences(): Preferences = Preferences(isEnabled)
