@@ -12,7 +12,9 @@ import app.auth.DailyBriefingUiState
 import app.auth.EventQueue
 import app.auth.FolderCursorResult
 import app.auth.FolderLoadTask
+import app.auth.PagingSource
 import app.auth.PressCollector
+import app.auth.StateFlowCollector
 import app.auth.UiUpdateTask
 import app.feeds.ui.ListStage
 import app.auth.MainDispatchTask
@@ -45,6 +47,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -132,9 +135,13 @@ class ResumableAction(
                 coroutineScope(UiUpdateTask(task, null, 5))
             }
             2 -> {
-                // Waits for PagingSource and StateFlowCollector; PagingSource's uiState is read by the first commit's ActionDispatcher.
-                // Its body is in the first commit.
-                notBuilt(2)
+                val task = receiver as PagingSource
+                task.store.updates.collect(
+                    StateFlowCollector(
+                        0,
+                       task
+                    )
+                )
             }
             3 -> {
                 val task = receiver as FolderLoadTask

@@ -1,0 +1,4 @@
+package app.sync3
+
+/** A task that finished with [value]. */
+class TaskSuccess(val value: Any?) : TaskResult()
