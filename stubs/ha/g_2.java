@@ -1,8 +1,12 @@
-// Compose UI: merged statics (s Int.sp as a packed TextUnit)
+// Compose UI / Kotlin: merged statics (s Int.sp as a packed TextUnit, M kotlin.ResultKt.throwOnFailure)
 package ha;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static long s(int value) {

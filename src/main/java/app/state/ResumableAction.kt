@@ -16,6 +16,7 @@ import app.auth.PagingSource
 import app.auth.PressCollector
 import app.auth.StateFlowCollector
 import app.auth.UiUpdateTask
+import app.collections.InteractionList
 import app.feeds.ui.ListStage
 import app.auth.MainDispatchTask
 import app.fragments.ProfileFragment
@@ -26,12 +27,14 @@ import app.lists.GridState
 import app.prefs.PrefsRepo
 import app.scroll.ScrollableTarget
 import app.tasks.FeedListItem
+import app.tasks.FlowCollectorAdapter
 import app.tasks.FrameActions
 import app.tasks.FrameSession
 import app.tasks.LazyLayoutTask
 import app.tasks.ListStateTask
 import app.tasks.PrefsCleanupTask
 import app.tasks.TransitionTask
+import app.ui.content.RecursiveTracker
 import app.ui.content.ToolbarState
 import app.util.prepareUserImage
 import app.util.toBriefingPreferences
@@ -101,9 +104,16 @@ class ResumableAction(
                 }
             }
             21 -> {
-                // Waits for the first commit's FlowCollectorAdapter (needs the stdlib stand-ins).
-                // Its body is in the first commit.
-                notBuilt(21)
+                val ref = c9.u_2()
+                val tracker = receiver as RecursiveTracker
+                tracker.interactionSource.interactions
+                .collect(
+                    FlowCollectorAdapter(
+                        7,
+                        ref,
+                        tracker
+                    )
+                )
             }
             10 -> {
                 val activity = receiver as InitActivity
@@ -214,9 +224,11 @@ class ResumableAction(
                 withContext(Dispatchers.Main, UiUpdateTask(feed, activity, null, 3))
             }
             14 -> {
-                // Waits for the first commit's ActionDispatcher and FlowCollectorAdapter (need the stdlib stand-ins; ActionDispatcher has no interactionSource).
-                // Its body is in the first commit.
-                notBuilt(14)
+                val dispatcher = receiver as n0.a1_2
+                val interactions = InteractionList()
+                dispatcher.interactionSource.interactions.collect(
+                    FlowCollectorAdapter(1, interactions, dispatcher)
+                )
             }
             15 -> {
                 // Waits for FeedRepository, the discover view model that 23 first-commit files use.

@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.interaction.PressInteraction (the older build's name)
+package d0;
+
+public interface o_2 extends j_2 {
+}
