@@ -231,8 +231,8 @@ class ResumableAction(
                 )
             }
             15 -> {
-                // Waits for FeedRepository, the discover view model that 23 first-commit files use.
-                // Its body is in the first commit.
+                // Waits for app.feeds.FeedRepository, the discover view model that 30 first-commit files name
+                // (not written yet). Its body is in the first commit.
                 notBuilt(15)
             }
             16 -> {
@@ -257,8 +257,11 @@ class ResumableAction(
                 }
             }
             18 -> {
-                // Waits for the first commit's FeedSocketClient (needs the stdlib and OkHttp stand-ins; it names its delay retryDelayMs).
-                // Its body is in the first commit.
+                // Waits for the first commit's FeedSocketClient, which builds app.dispatch.Dispatcher (a merged class
+                // that doesn't compile yet), app.dispatch.HttpRequest and OkHttp's websocket internals (aa, ma, w9,
+                // x9). Its reconnectDelay, backoff and reconnect() are not yet matched to the client's members
+                // (retryDelayMs is never read there; its backoff is scheduleReconnect's local delay). Its body is in
+                // the first commit.
                 notBuilt(18)
             }
             19 -> {
@@ -269,8 +272,9 @@ class ResumableAction(
                 (receiver as Animatable<Float, AnimationVector1D>).animateTo(0f)
             }
             22 -> {
-                // Waits for the first commit's SuspendTask (needs the stdlib stand-ins; it runs through s(), not execute()).
-                // Its body is in the first commit.
+                // Waits for the first commit's SuspendTask, whose tags cast to Profile, ShareExternalStoryActivity,
+                // FeedRepository and x5_2 (not written yet); it is a suspend lambda that runs through g(completion)
+                // and s(), not execute(). Its body is in the first commit.
                 notBuilt(22)
             }
             23 -> {
