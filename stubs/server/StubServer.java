@@ -59,6 +59,13 @@ public final class StubServer {
     private final Map<String, JsonObject> stories = new LinkedHashMap<>();
     /** Hashes of the stories marked read. */
     private final java.util.Set<String> readStories = new java.util.HashSet<>();
+    /** Hashes of the saved stories. */
+    private final java.util.Set<String> starredStories = new java.util.LinkedHashSet<>();
+    /** The subscribed feeds by id, the folders (name to feed ids), followed users and saved searches. */
+    private final Map<String, JsonObject> feeds = new LinkedHashMap<>();
+    private final Map<String, JsonArray> folders = new LinkedHashMap<>();
+    private final JsonArray socialFeeds = new JsonArray();
+    private final JsonArray savedSearches = new JsonArray();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -83,6 +90,18 @@ public final class StubServer {
                     server.stories.put(story.get("story_hash").getAsString(), story);
                 }
             }
+            if (data.has("feeds")) {
+                for (var element : data.getAsJsonArray("feeds")) {
+                    server.feeds.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
+                }
+                for (var entry : data.getAsJsonObject("folders").entrySet()) {
+                    server.folders.put(entry.getKey(), entry.getValue().getAsJsonArray());
+                }
+                server.socialFeeds.addAll(data.getAsJsonArray("social_feeds"));
+                server.savedSearches.addAll(data.getAsJsonArray("saved_searches"));
+                data.getAsJsonArray("read").forEach(hash -> server.readStories.add(hash.getAsString()));
+                data.getAsJsonArray("starred").forEach(hash -> server.starredStories.add(hash.getAsString()));
+            }
         }
         server.http.createContext("/api/login", server::login);
         server.http.createContext("/api/signup", server::signup);
@@ -90,6 +109,9 @@ public final class StubServer {
         server.http.createContext("/reader/story_text", server::storyText);
         server.http.createContext("/reader/feed/", server::feedStories);
         server.http.createContext("/reader/river_stories", server::riverStories);
+        server.http.createContext("/reader/feeds", server::feedList);
+        server.http.createContext("/reader/unread_story_hashes", server::unreadHashes);
+        server.http.createContext("/reader/starred_story_hashes", server::starredHashes);
         server.http.createContext("/social/profile", server::profile);
         server.http.createContext("/profile/set_preference", server::setPreference);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
@@ -223,6 +245,102 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
+    /** Marks a story read, as another device of the user would. */
+    public synchronized void markRead(String storyHash) {
+        readStories.add(storyHash);
+    }
+
+    /**
+     * The signed-in user's feed list: folders [{"name", "parents", "feed_ids"}] (feeds in no
+     * folder in the top-level one), feeds {id: feed} with "nt" their unread count, social_feeds,
+     * starred_counts (the total, then by feed) and saved_searches.
+     */
+    private synchronized void feedList(HttpExchange exchange) throws IOException {
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject feedMap = new JsonObject();
+        for (JsonObject feed : feeds.values()) {
+            JsonObject json = feed.deepCopy();
+            String feedId = feed.get("id").getAsString();
+            json.addProperty("active", true);
+            json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
+                    && !readStories.contains(story.get("story_hash").getAsString())).count());
+            feedMap.add(feedId, json);
+        }
+        JsonArray topLevel = new JsonArray();
+        feeds.keySet().stream().filter(id -> folders.values().stream().noneMatch(ids -> ids.contains(new com.google.gson.JsonPrimitive(id)))).forEach(topLevel::add);
+        JsonArray folderList = new JsonArray();
+        folderList.add(folderJson("0000_TOP_LEVEL_", new JsonArray(), topLevel));
+        JsonArray top = new JsonArray();
+        top.add("0000_TOP_LEVEL_");
+        folders.forEach((name, ids) -> folderList.add(folderJson(name, top, ids)));
+        JsonArray counts = new JsonArray();
+        JsonObject total = new JsonObject();
+        total.addProperty("tag", "___TOTAL_STARRED");
+        total.addProperty("count", starredStories.size());
+        counts.add(total);
+        Map<String, Integer> byFeed = new LinkedHashMap<>();
+        starredStories.forEach(hash -> byFeed.merge(stories.get(hash).get("feed_id").getAsString(), 1, Integer::sum));
+        byFeed.forEach((feedId, count) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("feed_id", feedId);
+            row.addProperty("count", count);
+            counts.add(row);
+        });
+        JsonObject body = new JsonObject();
+        body.add("folders", folderList);
+        body.add("feeds", feedMap);
+        body.add("social_feeds", socialFeeds.deepCopy());
+        body.add("starred_counts", counts);
+        body.add("saved_searches", savedSearches.deepCopy());
+        answer(exchange, body, null);
+    }
+
+    private static JsonObject folderJson(String name, JsonArray parents, JsonArray feedIds) {
+        JsonObject folder = new JsonObject();
+        folder.addProperty("name", name);
+        folder.add("parents", parents.deepCopy());
+        folder.add("feed_ids", feedIds.deepCopy());
+        return folder;
+    }
+
+    /** {"unread_feed_story_hashes": {feed id: [hash]}} of the signed-in user's feeds. */
+    private synchronized void unreadHashes(HttpExchange exchange) throws IOException {
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject byFeed = new JsonObject();
+        for (JsonObject story : stories.values()) {
+            String hash = story.get("story_hash").getAsString();
+            String feedId = story.get("feed_id").getAsString();
+            if (feeds.containsKey(feedId) && !readStories.contains(hash)) {
+                if (!byFeed.has(feedId)) {
+                    byFeed.add(feedId, new JsonArray());
+                }
+                byFeed.getAsJsonArray(feedId).add(hash);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("unread_feed_story_hashes", byFeed);
+        answer(exchange, body, null);
+    }
+
+    /** {"starred_story_hashes": [hash]} of the signed-in user. */
+    private synchronized void starredHashes(HttpExchange exchange) throws IOException {
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonArray hashes = new JsonArray();
+        starredStories.forEach(hashes::add);
+        JsonObject body = new JsonObject();
+        body.add("starred_story_hashes", hashes);
+        answer(exchange, body, null);
+    }
+
     /** A story as the app reads it: times in seconds, flags as 0/1. */
     private JsonObject storyJson(JsonObject story) {
         String hash = story.get("story_hash").getAsString();
@@ -232,6 +350,7 @@ public final class StubServer {
         json.addProperty("story_title", story.get("title").getAsString());
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
+        json.addProperty("starred", starredStories.contains(hash));
         return json;
     }
 

@@ -20,11 +20,14 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         get() = networkClient
 
     /** The story with the given hash, or null when the server has none or can't be reached. */
-    suspend fun getStory(storyHash: String): Story? {
-        val url = StringResources.buildUrl("/reader/river_stories") + "?h=" + URLEncoder.encode(storyHash, "UTF-8")
+    suspend fun getStory(storyHash: String): Story? = getStories(listOf(storyHash))?.stories?.firstOrNull()
+
+    /** The stories with the given hashes, or null when the server can't be reached. */
+    suspend fun getStories(storyHashes: List<String>): StoriesResponse? {
+        val url = StringResources.buildUrl("/reader/river_stories") + "?" + storyHashes.joinToString("&") { "h=" + URLEncoder.encode(it, "UTF-8") }
         val result = networkClient.get(url)
         if (result.isError) return null
-        return gson.d(StoriesResponse::class.java, result.body).stories?.firstOrNull()
+        return gson.d(StoriesResponse::class.java, result.body)
     }
 
     /** The text of a story's original page, or null when the server can't be reached. */

@@ -6,7 +6,9 @@ import app.compat.StoryOrder
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.lannetia.domain.ValueMultimap
+import com.lannetia.network.domain.FeedFolderResponse
 import com.lannetia.network.domain.StoriesResponse
+import com.lannetia.network.domain.StoryHashesResponse
 import com.lannetia.util.ReadFilter
 import java.net.URLEncoder
 
@@ -32,6 +34,25 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         if (result.isError || result.body.isNullOrBlank()) return null
         return try {
             gson.fromJson(result.body, StoriesResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    /** The user's feed list with its unread counts, or null when the server can't be reached. */
+    suspend fun getFeedFolders(): FeedFolderResponse? = getJson("/reader/feeds", FeedFolderResponse::class.java)
+
+    /** The hashes of the user's unread stories by feed. */
+    suspend fun getUnreadStoryHashes(): StoryHashesResponse? = getJson("/reader/unread_story_hashes", StoryHashesResponse::class.java)
+
+    /** The hashes of the user's saved stories. */
+    suspend fun getStarredStoryHashes(): StoryHashesResponse? = getJson("/reader/starred_story_hashes", StoryHashesResponse::class.java)
+
+    private suspend fun <T> getJson(path: String, type: Class<T>): T? {
+        val result = networkClient.get(StringResources.buildUrl(path))
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.fromJson(result.body, type)
         } catch (e: JsonParseException) {
             null
         }

@@ -28,6 +28,10 @@ open class NetworkClient(
     /** The saved login whose cookie each request carries. */
     @JvmField val prefsRepo: PrefsRepo,
 ) {
+    /** The User-Agent the requests carry; the sync sets it anew after an app upgrade. */
+    @JvmField
+    var customUserAgent: String = userAgent
+
     suspend fun get(url: String): ApiResponse = execute(Request.Builder().url(url).get())
 
     /** A GET with [values] added to the URL's query, in their order; a malformed URL is an error result. */
@@ -52,7 +56,7 @@ open class NetworkClient(
 
     /** Adds the headers every request to the server carries (MediaPlayerClient's requests too). */
     fun prepareRequest(builder: Request.Builder) {
-        builder.header("User-Agent", userAgent)
+        builder.header("User-Agent", customUserAgent)
         val cookie = prefsRepo.cookie
         if (cookie != null) {
             builder.header("Cookie", cookie)

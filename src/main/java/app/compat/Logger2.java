@@ -13,6 +13,15 @@ public final class Logger2 {
         Log.d(tag, message);
     }
 
+    /** A debug line tagged with the caller's class, or with the caller itself when it is a tag. */
+    public static void d(Object caller, String message) {
+        Log.d(caller instanceof String ? (String) caller : caller.getClass().getName(), message);
+    }
+
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, message);
     }

@@ -8,6 +8,7 @@ import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
 
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.service.SyncService;
 
 /**
  * The app's feed and story actions (mark read, save, sync triggers) over the database, the APIs
@@ -36,11 +37,14 @@ public final class StoryListAdapterHolder {
     }
 
     public static final class Companion {
-        /**
-         * Starts the sync service. The service (com.lannetia.service.SyncService) is not built yet,
-         * so for now a start has nothing to run; the flags raised before it stay set for it.
-         */
+        /** Starts the sync service; the flags raised before it are the ones it reads. */
         public void start(Context context) {
+            SyncService.schedule(context);
+        }
+
+        /** The same start, under the name the screens call. */
+        public void triggerSync(Context context) {
+            start(context);
         }
     }
 }

@@ -27,6 +27,15 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_USERNAME, username).putString(PREF_COOKIE, cookie).apply()
     }
 
+    /** True when the app's version is another than the one the last sync ran under (LAST_APP_VERSION). */
+    fun checkForUpgrade(context: Context): Boolean = prefs.getString("LAST_APP_VERSION", null) != app.util.AppUtils.getAppVersion(context)
+
+    /** A background sync waits for a network that isn't metered. */
+    fun isNetworkOkForBackgroundSync(context: Context): Boolean {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        return !connectivity.isActiveNetworkMetered
+    }
+
     /** The session cookie of the saved login, sent with each request. */
     val cookie: String?
         get() = prefs.getString(PREF_COOKIE, null)

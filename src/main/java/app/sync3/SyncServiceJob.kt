@@ -1,9 +1,9 @@
 package app.sync3
 
 import app.settings.SyncPrefs
-import app.ui3.ConnectivityUtils
+import app.ai.StringResources as ConnectivityUtils
 import app.util.AppUtils
-import app.util.Log
+import app.compat.Logger2 as Log
 import com.lannetia.NbApplication
 import com.lannetia.database.DatabaseHelper
 import com.lannetia.service.SyncService
@@ -41,7 +41,7 @@ class SyncServiceJob private constructor() {
                         0L
                     )
                     editor.apply()
-                    val executecontextuser = ConnectivityUtils.getUserAgent(buildstring)
+                    val executecontextuser = ConnectivityUtils.userAgentFor(buildstring)
                     executecontext.networkClient.customUserAgent = executecontextuser
                 }
                 // vacuum at most every 12 hours

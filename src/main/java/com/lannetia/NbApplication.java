@@ -1,6 +1,8 @@
 package com.lannetia;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import api.StoryApi;
 
@@ -53,6 +55,18 @@ public class NbApplication extends Application {
         // The component has no provider of these yet: built here over its objects.
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
+        // The app is in the foreground while one of its activities is started.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private int started;
+
+            @Override public void onActivityStarted(Activity activity) { isAppForeground = ++started > 0; }
+            @Override public void onActivityStopped(Activity activity) { isAppForeground = --started > 0; }
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
     }
 
     public final InstanceProvider prefsRepoProvider() {

@@ -1,6 +1,9 @@
 package com.lannetia;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +12,9 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composition;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -34,6 +39,21 @@ public final class Host {
             intent = Shadows.shadowOf(started).getNextStartedActivity();
         }
         return front;
+    }
+
+    /** Runs the jobs the app scheduled, as the system's job scheduler would, each until it finishes. */
+    public static void runJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            JobService service = Robolectric.setupService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class));
+            service.onStartJob(null);
+            ShadowJobService shadow = Shadows.shadowOf(service);
+            for (int i = 0; i < 3000 && !shadow.getIsJobFinished(); i++) {
+                Thread.sleep(10);
+            }
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** What the screen shows: the activity in front, the texts of its visible views, and its Compose nodes. */

@@ -26,6 +26,8 @@ public class Start {
         System.out.println("server: " + server.baseUrl());
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity front = Host.launch(launcher);
+        // The sync the start asked for runs, as the system would run it.
+        Host.runJobs();
         System.out.println(Host.dump(front));
     }
 }

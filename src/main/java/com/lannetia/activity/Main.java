@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.compat.StoryListAdapterHolder;
 import app.listen2.PrefsRepo;
 
 import com.lannetia.NbApplication;
@@ -19,7 +20,10 @@ public class Main extends Activity {
         if (!prefsRepo.isLoggedIn(this)) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
+            return;
         }
+        // Each start of the feed list brings it up to date with the server.
+        StoryListAdapterHolder.instance.start(this);
     }
 
     public DatabaseHelper getDbHelper() {

@@ -111,6 +111,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** The sign-in build's name for reset. */
+    public void clearData() {
+        reset();
+    }
+
+    public SQLiteDatabase getDb() {
+        return database;
+    }
+
     /** The first column of the first row of a query, or null when there is no row. */
     public String queryForString(String sql, String... args) {
         try (Cursor c = readDb.rawQuery(sql, args)) {
@@ -234,6 +243,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public String getStoryContent(String storyHash) {
         return queryForString("SELECT content FROM stories WHERE story_hash = ? LIMIT 1", storyHash);
+    }
+
+    /** Marks stored stories read that were read elsewhere, as the server reports. */
+    public void setStoriesRead(Collection<String> storyHashes) {
+        synchronized (lock) {
+            ContentValues values = new ContentValues();
+            values.put("read", 1);
+            for (String hash : storyHashes) {
+                database.update("stories", values, "story_hash = ?", new String[]{hash});
+            }
+        }
     }
 
     public void setStoriesStarred(Set<String> storyHashes, boolean starred) {

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -24,6 +26,7 @@ public class Folder {
 
     public String name;
     public List<String> parents = new ArrayList<>();
+    @SerializedName("feed_ids")
     public List<String> feedIds = new ArrayList<>();
 
     public List<String> children = new ArrayList<>();

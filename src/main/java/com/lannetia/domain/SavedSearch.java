@@ -3,6 +3,8 @@ package com.lannetia.domain;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Comparator;
 
 /** A search the user saved: its query over a feed set, shown in the feed list by title. */
@@ -10,8 +12,11 @@ public class SavedSearch {
     public static final Comparator<SavedSearch> SavedSearchComparatorByTitle =
             (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(a.feedTitle, b.feedTitle);
 
+    @SerializedName("feed_title")
     public String feedTitle;
+    @SerializedName("favicon")
     public String faviconUrl;
+    @SerializedName("feed_id")
     public String feedId;
     public String query;
 

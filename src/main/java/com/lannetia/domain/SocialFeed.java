@@ -3,14 +3,22 @@ package com.lannetia.domain;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.google.gson.annotations.SerializedName;
+
 /** A followed user's shared stories, one row of the social_feeds table, with its unread counts. */
 public class SocialFeed {
+    @SerializedName("user_id")
     public String userId;
     public String username;
+    @SerializedName("feed_title")
     public String feedTitle;
+    @SerializedName("photo_url")
     public String photoUrl;
+    @SerializedName("ps")
     public int positiveCount;
+    @SerializedName("nt")
     public int neutralCount;
+    @SerializedName("ng")
     public int negativeCount;
 
     public ContentValues getValues() {

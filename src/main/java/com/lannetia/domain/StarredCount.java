@@ -3,6 +3,8 @@ package com.lannetia.domain;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Comparator;
 
 /**
@@ -16,6 +18,7 @@ public class StarredCount {
             (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(a.tag, b.tag);
 
     public String tag;
+    @SerializedName("feed_id")
     public String feedId;
     public int count;
 

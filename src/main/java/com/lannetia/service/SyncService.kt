@@ -1,0 +1,215 @@
+package com.lannetia.service
+
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.content.ComponentName
+import android.content.Context
+import api.StoryApi
+import app.ai.NetworkClient
+import app.compat.Logger2
+import app.importer.SyncServiceState
+import app.listen2.PrefsRepo
+import app.sync3.PrimarySyncCoroutine
+import app.sync3.SyncServiceJob
+import app.sync3.SyncServiceJob.Companion.primarySync
+import app.sync3.Tracer
+import com.lannetia.NbApplication
+import com.lannetia.database.DatabaseHelper
+import db.StoryRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import network.FeedApi
+
+/**
+ * The sync job: brings the database in line with the server. A run takes the steps of
+ * SyncServiceJob.backgroundSync (actions, feed list, unread hashes, stories, texts) and then
+ * primarySync's parallel parts, one run at a time (syncMutex). Its objects come from the app
+ * component, as its injector would give them.
+ */
+class SyncService : JobService() {
+    lateinit var prefsRepo: PrefsRepo
+    lateinit var dbHelper: DatabaseHelper
+    lateinit var networkClient: NetworkClient
+    lateinit var feedApi: FeedApi
+    lateinit var storyApi: StoryApi
+    lateinit var storyRepository: StoryRepository
+    lateinit var syncServiceState: SyncServiceState
+
+    /** What the sync is doing now, for the screens that ask. */
+    val statusPublisher = StatusPublisher()
+
+    /** Set until a primary sync has fetched the feeds' stories and the saved stories once. */
+    @Volatile
+    var reconnect = true
+
+    /** Unread stories the server holds that the database lacks, found by syncUnreads for syncStories. */
+    private val storyHashesToFetch = LinkedHashSet<String>()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val syncFeedsParallel = ParallelStep { fetchFeedPages() }
+    val syncSavedStoriesParallel = ParallelStep { syncSavedStories() }
+    val cleanupMetadataParallel = ParallelStep { cleanupStories() }
+    /** Story notifications come with the notifications job; until then this step has nothing to send. */
+    val pushNotificationParallel = ParallelStep { }
+
+    override fun onCreate() {
+        super.onCreate()
+        val app = application as NbApplication
+        val component = app.component
+        prefsRepo = component.prefsRepo.get() as PrefsRepo
+        dbHelper = component.dbHelper.get() as DatabaseHelper
+        networkClient = component.networkClient.get() as NetworkClient
+        feedApi = component.feedApi.get() as FeedApi
+        storyApi = component.storyApi.get() as StoryApi
+        storyRepository = app.storyRepository.get() as StoryRepository
+        syncServiceState = component.syncServiceState.get() as SyncServiceState
+    }
+
+    override fun onStartJob(params: JobParameters?): Boolean {
+        val job = scope.launch { syncAll() }
+        // The job ends without a reschedule, whether the sync finished or failed.
+        job.invokeOnCompletion { jobFinished(params, false) }
+        return true
+    }
+
+    override fun onStopJob(params: JobParameters?): Boolean {
+        scope.cancel()
+        return false
+    }
+
+    /** One whole sync under the mutex: the steps, then the parallel parts when the steps ran. */
+    suspend fun syncAll() {
+        PrimarySyncCoroutine(Companion) {
+            if (SyncServiceJob.backgroundSync(this@SyncService, this)) {
+                primarySync(this)
+            }
+        }()
+    }
+
+    /** Stories to fetch: the unread ones the database lacks, in batches the server takes at once. */
+    suspend fun syncStories() {
+        val hashes = ArrayList(storyHashesToFetch)
+        storyHashesToFetch.clear()
+        for (batch in hashes.chunked(STORY_BATCH)) {
+            val response = storyApi.getStories(batch) ?: return
+            response.stories?.let { dbHelper.insertStories(it.asList()) }
+        }
+        if (hashes.isNotEmpty()) Tracer.mark(32)
+    }
+
+    /** Between starting the parallel parts and waiting for them. */
+    fun mathOperationMark() {
+        Logger2.d(this, "parallel sync parts started")
+    }
+
+    /** The first page of each active feed's stories, so that read ones show too. */
+    private suspend fun fetchFeedPages() {
+        for (feedId in dbHelper.getFeedIds(true)) {
+            val page = feedApi.getStories(feedId, app.compat.StoryOrder.NEWEST, com.lannetia.util.ReadFilter.ALL, false) ?: continue
+            page.stories?.let { dbHelper.insertStories(it.asList()) }
+        }
+        Tracer.mark(32)
+    }
+
+    /** Saved flags as the server holds them; saved stories the database lacks are fetched. */
+    private suspend fun syncSavedStories() {
+        val saved = feedApi.getStarredStoryHashes()?.getHashes() ?: return
+        val missing = saved.filter { dbHelper.getReadState(it) == null }
+        for (batch in missing.chunked(STORY_BATCH)) {
+            storyApi.getStories(batch)?.stories?.let { dbHelper.insertStories(it.asList()) }
+        }
+        val local = HashSet<String>()
+        dbHelper.database.rawQuery("SELECT story_hash FROM stories WHERE starred = 1", null).use { c ->
+            while (c.moveToNext()) local.add(c.getString(0))
+        }
+        dbHelper.setStoriesStarred(saved - local, true)
+        dbHelper.setStoriesStarred(local - saved, false)
+    }
+
+    /** Stories of feeds no longer subscribed go, unless saved. */
+    private fun cleanupStories() {
+        synchronized(DatabaseHelper.dbLock) {
+            dbHelper.database.execSQL("DELETE FROM stories WHERE starred = 0 AND feed_id NOT IN (SELECT feed_id FROM feeds)")
+        }
+    }
+
+    /** A part of primarySync that runs beside the others. */
+    class ParallelStep(private val body: suspend () -> Unit) {
+        fun CoroutineScope.sync(): Deferred<Unit> = async { body() }
+    }
+
+    /** Holds the sync's last published status. */
+    class StatusPublisher {
+        @Volatile
+        var status: Any? = null
+
+        fun publish(status: Any) {
+            this.status = status
+        }
+    }
+
+    companion object {
+        private const val JOB_ID = 1
+        private const val STORY_BATCH = 100
+
+        /** One sync runs at a time. */
+        @JvmField
+        val syncMutex = Mutex()
+
+        /** Asks the system to run the sync job now. */
+        @JvmStatic
+        fun schedule(context: Context) {
+            val scheduler = context.getSystemService(JobScheduler::class.java)
+            scheduler.schedule(JobInfo.Builder(JOB_ID, ComponentName(context, SyncService::class.java)).setOverrideDeadline(0).build())
+        }
+
+        /** Sends the actions done offline. The offline action queue comes with the marking jobs; until then none waits. */
+        @JvmStatic
+        suspend fun syncActions(service: SyncService) {
+        }
+
+        /** The feed list with its counts into the database. */
+        @JvmStatic
+        suspend fun syncMetadata(service: SyncService) {
+            val response = service.feedApi.getFeedFolders() ?: return
+            if (response.isError) return
+            service.dbHelper.setFeedsFolders(response.folders, response.feeds, response.socialFeeds, response.starredCounts, response.savedSearches)
+            Tracer.mark(32)
+        }
+
+        /**
+         * The server's unread hashes: stored stories it no longer lists as unread were read
+         * elsewhere and are marked read; unread ones not stored are left for syncStories.
+         */
+        @JvmStatic
+        suspend fun syncUnreads(service: SyncService) {
+            val unread = service.feedApi.getUnreadStoryHashes()?.getHashes() ?: return
+            val stored = HashMap<String, Boolean>()
+            service.dbHelper.database.rawQuery("SELECT story_hash, read FROM stories", null).use { c ->
+                while (c.moveToNext()) stored[c.getString(0)] = c.getInt(1) == 1
+            }
+            service.dbHelper.setStoriesRead(stored.filter { !it.value && it.key !in unread }.keys)
+            service.storyHashesToFetch.addAll(unread.filter { it !in stored })
+        }
+
+        /** With offline reading on, the original text of each unread story not yet stored. */
+        @JvmStatic
+        suspend fun syncTexts(service: SyncService) {
+            if (!service.prefsRepo.prefs.getBoolean("enable_offline", false)) return
+            val hashes = ArrayList<String>()
+            service.dbHelper.database.rawQuery("SELECT story_hash FROM stories WHERE read = 0 AND story_hash NOT IN (SELECT story_hash FROM storytext)", null).use { c ->
+                while (c.moveToNext()) hashes.add(c.getString(0))
+            }
+            for (hash in hashes) service.storyRepository.loadStoryText(hash)
+        }
+    }
+}
