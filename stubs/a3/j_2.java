@@ -13,8 +13,21 @@ public class j_2 extends Request.Builder {
         super();
     }
 
-    /** url(String): a malformed URL throws IllegalArgumentException. */
+    /** Request.newBuilder: a builder holding the request's url, method, headers and body. */
+    public j_2(Request request) {
+        super();
+        this.p = new ad.s_2(request.url());
+        method(request.method(), request.body());
+        headers(request.headers());
+    }
+
+    /** url(String): a malformed URL throws IllegalArgumentException; ws: and wss: stand for http: and https:. */
     public j_2 t(String url) {
+        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
+            url = "http:" + url.substring(3);
+        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
+            url = "https:" + url.substring(4);
+        }
         this.p = new ad.s_2(okhttp3.HttpUrl.get(url));
         return this;
     }

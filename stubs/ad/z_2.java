@@ -2,8 +2,13 @@
 package ad;
 
 public class z_2 extends okhttp3.OkHttpClient {
+    /** taskRunner, pingIntervalMillis and minWebSocketMessageToCompress, which a websocket takes. */
+    public final okhttp3.internal.concurrent.TaskRunner B = okhttp3.internal.concurrent.TaskRunner.INSTANCE;
+    public final long z = pingIntervalMillis();
+    public final long y = minWebSocketMessageToCompress();
+
     public z_2(y_2 builder) {
-        this(builder.real);
+        this(builder.apply());
     }
 
     /** For the other build's client names (app.tasks.HttpClient), which extend this one. */

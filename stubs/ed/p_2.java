@@ -15,6 +15,11 @@ public final class p_2 {
         real.cancel();
     }
 
+    /** cancel */
+    public void c() {
+        real.cancel();
+    }
+
     /** enqueue. */
     public void d(Callback callback) {
         real.enqueue(callback);

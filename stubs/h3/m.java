@@ -1,4 +1,4 @@
-// Stands for an R8-merged library class constructed with an int (TaggedPair kind 7's first value).
+// Stands for an R8-merged library class constructed with an int (TaggedPair kind 7's first value); its static o is okio's ByteString.encodeUtf8.
 package h3;
 
 public final class m {
@@ -6,5 +6,10 @@ public final class m {
 
     public m(int value) {
         this.a = value;
+    }
+
+    /** ByteString.encodeUtf8 */
+    public static rd.l o(String text) {
+        return new rd.l(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -5,6 +5,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** removeSuffix. */
+    public static String w0(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
+
     /** isBlank. */
     public static boolean q0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -5,6 +5,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** replace(text, old, new), case-sensitive. */
+    public static String b0(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
     /** equals(a, b, ignoreCase = true). */
     public static boolean W(String a, String b) {
         return kotlin.text.StringsKt.equals(a, b, true);

@@ -1,10 +1,11 @@
-// Stands for kotlinx.coroutines.BuildersKt / TimeoutKt (R8 merged their statics into this name).
+// Stands for kotlinx.coroutines.BuildersKt / TimeoutKt / CoroutineScopeKt / SupervisorKt (R8 merged their statics into this name).
 package qc
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withTimeout
@@ -16,6 +17,17 @@ object b0_2 {
 
     /** launch, in its $default form: a null context or start takes the default. */
     @JvmStatic
-    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, flags: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, flags: Int): t1_2 {
+        val job = t1_2(scope.newCoroutineContext(context ?: EmptyCoroutineContext))
+        job.start(start ?: CoroutineStart.DEFAULT, job, block)
+        return job
+    }
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun a(context: CoroutineContext): vc.d_2 = vc.d_2(if (context[Job] != null) context else context + Job())
+
+    /** SupervisorJob() */
+    @JvmStatic
+    fun b(): Job = SupervisorJob()
 }

@@ -21,6 +21,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * A small working server on 127.0.0.1 for the app to sign in and sign up against. Its users come
  * from a JSON seed file ({"users": [{"username", "password", "email"}]}) and live in memory.
@@ -28,7 +40,8 @@ import java.util.UUID;
  * {"authenticated": false, "errors": {field: [text]}} where field is "message" for a sign-in and
  * "username", "email" or "other" for a sign-up. Its stories come from the seed's "stories"
  * ({"story_hash", "feed_id", "title", "timestamp" in seconds, "original_text"}), all unread at the
- * start. A signed-in request names its user by the session cookie.
+ * start. A signed-in request names its user by the session cookie. The app reaches it through a
+ * front (OkHttp's MockWebServer) that answers the realtime socket and hands other requests on.
  */
 public final class StubServer {
     public static final String COOKIE = "sessionid";
@@ -52,6 +65,11 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    /** The address the app talks to: answers the realtime socket itself and hands every other request to http. */
+    private final MockWebServer front = new MockWebServer();
+    private final OkHttpClient forwarder = new OkHttpClient.Builder().followRedirects(false).build();
+    /** The realtime sockets that subscribed to feeds. */
+    private final java.util.List<SocketSession> sockets = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     /** Session id to username. */
     private final Map<String, String> sessions = new HashMap<>();
@@ -118,16 +136,111 @@ public final class StubServer {
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
         server.http.start();
+        server.front.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/v3/socket.io/")
+                        ? new MockResponse().withWebSocketUpgrade(server.new SocketSession())
+                        : server.forward(request);
+            }
+        });
+        server.front.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         return server;
     }
 
     /** The address to put in the app's custom_server setting. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + front.getPort();
     }
 
     public void stop() {
+        try {
+            front.shutdown();
+        } catch (IOException ignored) {
+            // already down
+        }
         http.stop(0);
+    }
+
+    /** A request to the front, answered by the HTTP handlers below. */
+    private MockResponse forward(RecordedRequest request) {
+        Request.Builder call = new Request.Builder().url("http://127.0.0.1:" + http.getAddress().getPort() + request.getPath());
+        request.getHeaders().forEach(header -> {
+            if (!header.getFirst().equalsIgnoreCase("Host") && !header.getFirst().equalsIgnoreCase("Content-Length")) {
+                call.addHeader(header.getFirst(), header.getSecond());
+            }
+        });
+        byte[] body = request.getBody().readByteArray();
+        call.method(request.getMethod(), request.getMethod().equals("GET") ? null
+                : RequestBody.create(body, MediaType.parse(String.valueOf(request.getHeader("Content-Type")))));
+        try (Response response = forwarder.newCall(call.build()).execute()) {
+            MockResponse answer = new MockResponse().setResponseCode(response.code()).setBody(response.body().string());
+            response.headers().forEach(header -> {
+                if (!header.getFirst().equalsIgnoreCase("Content-Length")) {
+                    answer.addHeader(header.getFirst(), header.getSecond());
+                }
+            });
+            return answer;
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(502);
+        }
+    }
+
+    /**
+     * One realtime socket, Engine.IO 4 over a websocket: the open packet, the Socket.IO connect
+     * ("40"), and the events 42["subscribe:feeds", [feed ids], username] from the app and
+     * 42["feed:update", feed id] to it when one of those feeds changes.
+     */
+    private final class SocketSession extends WebSocketListener {
+        private WebSocket socket;
+        private final java.util.Set<String> feedIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            webSocket.send("0{\"sid\":\"" + UUID.randomUUID() + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000}");
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            if (text.equals("40")) {
+                webSocket.send("40{\"sid\":\"" + UUID.randomUUID() + "\"}");
+            } else if (text.startsWith("42")) {
+                JsonArray packet = new Gson().fromJson(text.substring(2), JsonArray.class);
+                if (packet.get(0).getAsString().equals("subscribe:feeds")) {
+                    feedIds.clear();
+                    packet.get(1).getAsJsonArray().forEach(id -> feedIds.add(id.getAsString()));
+                    sockets.add(this);
+                }
+            }
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            sockets.remove(this);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(this);
+        }
+    }
+
+    /** Tells the sockets that follow the feed that it changed. */
+    private void feedChanged(String feedId) {
+        JsonArray packet = new JsonArray();
+        packet.add("feed:update");
+        packet.add(feedId);
+        for (SocketSession session : sockets) {
+            if (session.feedIds.contains(feedId)) {
+                session.socket.send("42" + packet);
+            }
+        }
+    }
+
+    /** Whether a realtime socket follows the feed. */
+    public boolean isFollowed(String feedId) {
+        return sockets.stream().anyMatch(session -> session.feedIds.contains(feedId));
     }
 
     private synchronized void addUser(String username, String password, String email) {
@@ -248,6 +361,7 @@ public final class StubServer {
     /** Marks a story read, as another device of the user would. */
     public synchronized void markRead(String storyHash) {
         readStories.add(storyHash);
+        feedChanged(stories.get(storyHash).get("feed_id").getAsString());
     }
 
     /**

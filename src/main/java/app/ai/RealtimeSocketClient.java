@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Holds one websocket to the server. username, feedIds, connected, subscribed, messageCounter,
  * listeners and socket are changed under lock.
  */
-public final class RealtimeSocketClient {
+public class RealtimeSocketClient {
     public final ad.z_2 okHttpClient;
     public final PrefsRepo prefsRepo;
     public long pingIntervalMs;

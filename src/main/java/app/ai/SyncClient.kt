@@ -1,10 +1,9 @@
 package app.ai
 
 import app.listen2.PrefsRepo
-import okhttp3.OkHttpClient
 
 /**
- * The real-time updates' connection, built from the saved login and the API's OkHttpClient (the
- * syncClient field; RealtimeUpdates is given it).
+ * The real-time updates' connection under the name the component's provider builds (the
+ * syncClient field; RealtimeUpdates and the sync are given it): the realtime socket itself.
  */
-class SyncClient(private val prefsRepo: PrefsRepo, private val httpClient: OkHttpClient)
+class SyncClient(prefsRepo: PrefsRepo, httpClient: ad.z_2) : RealtimeSocketClient(prefsRepo, httpClient)

@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.content.Context
 import api.StoryApi
 import app.ai.NetworkClient
+import app.ai.RealtimeSocketClient
+import app.compat.StoryListAdapterHolder
 import app.compat.Logger2
 import app.importer.SyncServiceState
 import app.listen2.PrefsRepo
@@ -42,6 +44,7 @@ class SyncService : JobService() {
     lateinit var storyApi: StoryApi
     lateinit var storyRepository: StoryRepository
     lateinit var syncServiceState: SyncServiceState
+    lateinit var socketClient: RealtimeSocketClient
 
     /** What the sync is doing now, for the screens that ask. */
     val statusPublisher = StatusPublisher()
@@ -72,6 +75,7 @@ class SyncService : JobService() {
         storyApi = component.storyApi.get() as StoryApi
         storyRepository = app.storyRepository.get() as StoryRepository
         syncServiceState = component.syncServiceState.get() as SyncServiceState
+        socketClient = component.syncClient.get() as RealtimeSocketClient
     }
 
     override fun onStartJob(params: JobParameters?): Boolean {
@@ -161,6 +165,9 @@ class SyncService : JobService() {
         private const val JOB_ID = 1
         private const val STORY_BATCH = 100
 
+        /** The realtime socket's event that a followed feed changed; its data is the feed id. */
+        const val FEED_UPDATE = "feed:update"
+
         /** One sync runs at a time. */
         @JvmField
         val syncMutex = Mutex()
@@ -184,6 +191,13 @@ class SyncService : JobService() {
             if (response.isError) return
             service.dbHelper.setFeedsFolders(response.folders, response.feeds, response.socialFeeds, response.starredCounts, response.savedSearches)
             Tracer.mark(32)
+            // The realtime socket follows these feeds; an update of one asks for a sync. Each sync
+            // puts its own listener in place of the last one's.
+            val username = service.prefsRepo.prefs.getString(PrefsRepo.PREF_USERNAME, null) ?: return
+            val context = service.applicationContext
+            service.socketClient.removeListener(FEED_UPDATE)
+            service.socketClient.addListener(FEED_UPDATE) { StoryListAdapterHolder.instance.start(context) }
+            service.socketClient.connect(username, ArrayList(response.feeds.map { it.feedId }))
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.lannetia.service
 
+import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.ConnectivityManager
 import app.ai.AuthApi
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /** Job 5: the sync that Main starts brings the server's feed list, counts and stories into the database. */
@@ -71,6 +73,22 @@ class SyncTest {
         startAndSync(false)
         assertEquals(true, db.getReadState("3:a1b2c3"))
         assertEquals(0, db.getFeed("3").neutralCount)
+    }
+
+    @Test
+    fun realtimeUpdateOfAFollowedFeedAsksForASync() {
+        startAndSync()
+        val scheduler = app.getSystemService(JobScheduler::class.java)
+        // The socket connects and subscribes to the user's feeds.
+        for (i in 0 until 500) if (server.isFollowed("4")) break else Thread.sleep(10)
+        server.markRead("4:0a0b0c")
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (scheduler.allPendingJobs.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        Host.runJobs()
+        assertEquals(0, db.getFeed("4").neutralCount)
     }
 
     @Test
