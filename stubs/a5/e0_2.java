@@ -1,9 +1,20 @@
 // Stands for androidx.fragment.app.Fragment.
 package a5;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 public class e0_2 {
     /** mFragmentManager */
     public y0_2 J;
+    /** mView */
+    public View W;
+    /** mTag */
+    public String tag;
 
     /** getParentFragmentManager */
     public final y0_2 q() {
@@ -11,5 +22,25 @@ public class e0_2 {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return J;
+    }
+
+    /** requireContext */
+    public final Context U() {
+        return q().w.B;
+    }
+
+    /** requireActivity */
+    public final Activity S() {
+        return (Activity) U();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onResume() {
     }
 }

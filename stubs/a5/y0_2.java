@@ -1,6 +1,13 @@
 // Stands for androidx.fragment.app.FragmentManager.
 package a5;
 
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
 public class y0_2 {
     /** mLifecycleCallbacksDispatcher */
     public final app.ui4.TaggedPair o = new app.ui4.TaggedPair(this);
@@ -8,4 +15,27 @@ public class y0_2 {
     public i0_2 w;
     /** mParent */
     public e0_2 y_3;
+    /** mAdded */
+    public final ArrayList<e0_2> added = new ArrayList<>();
+
+    /** beginTransaction().add(containerViewId, fragment, tag).commitNow(): creates the fragment and puts its view in the container. */
+    public final void add(int containerViewId, e0_2 fragment, String tag) {
+        fragment.J = this;
+        fragment.tag = tag;
+        added.add(fragment);
+        fragment.onCreate(null);
+        ViewGroup container = ((Activity) w.B).findViewById(containerViewId);
+        View view = fragment.onCreateView(LayoutInflater.from(w.B), container, null);
+        if (view != null) {
+            fragment.W = view;
+            container.addView(view);
+        }
+    }
+
+    /** dispatchResume: resumes every added fragment, as the host activity resumes. */
+    public final void dispatchResume() {
+        for (e0_2 fragment : added) {
+            fragment.onResume();
+        }
+    }
 }

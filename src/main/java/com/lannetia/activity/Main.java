@@ -3,14 +3,20 @@ package com.lannetia.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 
 import app.listen2.PrefsRepo;
 
 import com.lannetia.NbApplication;
+import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.fragment.FolderListFragment;
 
 /** The main screen: the feed list. Without a login it hands over to the login screen. */
 public class Main extends Activity {
+    /** Runs the screen's fragments: the feed list. */
+    public final a5.y0_2 fragments = new a5.y0_2();
+    public FolderListFragment folderFeedList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +25,26 @@ public class Main extends Activity {
         if (!prefsRepo.isLoggedIn(this)) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
+            return;
         }
+        setContentView(R.layout.activity_main);
+        fragments.w = new a5.i0_2();
+        fragments.w.B = this;
+        folderFeedList = new FolderListFragment();
+        fragments.add(R.id.fragment_folderfeedlist, folderFeedList, "folderFeedListFragment");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.dispatchResume();
+    }
+
+    /** The menu's items come with the screens they open. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
     }
 
     public DatabaseHelper getDbHelper() {

@@ -1,0 +1,85 @@
+package com.lannetia.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.lannetia.NbApplication;
+import com.lannetia.database.FolderListAdapter;
+import com.lannetia.databinding.FragmentFolderfeedlistBinding;
+import com.lannetia.domain.Feed;
+import com.lannetia.util.FeedSet;
+
+import db.FeedFolderLoader;
+import db.LoadRequest;
+import prefs.PrefsRepo;
+
+/**
+ * The feed list: All Stories, the folders with their feeds, and the special groups, read from the
+ * database. A tap on a group or row opens its stories.
+ */
+public class FolderListFragment extends a5.e0_2 {
+    public FragmentFolderfeedlistBinding binding;
+    public FolderListAdapter adapter;
+    public PrefsRepo prefsRepo;
+    /** The open long-press menu, if any. */
+    public PopupWindow popupWindow;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NbApplication app = (NbApplication) S().getApplication();
+        this.prefsRepo = (PrefsRepo) app.component.prefsRepo.get();
+        this.adapter = new FolderListAdapter();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = FragmentFolderfeedlistBinding.inflate(inflater, container, false);
+        binding.folderfeedList.setAdapter(adapter);
+        binding.folderfeedList.setOnGroupClickListener((parent, view, groupPosition, id) -> {
+            FeedSet feedSet = adapter.getGroup(groupPosition);
+            if (feedSet != null) {
+                openFeedItems(feedSet, null, feedSet.getFolderName());
+            }
+            return true;
+        });
+        binding.folderfeedList.setOnChildClickListener((parent, view, groupPosition, childPosition, id) -> {
+            FeedSet feedSet = adapter.getChild(groupPosition, childPosition);
+            if (feedSet == null) {
+                return false;
+            }
+            Feed feed = adapter.isNonFeedGroup(groupPosition) ? null : adapter.getFeed(groupPosition, childPosition);
+            openFeedItems(feedSet, feed, adapter.getFolderName(groupPosition));
+            return true;
+        });
+        return binding.rootView;
+    }
+
+    /** Each return to the list reads the database again, so counts changed by a sync or a read show. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        FeedFolderLoader loader = (FeedFolderLoader) ((NbApplication) S().getApplication()).feedFolderLoader.get();
+        adapter.setSnapshot(loader.load(new LoadRequest(new CancellationSignal(), null)), prefsRepo.getStateFilter());
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
+            binding.folderfeedList.expandGroup(i);
+        }
+    }
+
+    /**
+     * AppUtils.openFeedItems's intent (extras feed, folderName, feed_set): AppUtils stays out of the
+     * build, and FeedItemsList comes with the story list, so the class goes by name.
+     */
+    private void openFeedItems(FeedSet feedSet, Feed feed, String folderName) {
+        Intent intent = new Intent().setClassName(U(), "com.lannetia.activity.FeedItemsList");
+        intent.putExtra("feed", feed);
+        intent.putExtra("folderName", folderName);
+        intent.putExtra("feed_set", feedSet);
+        U().startActivity(intent);
+    }
+}

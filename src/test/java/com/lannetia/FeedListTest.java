@@ -1,0 +1,105 @@
+package com.lannetia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ExpandableListView;
+
+import app.listen2.PrefsRepo;
+
+import com.lannetia.activity.Main;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
+import com.lannetia.domain.Folder;
+import com.lannetia.domain.SavedSearch;
+import com.lannetia.domain.SocialFeed;
+import com.lannetia.domain.StarredCount;
+import com.lannetia.util.FeedSet;
+import com.lannetia.util.StateFilter;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** Job 6: Main shows the feed list a sync left in the database, and a tap opens a feed's stories. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h960dp")
+public class FeedListTest {
+    private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signInAndSync() {
+        ((PrefsRepo) app.prefsRepoProvider().get()).saveLogin("reader", "sessionid=abc");
+        SocialFeed amy = new SocialFeed();
+        amy.userId = "10";
+        amy.username = "amy";
+        amy.feedTitle = "Amy";
+        StarredCount saved = new StarredCount();
+        saved.tag = StarredCount.TOTAL_STARRED;
+        saved.count = 6;
+        SavedSearch search = new SavedSearch();
+        search.feedTitle = "Cats";
+        search.query = "cats";
+        search.feedId = "river:";
+        ((DatabaseHelper) app.dbHelper.get()).setFeedsFolders(
+                Arrays.asList(folder(Folder.TOP_LEVEL, "4"), folder("News", "1", "2"), folder("Tech", "3")),
+                Arrays.asList(feed("1", "Daily", 2, 1), feed("2", "Weekly", 0, 0), feed("3", "Gadgets", 4, 0), feed("4", "Loose", 0, 7)),
+                Collections.singletonList(amy), Collections.singletonList(saved), Collections.singletonList(search));
+    }
+
+    @Test
+    public void showsFoldersFeedsAndCountsAndOpensAFeed() throws Exception {
+        Activity main = Host.launch(new Intent(app, Main.class));
+        String shown = Host.dump(main).replaceAll("\n +", "\n");
+        for (String row : new String[] {"All Stories\nTextView: 14", "Loose\nTextView: 7", "News\nTextView: 3",
+                "Daily\nTextView: 3", "Weekly", "Tech\nTextView: 4", "Gadgets\nTextView: 4", "Amy",
+                "Saved Stories\nTextView: 6", "Cats"}) {
+            assertTrue(row, shown.contains("TextView: " + row));
+        }
+
+        ExpandableListView list = main.findViewById(R.id.folderfeed_list);
+        int daily = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        list.performItemClick(list.getChildAt(daily), daily, 0);
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.lannetia.activity.FeedItemsList", open.getComponent().getClassName());
+        assertEquals("1", ((Feed) open.getSerializableExtra("feed")).feedId);
+        assertEquals("News", open.getStringExtra("folderName"));
+        assertEquals(FeedSet.singleFeed("1"), open.getSerializableExtra("feed_set"));
+    }
+
+    /** Under the focus filter only focus stories count: a feed with neutral ones alone shows none. */
+    @Test
+    public void focusFilterCountsFocusStoriesOnly() throws Exception {
+        ((PrefsRepo) app.prefsRepoProvider().get()).setStateFilter(StateFilter.BEST);
+        String shown = Host.dump(Host.launch(new Intent(app, Main.class))).replaceAll("\n +", "\n");
+        assertTrue(shown, shown.contains("TextView: All Stories\nTextView: 8\n"));
+        assertTrue(shown, shown.contains("TextView: News\nTextView: 1\n"));
+        assertTrue(shown, shown.contains("TextView: Tech\nTextView: Gadgets\n"));
+    }
+
+    private static Folder folder(String name, String... feedIds) {
+        Folder folder = new Folder();
+        folder.name = name;
+        folder.feedIds = Arrays.asList(feedIds);
+        return folder;
+    }
+
+    private static Feed feed(String id, String title, int neutral, int positive) {
+        Feed feed = new Feed();
+        feed.feedId = id;
+        feed.title = title;
+        feed.active = true;
+        feed.neutralCount = neutral;
+        feed.positiveCount = positive;
+        return feed;
+    }
+}
