@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 6: Main shows the feed list a sync left in the database, and a tap opens a feed's stories. */
+/** Job 6: Main shows the feed list a sync left in the database, and a tap opens a feed's or folder's stories. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h960dp")
+@Config(qualifiers = "h1280dp")
 public class FeedListTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
 
@@ -74,6 +74,13 @@ public class FeedListTest {
         assertEquals("1", ((Feed) open.getSerializableExtra("feed")).feedId);
         assertEquals("News", open.getStringExtra("folderName"));
         assertEquals(FeedSet.singleFeed("1"), open.getSerializableExtra("feed_set"));
+
+        // A folder opens the folder's story list.
+        int news = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1));
+        list.performItemClick(list.getChildAt(news), news, 0);
+        Intent folder = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.lannetia.activity.FolderItemsList", folder.getComponent().getClassName());
+        assertEquals("News", folder.getStringExtra("folderName"));
     }
 
     /** Under the focus filter only focus stories count: a feed with neutral ones alone shows none. */

@@ -28,8 +28,10 @@ import java.util.List;
  */
 public final class FolderListAdapter extends BaseExpandableListAdapter {
     public static final String ALL_STORIES_GROUP_KEY = "ALL_STORIES_GROUP_KEY";
-    /** The special group keys, as ConfigFactory's default lists them. */
+    /** The special group keys, as ConfigFactory's default lists them, with their titles and story-list activities. */
     public static final List<String> SPECIAL_GROUP_KEYS = Arrays.asList("GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY");
+    public static final int[] SPECIAL_GROUP_TITLES = {R.string.global_shared_stories_title, R.string.all_shared_stories_title, R.string.infrequent_site_stories_title, R.string.widely_read_stories_title, R.string.long_reads_title, R.string.good_reads_title, R.string.read_stories_title, R.string.saved_stories_title, R.string.saved_searches_title};
+    public static final String[] SPECIAL_GROUP_LISTS = {"GlobalSharedStoriesItemsList", "AllSharedStoriesItemsList", "InfrequentItemsList", "WidelyReadStoriesItemsList", "LongReadsItemsList", "GoodReadsItemsList", "ReadStoriesItemsList", "SavedStoriesItemsList", null};
 
     public final ArrayList<String> groupKeys = new ArrayList<>();
     /** Per group: its folder (null for a special group) and its children (feeds, followed users or saved searches). */
@@ -52,12 +54,15 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
                 addGroup(folder.name, folder, feedsOf(folder));
             }
         }
-        if (!snapshot.socialFeeds.isEmpty()) {
-            addGroup("ALL_SHARED_STORIES_GROUP_KEY", null, new ArrayList<Object>(snapshot.socialFeeds));
-        }
-        addGroup("SAVED_STORIES_GROUP_KEY", null, new ArrayList<>());
-        if (!snapshot.savedSearches.isEmpty()) {
-            addGroup("SAVED_SEARCHES_GROUP_KEY", null, new ArrayList<Object>(snapshot.savedSearches));
+        // Followed users show under All Shared Stories; the saved searches group shows once there is one.
+        for (String key : SPECIAL_GROUP_KEYS) {
+            if ("ALL_SHARED_STORIES_GROUP_KEY".equals(key)) {
+                addGroup(key, null, new ArrayList<Object>(snapshot.socialFeeds));
+            } else if (!"SAVED_SEARCHES_GROUP_KEY".equals(key)) {
+                addGroup(key, null, new ArrayList<>());
+            } else if (!snapshot.savedSearches.isEmpty()) {
+                addGroup(key, null, new ArrayList<Object>(snapshot.savedSearches));
+            }
         }
         notifyDataSetChanged();
     }
@@ -98,7 +103,7 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
             return snapshot.savedCounts.totalCount == null ? 0 : snapshot.savedCounts.totalCount;
         }
         int count = 0;
-        if (!isNonFeedGroup(groupPosition)) {
+        if (!isSpecialGroup(groupPosition)) {
             for (Object feed : children.get(groupPosition)) count += feedCount(((Feed) feed).feedId);
         }
         return count;
@@ -110,7 +115,14 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
 
     /** A group whose rows are no feeds of the user's own (followed users, saved searches). */
     public final boolean isNonFeedGroup(int groupPosition) {
-        return groupFolders.get(groupPosition) == null && !ALL_STORIES_GROUP_KEY.equals(groupKeys.get(groupPosition));
+        return isSpecialGroup(groupPosition);
+    }
+
+    /** The story-list activity a group opens (its simple name). */
+    public final String getListActivity(int groupPosition) {
+        String key = groupKeys.get(groupPosition);
+        if (ALL_STORIES_GROUP_KEY.equals(key)) return "AllStoriesItemsList";
+        return isSpecialGroup(groupPosition) ? SPECIAL_GROUP_LISTS[SPECIAL_GROUP_KEYS.indexOf(key)] : "FolderItemsList";
     }
 
     public final Feed getFeed(int groupPosition, int childPosition) {
@@ -133,7 +145,7 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
         return children.get(groupPosition).size();
     }
 
-    /** The stories a group opens; null for the followed users and saved searches, which open one at a time. */
+    /** The stories a group opens; null for a special group other than Saved Stories (its activity says which stories). */
     @Override
     public FeedSet getGroup(int groupPosition) {
         String key = groupKeys.get(groupPosition);
@@ -180,9 +192,7 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
         Folder folder = groupFolders.get(groupPosition);
         String name;
         if (ALL_STORIES_GROUP_KEY.equals(key)) name = parent.getContext().getString(R.string.all_stories_title);
-        else if ("ALL_SHARED_STORIES_GROUP_KEY".equals(key)) name = parent.getContext().getString(R.string.all_shared_stories_title);
-        else if ("SAVED_STORIES_GROUP_KEY".equals(key)) name = parent.getContext().getString(R.string.saved_stories_title);
-        else if ("SAVED_SEARCHES_GROUP_KEY".equals(key)) name = parent.getContext().getString(R.string.saved_searches_title);
+        else if (folder == null) name = parent.getContext().getString(SPECIAL_GROUP_TITLES[SPECIAL_GROUP_KEYS.indexOf(key)]);
         else name = folder.flatName();
         ((TextView) view.findViewById(R.id.row_foldername)).setText(name);
         setCount((TextView) view.findViewById(R.id.row_foldersum), groupCount(groupPosition));

@@ -3,8 +3,13 @@ package com.lannetia.domain;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-/** A followed user's shared stories, one row of the social_feeds table, with its unread counts. */
-public class SocialFeed {
+import java.io.Serializable;
+
+/**
+ * A followed user's shared stories, one row of the social_feeds table, with its unread counts.
+ * It travels in the social story list's intent (extra "social_feed").
+ */
+public class SocialFeed implements Serializable {
     public String userId;
     public String username;
     public String feedTitle;

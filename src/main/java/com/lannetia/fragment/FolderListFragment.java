@@ -12,6 +12,7 @@ import com.lannetia.NbApplication;
 import com.lannetia.database.FolderListAdapter;
 import com.lannetia.databinding.FragmentFolderfeedlistBinding;
 import com.lannetia.domain.Feed;
+import com.lannetia.domain.SocialFeed;
 import com.lannetia.util.FeedSet;
 
 import db.FeedFolderLoader;
@@ -20,7 +21,8 @@ import prefs.PrefsRepo;
 
 /**
  * The feed list: All Stories, the folders with their feeds, and the special groups, read from the
- * database. A tap on a group or row opens its stories.
+ * database. A tap on a group or row opens its stories in the story-list activity of its kind (the
+ * story lists come later, so the classes go by name).
  */
 public class FolderListFragment extends a5.e0_2 {
     public FragmentFolderfeedlistBinding binding;
@@ -42,20 +44,26 @@ public class FolderListFragment extends a5.e0_2 {
         this.binding = FragmentFolderfeedlistBinding.inflate(inflater, container, false);
         binding.folderfeedList.setAdapter(adapter);
         binding.folderfeedList.setOnGroupClickListener((parent, view, groupPosition, id) -> {
-            FeedSet feedSet = adapter.getGroup(groupPosition);
-            if (feedSet != null) {
-                openFeedItems(feedSet, null, feedSet.getFolderName());
+            String activity = adapter.getListActivity(groupPosition);
+            if (activity != null) {
+                Intent intent = new Intent().setClassName(U(), "com.lannetia.activity." + activity);
+                intent.putExtra("folderName", adapter.getFolderName(groupPosition));
+                intent.putExtra("feed_set", adapter.getGroup(groupPosition));
+                U().startActivity(intent);
             }
             return true;
         });
         binding.folderfeedList.setOnChildClickListener((parent, view, groupPosition, childPosition, id) -> {
-            FeedSet feedSet = adapter.getChild(groupPosition, childPosition);
-            if (feedSet == null) {
-                return false;
+            Object child = adapter.children.get(groupPosition).get(childPosition);
+            if (child instanceof Feed) {
+                openFeedItems(adapter.getChild(groupPosition, childPosition), (Feed) child, adapter.getFolderName(groupPosition));
+            } else if (child instanceof SocialFeed) {
+                Intent intent = new Intent().setClassName(U(), "com.lannetia.activity.SocialFeedItemsList");
+                intent.putExtra("social_feed", (SocialFeed) child);
+                intent.putExtra("feed_set", adapter.getChild(groupPosition, childPosition));
+                U().startActivity(intent);
             }
-            Feed feed = adapter.isNonFeedGroup(groupPosition) ? null : adapter.getFeed(groupPosition, childPosition);
-            openFeedItems(feedSet, feed, adapter.getFolderName(groupPosition));
-            return true;
+            return child instanceof Feed || child instanceof SocialFeed;
         });
         return binding.rootView;
     }
