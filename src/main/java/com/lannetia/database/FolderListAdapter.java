@@ -115,7 +115,8 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
 
     /** A group whose rows are no feeds of the user's own (followed users, saved searches). */
     public final boolean isNonFeedGroup(int groupPosition) {
-        return isSpecialGroup(groupPosition);
+        String key = groupKeys.get(groupPosition);
+        return "ALL_SHARED_STORIES_GROUP_KEY".equals(key) || "SAVED_SEARCHES_GROUP_KEY".equals(key);
     }
 
     /** The story-list activity a group opens (its simple name). */

@@ -46,9 +46,10 @@ public class FolderListFragment extends a5.e0_2 {
         binding.folderfeedList.setOnGroupClickListener((parent, view, groupPosition, id) -> {
             String activity = adapter.getListActivity(groupPosition);
             if (activity != null) {
+                FeedSet feedSet = adapter.getGroup(groupPosition);
                 Intent intent = new Intent().setClassName(U(), "com.lannetia.activity." + activity);
-                intent.putExtra("folderName", adapter.getFolderName(groupPosition));
-                intent.putExtra("feed_set", adapter.getGroup(groupPosition));
+                intent.putExtra("folderName", feedSet == null ? null : feedSet.getFolderName());
+                intent.putExtra("feed_set", feedSet);
                 U().startActivity(intent);
             }
             return true;
