@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * The feed list's groups and rows: All Stories with the feeds in no folder, each folder with its
- * feeds, then the special groups (followed users, saved stories, saved searches). Counts follow
+ * feeds, then the special groups that ConfigFactory names (followed users under All Shared Stories,
+ * Saved Stories with its count, the saved searches). Counts follow
  * the state filter: BEST counts the focus stories only, the others unread focus and neutral ones.
  */
 public final class FolderListAdapter extends BaseExpandableListAdapter {

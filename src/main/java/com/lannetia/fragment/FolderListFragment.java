@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.lannetia.NbApplication;
 import com.lannetia.database.FolderListAdapter;
@@ -28,8 +27,6 @@ public class FolderListFragment extends a5.e0_2 {
     public FragmentFolderfeedlistBinding binding;
     public FolderListAdapter adapter;
     public PrefsRepo prefsRepo;
-    /** The open long-press menu, if any. */
-    public PopupWindow popupWindow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
