@@ -5,8 +5,13 @@ import android.database.Cursor;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A followed user's shared stories, one row of the social_feeds table, with its unread counts. */
-public class SocialFeed {
+import java.io.Serializable;
+
+/**
+ * A followed user's shared stories, one row of the social_feeds table, with its unread counts.
+ * It travels in the social story list's intent (extra "social_feed").
+ */
+public class SocialFeed implements Serializable {
     @SerializedName("user_id")
     public String userId;
     public String username;

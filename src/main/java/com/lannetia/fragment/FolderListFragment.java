@@ -1,0 +1,112 @@
+package com.lannetia.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lannetia.NbApplication;
+import com.lannetia.database.FolderListAdapter;
+import com.lannetia.databinding.FragmentFolderfeedlistBinding;
+import com.lannetia.domain.Feed;
+import com.lannetia.domain.SocialFeed;
+import com.lannetia.util.FeedSet;
+
+import db.FeedFolderLoader;
+import db.LoadRequest;
+import java.util.function.IntConsumer;
+
+import prefs.PrefsRepo;
+import sync.SyncUpdates;
+
+/**
+ * The feed list: All Stories, the folders with their feeds, and the special groups, read from the
+ * database. A tap on a group or row opens its stories in the story-list activity of its kind (the
+ * story lists come later, so the classes go by name).
+ */
+public class FolderListFragment extends a5.e0_2 {
+    public FragmentFolderfeedlistBinding binding;
+    public FolderListAdapter adapter;
+    public PrefsRepo prefsRepo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NbApplication app = (NbApplication) S().getApplication();
+        this.prefsRepo = (PrefsRepo) app.component.prefsRepo.get();
+        this.adapter = new FolderListAdapter();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = FragmentFolderfeedlistBinding.inflate(inflater, container, false);
+        binding.folderfeedList.setAdapter(adapter);
+        binding.folderfeedList.setOnGroupClickListener((parent, view, groupPosition, id) -> {
+            String activity = adapter.getListActivity(groupPosition);
+            if (activity != null) {
+                FeedSet feedSet = adapter.getGroup(groupPosition);
+                Intent intent = new Intent().setClassName(U(), "com.lannetia.activity." + activity);
+                intent.putExtra("folderName", feedSet == null ? null : feedSet.getFolderName());
+                intent.putExtra("feed_set", feedSet);
+                U().startActivity(intent);
+            }
+            return true;
+        });
+        binding.folderfeedList.setOnChildClickListener((parent, view, groupPosition, childPosition, id) -> {
+            Object child = adapter.children.get(groupPosition).get(childPosition);
+            if (child instanceof Feed) {
+                openFeedItems(adapter.getChild(groupPosition, childPosition), (Feed) child, adapter.getFolderName(groupPosition));
+            } else if (child instanceof SocialFeed) {
+                Intent intent = new Intent().setClassName(U(), "com.lannetia.activity.SocialFeedItemsList");
+                intent.putExtra("social_feed", (SocialFeed) child);
+                intent.putExtra("feed_set", adapter.getChild(groupPosition, childPosition));
+                U().startActivity(intent);
+            }
+            return child instanceof Feed || child instanceof SocialFeed;
+        });
+        return binding.rootView;
+    }
+
+    /** The sync's update that the feed list changed (SyncUpdates code 32) reads it again. */
+    private final IntConsumer syncUpdates = update -> {
+        if (update == 32) {
+            refresh();
+        }
+    };
+
+    /** Each return to the list reads the database again, so counts changed by a sync or a read show. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        SyncUpdates.receivers.add(syncUpdates);
+        refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SyncUpdates.receivers.remove(syncUpdates);
+    }
+
+    private void refresh() {
+        FeedFolderLoader loader = (FeedFolderLoader) ((NbApplication) S().getApplication()).feedFolderLoader.get();
+        adapter.setSnapshot(loader.load(new LoadRequest(new CancellationSignal(), null)), prefsRepo.getStateFilter());
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
+            binding.folderfeedList.expandGroup(i);
+        }
+    }
+
+    /**
+     * AppUtils.openFeedItems's intent (extras feed, folderName, feed_set): AppUtils stays out of the
+     * build, and FeedItemsList comes with the story list, so the class goes by name.
+     */
+    private void openFeedItems(FeedSet feedSet, Feed feed, String folderName) {
+        Intent intent = new Intent().setClassName(U(), "com.lannetia.activity.FeedItemsList");
+        intent.putExtra("feed", feed);
+        intent.putExtra("folderName", folderName);
+        intent.putExtra("feed_set", feedSet);
+        U().startActivity(intent);
+    }
+}
