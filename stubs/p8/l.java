@@ -1,4 +1,4 @@
-// Kotlin stdlib: kotlin.collections.CollectionsKt (t0 lastOrNull)
+// Kotlin stdlib: kotlin.collections.CollectionsKt (t0 lastOrNull, v0 plus, x0 toList)
 package p8;
 
 public final class l {
@@ -7,5 +7,17 @@ public final class l {
 
     public static Object t0(java.util.List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static java.util.ArrayList v0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList all = new java.util.ArrayList(first);
+        second.forEach(all::add);
+        return all;
+    }
+
+    public static java.util.List x0(Iterable items) {
+        java.util.ArrayList all = new java.util.ArrayList();
+        items.forEach(all::add);
+        return all;
     }
 }

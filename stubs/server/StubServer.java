@@ -60,6 +60,9 @@ public final class StubServer {
     /** Hashes of the stories marked read. */
     private final java.util.Set<String> readStories = new java.util.HashSet<>();
 
+    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
+    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+
     private StubServer(HttpServer http) {
         this.http = http;
     }
@@ -76,6 +79,11 @@ public final class StubServer {
             for (var element : data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
+            }
+            if (data.has("sites")) {
+                for (var element : data.getAsJsonArray("sites")) {
+                    server.sites.add(element.getAsJsonObject());
+                }
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -95,6 +103,10 @@ public final class StubServer {
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
+        // Discover sites (issue 12): the seed's catalogue of sites.
+        server.http.createContext("/discover/trending", server::discoverTrending);
+        server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
+        server.http.createContext("/discover/popular_feeds", server::discoverPopular);
         server.http.start();
         return server;
     }
@@ -348,6 +360,113 @@ public final class StubServer {
     }
 
     /** The user whose session the request's cookie names, or null. */
+    // ---- Discover sites (issue 12) ----
+
+    /** A catalogue site as a result row; feed_url repeats the address for the lists that name it so. */
+    private static JsonObject siteJson(JsonObject site) {
+        JsonObject row = site.deepCopy();
+        row.remove("trending");
+        row.add("feed_url", site.get("feed_address"));
+        return row;
+    }
+
+    private static int intParam(Map<String, String> query, String key, int fallback) {
+        try {
+            return Integer.parseInt(query.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Query limit: {"trending_feeds": {id: site}} of the sites marked trending, most subscribed first. */
+    private synchronized void discoverTrending(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        JsonObject feeds = new JsonObject();
+        sites.stream().filter(site -> site.has("trending") && site.get("trending").getAsBoolean())
+                .sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .limit(intParam(query, "limit", 20))
+                .forEach(site -> feeds.add(site.get("id").getAsString(), siteJson(site)));
+        JsonObject body = new JsonObject();
+        body.add("trending_feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /** Query term, limit: {"feeds": [site]} of the sites whose title or address holds the term. */
+    private synchronized void discoverAutocomplete(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String term = query.getOrDefault("term", "").trim().toLowerCase();
+        JsonArray feeds = new JsonArray();
+        sites.stream().filter(site -> !term.isEmpty() && (site.get("feed_title").getAsString().toLowerCase().contains(term)
+                        || site.get("feed_address").getAsString().toLowerCase().contains(term)))
+                .limit(intParam(query, "limit", 20)).forEach(site -> feeds.add(siteJson(site)));
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query type, limit, offset, and optional query, category, subcategory, platform: one page of
+     * the matching sites, {"feeds", "has_more", "grouped_categories": [{"name", "subcategories":
+     * [{"name"}]}] of the type's sites, "platform_counts": {platform: count}}.
+     */
+    private synchronized void discoverPopular(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String type = query.getOrDefault("type", "");
+        String text = query.getOrDefault("query", "").toLowerCase();
+        java.util.List<JsonObject> ofType = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            if (site.get("type").getAsString().equals(type)) {
+                ofType.add(site);
+            }
+        }
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonObject site : ofType) {
+            if (site.get("feed_title").getAsString().toLowerCase().contains(text)
+                    && matches(site, "category", query) && matches(site, "subcategory", query) && matches(site, "platform", query)) {
+                matching.add(site);
+            }
+        }
+        int offset = Math.max(0, intParam(query, "offset", 0));
+        int limit = Math.max(1, intParam(query, "limit", 20));
+        JsonArray feeds = new JsonArray();
+        matching.stream().sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .skip(offset).limit(limit).forEach(site -> feeds.add(siteJson(site)));
+        Map<String, java.util.Set<String>> groups = new java.util.TreeMap<>();
+        JsonObject platforms = new JsonObject();
+        for (JsonObject site : ofType) {
+            groups.computeIfAbsent(site.get("category").getAsString(), name -> new java.util.TreeSet<>()).add(site.get("subcategory").getAsString());
+            String platform = site.get("platform").getAsString();
+            platforms.addProperty(platform, (platforms.has(platform) ? platforms.get(platform).getAsInt() : 0) + 1);
+        }
+        JsonArray grouped = new JsonArray();
+        groups.forEach((name, subcategories) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", name);
+            JsonArray subs = new JsonArray();
+            for (String sub : subcategories) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("name", sub);
+                subs.add(entry);
+            }
+            group.add("subcategories", subs);
+            grouped.add(group);
+        });
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        body.addProperty("has_more", offset + limit < matching.size());
+        body.add("grouped_categories", grouped);
+        body.add("platform_counts", platforms);
+        answer(exchange, body, null);
+    }
+
+    /** A blank or missing filter matches every site. */
+    private static boolean matches(JsonObject site, String key, Map<String, String> query) {
+        String wanted = query.getOrDefault(key, "");
+        return wanted.isEmpty() || site.get(key).getAsString().equalsIgnoreCase(wanted);
+    }
+
+    // ---- end of discover sites ----
+
     private User sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) {

@@ -1,4 +1,4 @@
-// Kotlin/Compose: R8-outlined helpers (m set composite key hash, d/e/f hash folds of an int/long/boolean, q StringBuilder appends)
+// Kotlin/Compose: R8-outlined helpers (m set composite key hash, d/e/f/g hash folds of an int/long/boolean/object, q StringBuilder appends)
 package v;
 
 public final class c0 {
@@ -10,6 +10,11 @@ public final class c0 {
 
     public static int e(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** The hash fold of an object: (result + value.hashCode()) * factor. */
+    public static int g(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
     }
 
     public static int d(int value, int result, int factor) {

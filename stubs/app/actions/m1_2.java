@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined StringBuilder helpers (o new builder of four parts and a label, l append and finish)
+// Kotlin: R8-outlined StringBuilder helpers (b hash fold of a string, o new builder of four parts and a label, l append and finish)
 package app.actions;
 
 public final class m1_2 {
@@ -7,6 +7,11 @@ public final class m1_2 {
 
     public static StringBuilder o(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The hash fold of a string: (result + value.hashCode()) * factor. */
+    public static int b(int result, String value, int factor) {
+        return (result + value.hashCode()) * factor;
     }
 
     public static String l(StringBuilder builder, String a, String b) {

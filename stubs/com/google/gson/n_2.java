@@ -25,6 +25,14 @@ public class n_2 {
         return new n_2(real);
     }
 
+    public boolean isJsonObject() {
+        return this instanceof q_2;
+    }
+
+    public q_2 getAsJsonObject() {
+        return f();
+    }
+
     /** getAsJsonArray. */
     public l e() {
         if (this instanceof l) {

@@ -12,13 +12,13 @@ import java.util.List;
 
 public final class CategoryLoadUpdater implements b9.c_2 {
     public final boolean fromCache;
-    public final ArrayList categories;
+    public final List categories;
     public final int offset;
     public final List existing;
     public final FeedSourceType status;
     public final q_2 json;
 
-    public CategoryLoadUpdater(boolean fromCache, ArrayList categories, int offset, List existing, FeedSourceType status, q_2 json) {
+    public CategoryLoadUpdater(boolean fromCache, List categories, int offset, List existing, FeedSourceType status, q_2 json) {
         this.fromCache = fromCache;
         this.categories = categories;
         this.offset = offset;

@@ -1,6 +1,6 @@
 package app.feeds
 
-import com.google.gson.JsonObject
+import com.google.gson.q_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.cancellation.CancellationException
@@ -32,7 +32,7 @@ internal class DiscoverSearchJob(private val delayFirst: Boolean, private val fi
             // Branch order matters: ALL uses trending or autocomplete and ignores params;
             // newsletter input containing "://", or one dotted word with no spaces such as
             // "news.example", goes to convert.
-            val jsonObject: JsonObject = if (sourceType == FeedSourceType.ALL && trimmedSearchQuery.isBlank()) {
+            val jsonObject: q_2 = if (sourceType == FeedSourceType.ALL && trimmedSearchQuery.isBlank()) {
                 repository.get("/discover/trending", mapOf("page" to "1", "days" to "7", "limit" to "20"))
             } else if (sourceType == FeedSourceType.ALL) {
                 repository.get("/discover/autocomplete", mapOf("term" to trimmedSearchQuery, "v" to "2", "format" to "full", "limit" to "20"))

@@ -30,6 +30,11 @@ public final class DiscoveryPage {
         this((mask & 1) != 0 ? "" : query, "", "", "", p8.q_2.k_2, p8.q_2.k_2, p8.q_2.k_2, false, false, 0, false, null);
     }
 
+    /** The form the reducers call. */
+    public static DiscoveryPage copy(DiscoveryPage instance, String query, String category, String subcategory, String platform, List feeds, List categories, List platforms, boolean loading, int offset, boolean hasMore, String error, int flags) {
+        return copy$default(instance, query, category, subcategory, platform, feeds, categories, platforms, loading, offset, hasMore, error, flags);
+    }
+
     // Copies the page; a field whose bit is set in flags keeps the instance's value. Unless bit 256 is set, loaded becomes true.
     public static DiscoveryPage copy$default(DiscoveryPage instance, String query, String category, String subcategory, String platform, List feeds, List categories, List platforms, boolean loading, int offset, boolean hasMore, String error, int flags) {
         String newQuery = (flags & 1) != 0 ? instance.query : query;

@@ -39,6 +39,7 @@ import app.ui.content.ToolbarState
 import app.util.prepareUserImage
 import app.util.toBriefingPreferences
 import app.work.ChannelScopeTask
+import app.feeds.FeedRepository
 import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.FeedReading
 import com.lannetia.activity.InitActivity
@@ -231,9 +232,7 @@ class ResumableAction(
                 )
             }
             15 -> {
-                // Waits for app.feeds.FeedRepository, the discover view model that 30 first-commit files name
-                // (not written yet). Its body is in the first commit.
-                notBuilt(15)
+                (receiver as FeedRepository).collect()
             }
             16 -> {
                 val task = receiver as MainDispatchTask

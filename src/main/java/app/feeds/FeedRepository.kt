@@ -1,0 +1,108 @@
+package app.feeds
+
+import app.ai.NetworkClient
+import app.ai.StringResources
+import com.google.gson.JsonParser
+import com.google.gson.q_2
+import com.lannetia.domain.ValueMultimap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import prefs.PrefsService
+import java.io.IOException
+
+/**
+ * The discover screen's view model: one page of results per source, searched through
+ * DiscoverSearchJob. Each search of a source takes a new generation, and a job's answer is applied
+ * only while its generation is still the source's latest, so a slow answer can't overwrite a newer
+ * one.
+ */
+class FeedRepository(private val client: NetworkClient, private val prefsService: PrefsService) : androidx.lifecycle.y0_2() {
+    @JvmField
+    val state = MutableStateFlow(DiscoverState())
+
+    /** The latest generation started for each source. */
+    @JvmField
+    val statusByType: MutableMap<FeedSourceType, Int> = HashMap()
+
+    @JvmField
+    var generation = 0
+
+    private var search: Job? = null
+
+    init {
+        load(false)
+    }
+
+    /** Applies a reducer to one source's page. */
+    fun updateForType(type: FeedSourceType, updater: b9.c_2) {
+        val current = state.value
+        val page = current.pages[type] ?: DiscoveryPage("", 1)
+        state.value = current.copy(pages = current.pages + (type to updater.g(page) as DiscoveryPage))
+    }
+
+    /** A GET of a discover endpoint: its JSON object, or an IOException with the server's message. */
+    suspend fun get(path: String, params: Map<String, String>): q_2 {
+        val values = ValueMultimap()
+        for ((key, value) in params) values.put(key, value)
+        val response = client.get(StringResources.buildUrl(path), values)
+        val body = response.body
+        if (response.isError || body.isNullOrBlank()) {
+            throw IOException("Couldn\u2019t reach this feature. Check your connection and try again. Your server may need an update.")
+        }
+        val json = q_2(JsonParser.parseString(body).asJsonObject)
+        if (FeedJsonParser.getString(json, "code").toIntOrNull()?.let { it < 0 } == true) {
+            throw IOException(FeedJsonParser.getString(json, "message").ifBlank { "The request failed. Please try again." })
+        }
+        return json
+    }
+
+    /** Searches the selected source again; [more] asks for the next page after the ones shown. */
+    private fun load(more: Boolean, delayFirst: Boolean = false) {
+        val type = state.value.selectedSource
+        val gen = ++generation
+        statusByType[type] = gen
+        val page = state.value.pages[type] ?: DiscoveryPage("", 1)
+        updateForType(type) { DiscoveryPage.copy(it as DiscoveryPage, null, null, null, null, null, null, null, true, 0, false, null, 1919) }
+        val filter = DiscoverFilter(page.query, page.category, page.subcategory, page.platform, page.offset)
+        search?.cancel()
+        search = viewModelScope.launch { DiscoverSearchJob(delayFirst, filter, more, type, this@FeedRepository, gen).run() }
+    }
+
+    private fun refilter(query: String? = null, category: String? = null, subcategory: String? = null, platform: String? = null) {
+        val type = state.value.selectedSource
+        updateForType(type) {
+            val page = it as DiscoveryPage
+            DiscoveryPage.copy(page, query ?: page.query, category ?: page.category, if (category != null) "" else subcategory ?: page.subcategory,
+                platform ?: page.platform, null, null, null, false, 0, false, null, 368)
+        }
+        load(false, query != null)
+    }
+
+    fun queryChanged(query: String) = refilter(query = query)
+
+    fun categoryChanged(category: String) = refilter(category = category)
+
+    fun topicChanged(topic: String) = refilter(subcategory = topic)
+
+    fun platformChanged(platform: String) = refilter(platform = platform)
+
+    fun retry() = load(false)
+
+    fun more() = load(true)
+
+    /** Shows another source's results, searching it the first time. */
+    fun selectSourceType(type: FeedSourceType) {
+        state.value = state.value.copy(selectedSource = type)
+        if (state.value.pages[type]?.loaded != true) load(false)
+    }
+
+    fun toggleGrid() {
+        state.value = state.value.copy(isGridView = !state.value.isGridView)
+    }
+
+    /** Follows the grid setting (ResumableAction kind 15 runs this in the screen's scope). */
+    suspend fun collect() {
+        prefsService.updates.collect { grid -> state.value = state.value.copy(isGridView = grid) }
+    }
+}

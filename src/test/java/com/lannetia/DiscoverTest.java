@@ -1,0 +1,76 @@
+package com.lannetia;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lannetia.activity.DiscoverSitesActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/** Job 13: Discover shows trending sites, searches as the user types, and pages a category of another source. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+    private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        app.getSharedPreferences("preferences", 0).edit().putString("custom_server", server.baseUrl()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Lets the search's pause, its request and the main thread's work run until the screen shows text. */
+    private static String await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            String shown = Host.dump(activity);
+            if (shown.contains(text) && !shown.contains("Progress")) {
+                return shown;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + text + " in\n" + Host.dump(activity));
+    }
+
+    @Test
+    public void trendingSearchAndLoadMore() throws Exception {
+        Activity discover = Host.launch(new Intent(app, DiscoverSitesActivity.class));
+        String shown = await(discover, "World News Daily");
+        assertTrue(shown, shown.contains("Text: Trending this week"));
+        assertFalse(shown, shown.contains("Tech News Wire"));
+
+        Host.type(discover, "Search or paste a link", "news");
+        shown = await(discover, "Tech News Wire");
+        assertTrue(shown, shown.contains("Text: Search results"));
+        assertFalse(shown, shown.contains("Garden Notes"));
+
+        Host.click(discover, "Newsletters");
+        await(discover, "TextButton: Technology");
+        Host.click(discover, "Technology");
+        shown = await(discover, "Byte Letter 20");
+        assertFalse(shown, shown.contains("Market Brief"));
+        assertFalse(shown, shown.contains("Byte Letter 21"));
+        Host.click(discover, "Load more");
+        shown = await(discover, "Byte Letter 22");
+        assertTrue(shown, shown.contains("Byte Letter 1\n"));
+        assertFalse(shown, shown.contains("Load more"));
+    }
+}
