@@ -107,6 +107,7 @@ public final class StubServer {
         server.http.createContext("/discover/trending", server::discoverTrending);
         server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
         server.http.createContext("/discover/popular_feeds", server::discoverPopular);
+        server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
         server.http.start();
         return server;
     }
@@ -391,14 +392,18 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** Query term, limit: {"feeds": [site]} of the sites whose title or address holds the term. */
+    /** Query term, limit: {"feeds": [site]} of the sites whose title or address holds the term; a row names no feed id. */
     private synchronized void discoverAutocomplete(HttpExchange exchange) throws IOException {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         String term = query.getOrDefault("term", "").trim().toLowerCase();
         JsonArray feeds = new JsonArray();
         sites.stream().filter(site -> !term.isEmpty() && (site.get("feed_title").getAsString().toLowerCase().contains(term)
                         || site.get("feed_address").getAsString().toLowerCase().contains(term)))
-                .limit(intParam(query, "limit", 20)).forEach(site -> feeds.add(siteJson(site)));
+                .limit(intParam(query, "limit", 20)).forEach(site -> {
+                    JsonObject row = siteJson(site);
+                    row.remove("id");
+                    feeds.add(row);
+                });
         JsonObject body = new JsonObject();
         body.add("feeds", feeds);
         answer(exchange, body, null);
@@ -456,6 +461,19 @@ public final class StubServer {
         body.addProperty("has_more", offset + limit < matching.size());
         body.add("grouped_categories", grouped);
         body.add("platform_counts", platforms);
+        answer(exchange, body, null);
+    }
+
+    /** Query feed_url: {"feed_id"} of the catalogue site at that address; an unknown one is {"code": -1, "message"}. */
+    private synchronized void linkPopularFeed(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("feed_url", "");
+        JsonObject body = new JsonObject();
+        sites.stream().filter(site -> site.get("feed_address").getAsString().equals(url)).findFirst().ifPresentOrElse(
+                site -> body.add("feed_id", site.get("id")),
+                () -> {
+                    body.addProperty("code", -1);
+                    body.addProperty("message", "No feed is known at that address.");
+                });
         answer(exchange, body, null);
     }
 

@@ -2,8 +2,10 @@ package app.feeds
 
 import app.ai.NetworkClient
 import app.ai.StringResources
+import app.catalog.DiscoveryFeed
 import com.google.gson.JsonParser
 import com.google.gson.q_2
+import com.lannetia.domain.Feed
 import com.lannetia.domain.ValueMultimap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,6 +97,29 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
     fun selectSourceType(type: FeedSourceType) {
         state.value = state.value.copy(selectedSource = type)
         if (state.value.pages[type]?.loaded != true) load(false)
+    }
+
+    /**
+     * Opens a result as a trial feed: a result without a feed id asks the server for the one
+     * linked to its address; an id that is not a positive number can't be previewed, which the
+     * status line tells.
+     */
+    fun tryFeed(feed: DiscoveryFeed, open: (Feed) -> Unit) {
+        viewModelScope.launch {
+            try {
+                var feedId = feed.id
+                if (feedId.isBlank()) {
+                    feedId = FeedJsonParser.getString(get("/discover/link_popular_feed", mapOf("feed_url" to feed.url)), "feed_id")
+                }
+                if ((feedId.toLongOrNull() ?: 0L) <= 0L) {
+                    throw IOException("Couldn\u2019t prepare this feed for preview.")
+                }
+                state.value = state.value.copy(statusMessage = null)
+                open(feed.toFeed(feedId))
+            } catch (error: IOException) {
+                state.value = state.value.copy(statusMessage = error.message)
+            }
+        }
     }
 
     fun toggleGrid() {

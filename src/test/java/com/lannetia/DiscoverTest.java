@@ -1,5 +1,6 @@
 package com.lannetia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lannetia.activity.DiscoverSitesActivity;
+import com.lannetia.domain.Feed;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,11 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13: Discover shows trending sites, searches as the user types, and pages a category of another source. */
+/** Job 13: Discover shows trending sites, searches as the user types, tries a result, and pages a category of another source. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
@@ -61,6 +64,17 @@ public class DiscoverTest {
         shown = await(discover, "Tech News Wire");
         assertTrue(shown, shown.contains("Text: Search results"));
         assertFalse(shown, shown.contains("Garden Notes"));
+        // A search result has no feed id: the try asks the server for it, then opens the trial view.
+        Host.click(discover, "Try Tech News Wire");
+        Intent tried = null;
+        for (int i = 0; i < 300 && tried == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            tried = Shadows.shadowOf(discover).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertEquals("com.lannetia.activity.FeedItemsList", tried.getComponent().getClassName());
+        assertTrue(tried.getBooleanExtra("is_try_feed", false));
+        assertEquals("104", ((Feed) tried.getSerializableExtra("feed")).feedId);
 
         Host.click(discover, "Newsletters");
         await(discover, "TextButton: Technology");

@@ -1,6 +1,7 @@
 package com.lannetia.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -17,7 +18,9 @@ import app.state.ResumableAction;
 
 import com.lannetia.NbApplication;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
+import com.lannetia.util.FeedSet;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -118,6 +121,10 @@ public class DiscoverSitesActivity extends Activity {
             if (adapter.subscribedAddresses.contains(feed.url)) {
                 text("Added", composer);
             }
+            button("Try " + feed.title, true, () -> repository.tryFeed(feed, this::openTryFeed), composer);
+        }
+        if (state.statusMessage != null) {
+            text(state.statusMessage, composer);
         }
         if (page.loading) {
             app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
@@ -132,6 +139,18 @@ public class DiscoverSitesActivity extends Activity {
         if (page.hasMore) {
             button("Load more", !page.loading, repository::more, composer);
         }
+    }
+
+    /** The trial view of a feed not subscribed to: FeedItemsList with the try extras. */
+    private kotlin.Unit openTryFeed(Feed feed) {
+        Intent intent = new Intent().setClassName(this, "com.lannetia.activity.FeedItemsList");
+        intent.putExtra("feed", feed);
+        intent.putExtra("folderName", "0000_TOP_LEVEL_");
+        intent.putExtra("feed_set", FeedSet.forFeed(feed.feedId));
+        intent.putExtra("is_try_feed", true);
+        intent.putExtra("try_feed_url", feed.address);
+        startActivity(intent);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void text(String text, Object composer) {
