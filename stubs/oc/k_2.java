@@ -9,4 +9,9 @@ public final class k_2 {
     public static boolean q0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim. */
+    public static CharSequence I0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -1,8 +1,8 @@
-// Kotlin stdlib: kotlin.collections.EmptyList (k_2 the instance)
+// Kotlin stdlib: kotlin.collections.EmptyList (the other build's name; k_2 is tb.q_2's one instance)
 package p8;
 
 public final class q_2 {
-    public static final java.util.List k_2 = java.util.Collections.emptyList();
+    public static final java.util.List k_2 = tb.q_2.p;
 
     private q_2() {
     }

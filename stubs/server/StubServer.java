@@ -42,6 +42,8 @@ public final class StubServer {
         final JsonObject preferences = new JsonObject();
         /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
         final JsonArray mediaQueue = new JsonArray();
+        /** Folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
+        final Map<String, java.util.List<String>> folders = new LinkedHashMap<>();
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -108,6 +110,8 @@ public final class StubServer {
         server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
         server.http.createContext("/discover/popular_feeds", server::discoverPopular);
         server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
+        server.http.createContext("/folders/create", server::createFolder);
+        server.http.createContext("/feeds/subscribe", server::subscribe);
         server.http.start();
         return server;
     }
@@ -475,6 +479,47 @@ public final class StubServer {
                     body.addProperty("message", "No feed is known at that address.");
                 });
         answer(exchange, body, null);
+    }
+
+    /** Form folder, parent_folder: makes the signed-in user's folder; a blank or taken name is {"code": -1, "message"}. */
+    private synchronized void createFolder(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String name = form.getOrDefault("folder", "").trim();
+        JsonObject body = new JsonObject();
+        if (user == null || name.isEmpty() || user.folders.containsKey(name)) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
+        } else {
+            user.folders.put(name, new java.util.ArrayList<>());
+            body.addProperty("code", 1);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** Form url, folder: subscribes the signed-in user to the catalogue feed at url in an existing folder: {"code": 1, "feed": site}. */
+    private synchronized void subscribe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
+        JsonObject body = new JsonObject();
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || user.folders.containsKey(folder))) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
+        } else {
+            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            body.addProperty("code", 1);
+            body.add("feed", siteJson(site));
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The addresses of the feeds a user subscribed in a folder, in order; null for an unknown user or folder. */
+    public synchronized java.util.List<String> folderFeeds(String username, String folder) {
+        User user = users.get(username.toLowerCase());
+        return user == null || !user.folders.containsKey(folder) ? null : new java.util.ArrayList<>(user.folders.get(folder));
     }
 
     /** A blank or missing filter matches every site. */

@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts)
+// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; appendBooleans)
 package app.ui.compose2;
 
 public abstract class Utils {
@@ -12,5 +12,9 @@ public abstract class Utils {
 
     public static StringBuilder buildStringBuilder(String s, String c, String value, String s2, String bufferState) {
         return new StringBuilder(s).append(c).append(value).append(s2).append(bufferState);
+    }
+
+    public static void appendBooleans(StringBuilder sb, boolean a, String middle1, boolean b, String middle2) {
+        sb.append(a).append(middle1).append(b).append(middle2);
     }
 }

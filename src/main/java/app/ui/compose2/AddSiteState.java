@@ -45,6 +45,11 @@ public final class AddSiteState {
         this.folderRevision = folderRevision;
     }
 
+    /** The form the view model's callers call. */
+    public static AddSiteState copy(AddSiteState state, String query, String parent, String newFolder, boolean creatingFolder, List folders, List results, boolean searching, boolean searched, boolean submitting, String error, String completedFeedId, int folderRevision, int mask) {
+        return copy$predefined(state, query, parent, newFolder, creatingFolder, folders, results, searching, searched, submitting, error, completedFeedId, folderRevision, mask);
+    }
+
     // Each bit of mask set keeps the matching field of state instead of the given value.
     public static AddSiteState copy$predefined(AddSiteState state, String query, String parent, String newFolder, boolean creatingFolder, List folders, List results, boolean searching, boolean searched, boolean submitting, String error, String completedFeedId, int folderRevision, int mask) {
         String queryValue = (mask & 1) != 0 ? state.query : query;

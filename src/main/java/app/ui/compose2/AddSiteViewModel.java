@@ -9,8 +9,9 @@ import app.ai.FolderApi;
 import app.compat.SearchCoroutine;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import qc.l1_2;
-import qc.t1_2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import app.gesture.FeedFetchState;
 import coroutines.k0_2;
 
 /**
@@ -18,7 +19,7 @@ import coroutines.k0_2;
  * pass.
  */
 public final class AddSiteViewModel extends ViewModel {
-    public t1_2 searchJob;
+    public Job searchJob;
     public int nextId;
     public final FeedDao dao;
     public final FolderApi folderService;
@@ -89,9 +90,9 @@ public final class AddSiteViewModel extends ViewModel {
     }
 
     public final void search(String query) {
-        l1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.c(null);
+            job.cancel((CancellationException) null);
         }
         // The id advances on every call, including calls with an empty query, so each started
         // coroutine gets a distinct id.
@@ -110,5 +111,87 @@ public final class AddSiteViewModel extends ViewModel {
         if (trimmed.length() != 0) {
             this.searchJob = qc.b0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, searchId, trimmed, null, 3), 3);
         }
+    }
+
+    /** The query typed and sent: saved, stored, and searched. A send while a search runs is ignored. */
+    public final void updateQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "p0");
+        if (((AddSiteState) this.state.getValue()).searching) {
+            return;
+        }
+        this.savedStateHandle.c(query, "query");
+        k0_2 stateFlow = this.state;
+        while (true) {
+            Object value = stateFlow.getValue();
+            if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, query, null, null, false, null, null, false, false, false, null, null, 0, 3582))) {
+                break;
+            }
+        }
+        search(query);
+    }
+
+    /** Shows or hides the new-folder name; a new folder is made in the chosen parent. */
+    public final void toggleCreatingFolder() {
+        k0_2 stateFlow = this.state;
+        while (true) {
+            Object value = stateFlow.getValue();
+            boolean creating = !((AddSiteState) value).creatingFolder;
+            // Mask 3575 leaves bits 8 and 512 clear: creatingFolder flips and error clears.
+            if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, creating, null, null, false, false, false, null, null, 0, 3575))) {
+                this.savedStateHandle.c(Boolean.valueOf(creating), "creating_folder");
+                return;
+            }
+        }
+    }
+
+    /**
+     * Adds the site at url into the chosen folder, or into a new folder of that name. A submission
+     * in progress or already finished ignores further calls, so a repeated tap can't start a second
+     * request; a new folder needs a non-blank name.
+     */
+    public final void submit(String url) {
+        Intrinsics.checkNotNullParameter(url, "p0");
+        k0_2 stateFlow = this.state;
+        AddSiteState currentState = (AddSiteState) this.uiState.p.getValue();
+        if (currentState.submitting || currentState.completedFeedId != null) {
+            return;
+        }
+        String folderName = oc.k_2.I0(currentState.newFolder).toString();
+        boolean creatingFolder = currentState.creatingFolder;
+        if (creatingFolder && folderName.length() == 0) {
+            while (true) {
+                Object value = stateFlow.getValue();
+                if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, false, "Enter a name for the new folder.", null, 0, 3583))) {
+                    return;
+                }
+            }
+        }
+        if (url.trim().length() == 0 && !creatingFolder) {
+            return;
+        }
+        // The incoming url is compared untrimmed with the trimmed stored query; a change is saved.
+        if (!url.equals(oc.k_2.I0(currentState.query).toString())) {
+            this.savedStateHandle.c(url, "query");
+            while (true) {
+                Object value = stateFlow.getValue();
+                if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, url, null, null, false, null, null, false, false, false, null, null, 0, 4094))) {
+                    break;
+                }
+            }
+        }
+        Job job = this.searchJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        this.nextId++;
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Mask 3263: searching stops, submitting starts, error clears.
+            if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, true, null, null, 0, 3263))) {
+                break;
+            }
+        }
+        // The job is given currentState as read at the top, not the state written above.
+        qc.b0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FeedFetchState(currentState, this, url, folderName, null, 6), 3);
     }
 }

@@ -15,6 +15,7 @@ import app.feeds.DiscoveryPage;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
 import app.state.ResumableAction;
+import app.ui.compose2.AddSiteDialog;
 
 import com.lannetia.NbApplication;
 import com.lannetia.database.DatabaseHelper;
@@ -32,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import static app.ui.compose2.AddSiteDialog.button;
+import static app.ui.compose2.AddSiteDialog.text;
+
 import prefs.PrefsRepo;
 import prefs.PrefsService;
 
@@ -47,6 +51,7 @@ public class DiscoverSitesActivity extends Activity {
     public final SitesAdapter adapter = new SitesAdapter();
     public FeedRepository repository;
     private CoroutineScope scope;
+    private AddSiteDialog addSite;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +117,12 @@ public class DiscoverSitesActivity extends Activity {
             button(category.name.equals(page.category) ? "[" + category.name + "]" : category.name, true,
                     () -> repository.categoryChanged(category.name.equals(page.category) ? "" : category.name), composer);
         }
+        button("Add a site", true, () -> {
+            // One sheet at a time, as the "add_site" tag keeps it.
+            if (addSite == null || !addSite.isShowing()) {
+                addSite = AddSiteDialog.show(this, page.query);
+            }
+        }, composer);
         text(state.selectedSource == FeedSourceType.ALL && page.query.trim().isEmpty() ? "Trending this week"
                 : !page.query.trim().isEmpty() ? "Search results" : "Discover " + state.selectedSource.label, composer);
         for (Object item : page.feeds) {
@@ -151,22 +162,6 @@ public class DiscoverSitesActivity extends Activity {
         intent.putExtra("try_feed_url", feed.address);
         startActivity(intent);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void text(String text, Object composer) {
-        z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-    }
-
-    private static void button(String label, boolean enabled, Runnable onClick, Object composer) {
-        b9.a_2 click = () -> {
-            onClick.run();
-            return o8.m_2.a;
-        };
-        app.ui.content.c4_2.i(click, null, enabled, null, null, null, null, null,
-                (b9.f_2) (row, c, f) -> {
-                    text(label, c);
-                    return o8.m_2.a;
-                }, composer, 0, 0);
     }
 
     /** Holds the folders a site can be added to and the addresses of the feeds already subscribed. */

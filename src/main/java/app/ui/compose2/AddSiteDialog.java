@@ -1,0 +1,106 @@
+package app.ui.compose2;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ai.FeedDao;
+import app.ai.FolderApi;
+import app.ai.NetworkClient;
+import app.catalog.DiscoveryFeed;
+
+import com.google.gson.Gson;
+import com.lannetia.NbApplication;
+
+import java.util.Collections;
+
+/**
+ * The add-site sheet (tag "add_site") as a dialog over the screen that opens it: a search for
+ * sites, the new-folder choice, and adding a result or the typed address (AddSiteViewModel).
+ */
+public final class AddSiteDialog extends Dialog {
+    public final AddSiteViewModel viewModel;
+
+    private AddSiteDialog(Activity activity, String query) {
+        super(activity);
+        NetworkClient networkClient = (NetworkClient) ((NbApplication) activity.getApplication()).component.networkClient.get();
+        Gson gson = new Gson();
+        viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient),
+                new SavedStateHandle(Collections.singletonMap("query", query == null ? "" : query)));
+        ComposeView view = new ComposeView(activity);
+        setContentView(view);
+        view.setContent((b9.e_2) (composer, changed) -> {
+            content(composer);
+            return o8.m_2.a;
+        });
+        setOnDismissListener(dialog -> viewModel.d());
+    }
+
+    /** Shows the sheet searching for query (the discover screen's query, or ""). */
+    public static AddSiteDialog show(Activity activity, String query) {
+        AddSiteDialog dialog = new AddSiteDialog(activity, query);
+        dialog.show();
+        return dialog;
+    }
+
+    private void content(Object composer) {
+        AddSiteState state = (AddSiteState) viewModel.uiState.getValue();
+        text("Add a site", composer);
+        field(state.query, "Search or enter a site address", value -> viewModel.updateQuery(value), composer);
+        if (state.searching) {
+            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
+        }
+        for (Object item : state.results) {
+            DiscoveryFeed feed = (DiscoveryFeed) item;
+            text(feed.title, composer);
+            button("Add " + feed.title, !state.submitting, () -> viewModel.submit(feed.url), composer);
+        }
+        if (state.searched && state.results.isEmpty()) {
+            text("No sites found.", composer);
+        }
+        button(state.creatingFolder ? "Add to an existing folder" : "Add to a new folder", true, viewModel::toggleCreatingFolder, composer);
+        if (state.creatingFolder) {
+            field(state.newFolder, "New folder name", value -> viewModel.setNewFolder(value), composer);
+        }
+        button("Add", !state.submitting, () -> viewModel.submit(state.query), composer);
+        if (state.error != null) {
+            text(state.error, composer);
+        }
+        if (state.completedFeedId != null) {
+            text("Site added.", composer);
+        }
+    }
+
+    /** A Text leaf. */
+    public static void text(String text, Object composer) {
+        z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A text field labelled by its decoration. */
+    public static void field(String value, String label, java.util.function.Consumer<String> onChange, Object composer) {
+        b9.c_2 onValueChange = changed -> {
+            onChange.accept((String) changed);
+            return o8.m_2.a;
+        };
+        n0.m_2.a(value, onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null,
+                (b9.f_2) (inner, c, f) -> {
+                    text(label, c);
+                    return o8.m_2.a;
+                }, composer, 0, 0, 0);
+    }
+
+    /** A TextButton labelled by its text. */
+    public static void button(String label, boolean enabled, Runnable onClick, Object composer) {
+        b9.a_2 click = () -> {
+            onClick.run();
+            return o8.m_2.a;
+        };
+        app.ui.content.c4_2.i(click, null, enabled, null, null, null, null, null,
+                (b9.f_2) (row, c, f) -> {
+                    text(label, c);
+                    return o8.m_2.a;
+                }, composer, 0, 0);
+    }
+}
