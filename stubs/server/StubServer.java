@@ -55,6 +55,8 @@ public final class StubServer {
         final JsonObject preferences = new JsonObject();
         /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
         final JsonArray mediaQueue = new JsonArray();
+        /** Folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
+        final Map<String, java.util.List<String>> folders = new LinkedHashMap<>();
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -85,6 +87,9 @@ public final class StubServer {
     private final JsonArray socialFeeds = new JsonArray();
     private final JsonArray savedSearches = new JsonArray();
 
+    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
+    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+
     private StubServer(HttpServer http) {
         this.http = http;
     }
@@ -101,6 +106,11 @@ public final class StubServer {
             for (var element : data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
+            }
+            if (data.has("sites")) {
+                for (var element : data.getAsJsonArray("sites")) {
+                    server.sites.add(element.getAsJsonObject());
+                }
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -135,6 +145,13 @@ public final class StubServer {
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
+        // Discover sites (issue 12): the seed's catalogue of sites.
+        server.http.createContext("/discover/trending", server::discoverTrending);
+        server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
+        server.http.createContext("/discover/popular_feeds", server::discoverPopular);
+        server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
+        server.http.createContext("/folders/create", server::createFolder);
+        server.http.createContext("/feeds/subscribe", server::subscribe);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -581,6 +598,171 @@ public final class StubServer {
     }
 
     /** The user whose session the request's cookie names, or null. */
+    // ---- Discover sites (issue 12) ----
+
+    /** A catalogue site as a result row; feed_url repeats the address for the lists that name it so. */
+    private static JsonObject siteJson(JsonObject site) {
+        JsonObject row = site.deepCopy();
+        row.remove("trending");
+        row.add("feed_url", site.get("feed_address"));
+        return row;
+    }
+
+    private static int intParam(Map<String, String> query, String key, int fallback) {
+        try {
+            return Integer.parseInt(query.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Query limit: {"trending_feeds": {id: site}} of the sites marked trending, most subscribed first. */
+    private synchronized void discoverTrending(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        JsonObject feeds = new JsonObject();
+        sites.stream().filter(site -> site.has("trending") && site.get("trending").getAsBoolean())
+                .sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .limit(intParam(query, "limit", 20))
+                .forEach(site -> feeds.add(site.get("id").getAsString(), siteJson(site)));
+        JsonObject body = new JsonObject();
+        body.add("trending_feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /** Query term, limit: {"feeds": [site]} of the sites whose title or address holds the term; a row names no feed id. */
+    private synchronized void discoverAutocomplete(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String term = query.getOrDefault("term", "").trim().toLowerCase();
+        JsonArray feeds = new JsonArray();
+        sites.stream().filter(site -> !term.isEmpty() && (site.get("feed_title").getAsString().toLowerCase().contains(term)
+                        || site.get("feed_address").getAsString().toLowerCase().contains(term)))
+                .limit(intParam(query, "limit", 20)).forEach(site -> {
+                    JsonObject row = siteJson(site);
+                    row.remove("id");
+                    feeds.add(row);
+                });
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query type, limit, offset, and optional query, category, subcategory, platform: one page of
+     * the matching sites, {"feeds", "has_more", "grouped_categories": [{"name", "subcategories":
+     * [{"name"}]}] of the type's sites, "platform_counts": {platform: count}}.
+     */
+    private synchronized void discoverPopular(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String type = query.getOrDefault("type", "");
+        String text = query.getOrDefault("query", "").toLowerCase();
+        java.util.List<JsonObject> ofType = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            if (site.get("type").getAsString().equals(type)) {
+                ofType.add(site);
+            }
+        }
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonObject site : ofType) {
+            if (site.get("feed_title").getAsString().toLowerCase().contains(text)
+                    && matches(site, "category", query) && matches(site, "subcategory", query) && matches(site, "platform", query)) {
+                matching.add(site);
+            }
+        }
+        int offset = Math.max(0, intParam(query, "offset", 0));
+        int limit = Math.max(1, intParam(query, "limit", 20));
+        JsonArray feeds = new JsonArray();
+        matching.stream().sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .skip(offset).limit(limit).forEach(site -> feeds.add(siteJson(site)));
+        Map<String, java.util.Set<String>> groups = new java.util.TreeMap<>();
+        JsonObject platforms = new JsonObject();
+        for (JsonObject site : ofType) {
+            groups.computeIfAbsent(site.get("category").getAsString(), name -> new java.util.TreeSet<>()).add(site.get("subcategory").getAsString());
+            String platform = site.get("platform").getAsString();
+            platforms.addProperty(platform, (platforms.has(platform) ? platforms.get(platform).getAsInt() : 0) + 1);
+        }
+        JsonArray grouped = new JsonArray();
+        groups.forEach((name, subcategories) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", name);
+            JsonArray subs = new JsonArray();
+            for (String sub : subcategories) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("name", sub);
+                subs.add(entry);
+            }
+            group.add("subcategories", subs);
+            grouped.add(group);
+        });
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        body.addProperty("has_more", offset + limit < matching.size());
+        body.add("grouped_categories", grouped);
+        body.add("platform_counts", platforms);
+        answer(exchange, body, null);
+    }
+
+    /** Query feed_url: {"feed_id"} of the catalogue site at that address; an unknown one is {"code": -1, "message"}. */
+    private synchronized void linkPopularFeed(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("feed_url", "");
+        JsonObject body = new JsonObject();
+        sites.stream().filter(site -> site.get("feed_address").getAsString().equals(url)).findFirst().ifPresentOrElse(
+                site -> body.add("feed_id", site.get("id")),
+                () -> {
+                    body.addProperty("code", -1);
+                    body.addProperty("message", "No feed is known at that address.");
+                });
+        answer(exchange, body, null);
+    }
+
+    /** Form folder, parent_folder: makes the signed-in user's folder; a blank or taken name is {"code": -1, "message"}. */
+    private synchronized void createFolder(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String name = form.getOrDefault("folder", "").trim();
+        JsonObject body = new JsonObject();
+        if (user == null || name.isEmpty() || user.folders.containsKey(name)) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
+        } else {
+            user.folders.put(name, new java.util.ArrayList<>());
+            body.addProperty("code", 1);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** Form url, folder: subscribes the signed-in user to the catalogue feed at url in an existing folder: {"code": 1, "feed": site}. */
+    private synchronized void subscribe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
+        JsonObject body = new JsonObject();
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || user.folders.containsKey(folder))) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
+        } else {
+            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            body.addProperty("code", 1);
+            body.add("feed", siteJson(site));
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The addresses of the feeds a user subscribed in a folder, in order; null for an unknown user or folder. */
+    public synchronized java.util.List<String> folderFeeds(String username, String folder) {
+        User user = users.get(username.toLowerCase());
+        return user == null || !user.folders.containsKey(folder) ? null : new java.util.ArrayList<>(user.folders.get(folder));
+    }
+
+    /** A blank or missing filter matches every site. */
+    private static boolean matches(JsonObject site, String key, Map<String, String> query) {
+        String wanted = query.getOrDefault(key, "");
+        return wanted.isEmpty() || site.get(key).getAsString().equalsIgnoreCase(wanted);
+    }
+
+    // ---- end of discover sites ----
+
     private User sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) {
