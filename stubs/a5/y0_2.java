@@ -45,4 +45,13 @@ public class y0_2 {
             fragment.onPause();
         }
     }
+
+    /** beginTransaction().remove(fragment).commitNow(): pauses the fragment and takes its view out of its container. */
+    public final void remove(e0_2 fragment) {
+        added.remove(fragment);
+        fragment.onPause();
+        if (fragment.W != null && fragment.W.getParent() instanceof ViewGroup) {
+            ((ViewGroup) fragment.W.getParent()).removeView(fragment.W);
+        }
+    }
 }

@@ -1,0 +1,90 @@
+package app.actions2;
+
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listen2.PrefsRepo;
+import app.ui3.ExpandedLayoutHolder;
+
+import com.lannetia.NbApplication;
+import com.lannetia.R;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.database.DbLoader;
+import com.lannetia.util.FeedSet;
+import com.lannetia.util.ReadFilter;
+import com.lannetia.util.StateFilter;
+
+/**
+ * The story list: the stories of its activity's feed set from the database's reading session, in
+ * the order and under the read filter the preferences hold. A tap on a story reads it.
+ */
+public class Checkable extends a5.e0_2 {
+    public RecyclerView storyRecycler;
+    public DbLoader storyAdapter;
+    public DatabaseHelper dbHelper;
+    public PrefsRepo prefsRepo;
+    public boolean isActive;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NbApplication app = (NbApplication) S().getApplication();
+        this.dbHelper = (DatabaseHelper) app.dbHelper.get();
+        this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        this.storyAdapter = new DbLoader(S(), getFeedSet());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.storyRecycler = (RecyclerView) inflater.inflate(R.layout.fragment_itemlist, container, false);
+        storyRecycler.setAdapter(storyAdapter);
+        return storyRecycler;
+    }
+
+    /** Each return to the list reads it again, so stories read meanwhile show as read and stay listed. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.isActive = true;
+        loadStories();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.isActive = false;
+    }
+
+    public final FeedSet getFeedSet() {
+        return ((ExpandedLayoutHolder) S()).fs;
+    }
+
+    /**
+     * Lists the reading session's stories, first filling the session when it holds another feed
+     * set. Filters set on the feed set take precedence over the stored preferences.
+     */
+    public final void loadStories() {
+        FeedSet fs = getFeedSet();
+        StateFilter stateFilter = fs.getStateFilter() != null ? fs.getStateFilter() : prefsRepo.getStateFilter();
+        ReadFilter readFilter = fs.getReadFilter() != null ? fs.getReadFilter() : prefsRepo.getReadFilter(fs);
+        synchronized (DatabaseHelper.lock) {
+            if (!fs.equals(dbHelper.getSessionFeedSet())) {
+                dbHelper.clearReadingSession();
+                dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
+                dbHelper.setSessionFeedSet(fs);
+            }
+        }
+        storyAdapter.swapCursor(dbHelper.queryStories(fs, prefsRepo.getStoryOrder(fs), new CancellationSignal()));
+    }
+
+    /** A new order or read filter: the session is filled again under it. */
+    public final void resetStoryList() {
+        dbHelper.clearReadingSession();
+        loadStories();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.actions2.ReadingFragment;
+import app.listen2.PrefsRepo;
+
+import com.lannetia.NbApplication;
+import com.lannetia.R;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Story;
+import com.lannetia.util.FeedSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The reader: the stories of the list it was opened from ("feed_set"), as the reading session
+ * holds them in the list's order, starting at "story_hash"; "Next" pages on to the next story.
+ */
+public class ReaderFragment extends Activity {
+    public FeedSet fs;
+    public DatabaseHelper dbHelper;
+    public PrefsRepo prefsRepo;
+    public final List<Story> stories = new ArrayList<>();
+    public int position;
+    public ReadingFragment readingFragment;
+    public final a5.y0_2 fragments = new a5.y0_2();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NbApplication app = (NbApplication) getApplication();
+        this.dbHelper = (DatabaseHelper) app.dbHelper.get();
+        this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        this.fs = (FeedSet) getIntent().getSerializableExtra("feed_set");
+        setContentView(R.layout.activity_reading);
+        fragments.w = new a5.i0_2();
+        fragments.w.B = this;
+        try (Cursor c = dbHelper.queryStories(fs, prefsRepo.getStoryOrder(fs), new CancellationSignal())) {
+            while (c.moveToNext()) {
+                Story story = Story.fromCursor(c);
+                story.readFromCursor(c);
+                stories.add(story);
+            }
+        }
+        String storyHash = getIntent().getStringExtra("story_hash");
+        for (int i = 0; i < stories.size(); i++) {
+            if (stories.get(i).storyHash.equals(storyHash)) {
+                position = i;
+            }
+        }
+        findViewById(R.id.reading_overlay_right).setOnClickListener(v -> showStory(position + 1));
+        showStory(position);
+    }
+
+    /** Shows the story at index, in place of the one shown; past the last story nothing changes. */
+    public final void showStory(int index) {
+        if (index >= stories.size()) {
+            return;
+        }
+        position = index;
+        if (readingFragment != null) {
+            fragments.remove(readingFragment);
+        }
+        readingFragment = new ReadingFragment(stories.get(index), fs);
+        fragments.add(R.id.reading_pager, readingFragment, "reading");
+        findViewById(R.id.reading_overlay_right).setEnabled(index + 1 < stories.size());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.reading, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_reading_original) {
+            readingFragment.openOriginal();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,125 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import app.ui3.ReaderFragment
+import com.lannetia.activity.AllStoriesItemsList
+import com.lannetia.activity.FolderItemsList
+import com.lannetia.activity.InitActivity
+import com.lannetia.util.FeedSet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Jobs 7 and 8: a tap on a feed in Main lists its stories; a tap on a story reads it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class StoriesTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private lateinit var server: StubServer
+
+    @Before
+    fun signInAndSync() {
+        server = StubServer.start()
+        val prefs = app.prefsRepoProvider().get() as PrefsRepo
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        Host.launch(Intent(app, InitActivity::class.java))
+        Host.runJobs()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Taps the feed at child of group in Main's feed list, and follows the activity the tap starts. */
+    private fun tapFeed(group: Int, child: Int): Activity {
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val list = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child))
+        list.performItemClick(list.getChildAt(row), row, 0)
+        return Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+    }
+
+    private fun titles(list: Activity): List<String> {
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() }
+    }
+
+    private fun menu(activity: Activity, id: Int) {
+        Shadows.shadowOf(activity).clickMenuItem(id)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun storyListOfATappedFeedFollowsOrderAndReadFilter() {
+        // Local's second feed, City Hall: one story unread, one read.
+        val list = tapFeed(1, 1)
+        assertEquals("City Hall", list.title)
+        assertEquals(listOf("Council votes on the new bridge", "Market square repaved"), titles(list))
+        menu(list, R.id.menu_story_order_oldest)
+        assertEquals(listOf("Market square repaved", "Council votes on the new bridge"), titles(list))
+        menu(list, R.id.menu_read_filter_unread_only)
+        assertEquals(listOf("Council votes on the new bridge"), titles(list))
+
+        // A folder and All Stories list their feeds' stories, under the same order and filter.
+        val folder = Host.launch(Intent(app, FolderItemsList::class.java).putExtra("folderName", "Local")
+            .putExtra("feed_set", FeedSet.folder("Local", setOf("1", "3"))))
+        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge"), titles(folder))
+        menu(folder, R.id.menu_read_filter_all_stories)
+        menu(folder, R.id.menu_story_order_newest)
+        val all = Host.launch(Intent(app, AllStoriesItemsList::class.java).putExtra("feed_set", FeedSet.allFeeds()))
+        assertEquals(6, titles(all).size)
+        assertEquals("Meteor shower tonight", titles(all)[0])
+    }
+
+    private fun shown(reader: Activity): String {
+        val fragment = (reader as ReaderFragment).readingFragment
+        return fragment.W.findViewById<TextView>(R.id.reading_item_title).text.toString() + "|" +
+            Shadows.shadowOf(fragment.webView).lastLoadDataWithBaseURL.data
+    }
+
+    /** Waits for the original text the reader fetches off the main thread. */
+    private fun original(reader: Activity): String {
+        val before = shown(reader)
+        menu(reader, R.id.menu_reading_original)
+        for (i in 0 until 300) {
+            if (shown(reader) != before) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return shown(reader)
+    }
+
+    @Test
+    fun readingAStoryShowsItsTitleTextAndOriginalTextAndPagesOn() {
+        // Local's first feed, Harbour News; its newest story has no original text.
+        val list = tapFeed(1, 0)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        rows.getChildAt(0).performClick()
+        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        assertEquals("Harbour News", reader.title)
+        assertEquals("Library hours|", shown(reader))
+        assertEquals("Library hours|" + app.getString(R.string.orig_text_none), original(reader))
+
+        reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
+        assertEquals("Harbour reopens|", shown(reader))
+        val text = original(reader)
+        assertEquals(true, text.startsWith("Harbour reopens|<p>The harbour reopened on Monday"))
+        assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
+    }
+}

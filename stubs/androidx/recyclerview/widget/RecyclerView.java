@@ -1,0 +1,81 @@
+// Stands for androidx.recyclerview.widget.RecyclerView: a vertical list that binds a row for each of its adapter's items.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class RecyclerView extends LinearLayout {
+    private Adapter adapter;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.recycler = this;
+        }
+        bindRows();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    /** Creates and binds a row for every item, as a layout pass would for the ones on screen. */
+    @SuppressWarnings("unchecked")
+    final void bindRows() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            addView(holder.itemView);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView recycler;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            if (recycler != null) {
+                recycler.bindRows();
+            }
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return position;
+        }
+    }
+}
