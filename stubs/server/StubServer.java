@@ -132,6 +132,8 @@ public final class StubServer {
         server.http.createContext("/reader/starred_story_hashes", server::starredHashes);
         server.http.createContext("/social/profile", server::profile);
         server.http.createContext("/profile/set_preference", server::setPreference);
+        server.http.createContext("/reader/mute_feeds", exchange -> server.setMuted(exchange, true));
+        server.http.createContext("/reader/unmute_feeds", exchange -> server.setMuted(exchange, false));
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -378,7 +380,7 @@ public final class StubServer {
         for (JsonObject feed : feeds.values()) {
             JsonObject json = feed.deepCopy();
             String feedId = feed.get("id").getAsString();
-            json.addProperty("active", true);
+            json.addProperty("active", !mutedFeeds.contains(feedId));
             json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
                     && !readStories.contains(story.get("story_hash").getAsString())).count());
             feedMap.add(feedId, json);
@@ -491,6 +493,23 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("user_profile", profile);
         answer(exchange, body, null);
+    }
+
+    /** The ids of the feeds the user muted. */
+    public final java.util.Set<String> mutedFeeds = new java.util.HashSet<>();
+
+    /** Form field feed_ids (comma-separated): muted or unmuted for the signed-in user. */
+    private synchronized void setMuted(HttpExchange exchange, boolean muted) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (String feedId : form.getOrDefault("feed_ids", "").split(",")) {
+            if (muted && feeds.containsKey(feedId)) mutedFeeds.add(feedId);
+            else mutedFeeds.remove(feedId);
+        }
+        answer(exchange, success(), null);
     }
 
     /** Form field preferences (a JSON object): merged into the signed-in user's preferences. */

@@ -19,4 +19,20 @@ public final class IteratorUtils {
     public static int hashList(int result, int factor, java.util.List list) {
         return (result + list.hashCode()) * factor;
     }
+
+    /** The feed chooser's folder view: FLAT 1, NESTED 2. */
+    public static int parseFolderView(String name) {
+        return "FLAT".equals(name) ? 1 : 2;
+    }
+
+    /** The feed chooser's list order: ASCENDING 1, DESCENDING 2. */
+    public static int parseListOrder(String name) {
+        return "DESCENDING".equals(name) ? 2 : 1;
+    }
+
+    /** The feed chooser's feed order: NAME 0, OPENS 1, SUBSCRIBERS 2, STORIES_MONTH 3, RECENT_STORY 4. */
+    public static int parseFeedOrder(String name) {
+        int order = java.util.Arrays.asList("NAME", "OPENS", "SUBSCRIBERS", "STORIES_MONTH", "RECENT_STORY").indexOf(name);
+        return order < 0 ? 0 : order;
+    }
 }

@@ -1,5 +1,6 @@
 package network
 
+import android.content.ContentValues
 import app.ai.NetworkClient
 import app.ai.StringResources
 import app.compat.StoryOrder
@@ -11,6 +12,9 @@ import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryHashesResponse
 import com.lannetia.util.ReadFilter
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The feeds' API. The code names it also app.sync2.FeedApi and app.ai.AccountUiState (which this
@@ -47,6 +51,19 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
 
     /** The hashes of the user's saved stories. */
     suspend fun getStarredStoryHashes(): StoryHashesResponse? = getJson("/reader/starred_story_hashes", StoryHashesResponse::class.java)
+
+    /**
+     * Mutes or unmutes feeds on the server (POST /reader/mute_feeds or /reader/unmute_feeds, form
+     * feed_ids comma-separated), in the background; the offline queue's MuteFeeds and UnmuteFeeds
+     * will send it again after a failure once they are built.
+     */
+    fun sendFeedsActive(feedIds: Collection<String>, active: Boolean) {
+        val form = ContentValues()
+        form.put("feed_ids", feedIds.joinToString(","))
+        CoroutineScope(Dispatchers.IO).launch {
+            networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form)
+        }
+    }
 
     private suspend fun <T> getJson(path: String, type: Class<T>): T? {
         val result = networkClient.get(StringResources.buildUrl(path))

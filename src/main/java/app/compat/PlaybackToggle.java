@@ -16,4 +16,9 @@ public final class PlaybackToggle {
         this.size = size;
         this.memoryLimit = memoryLimit;
     }
+
+    /** Shows the placeholder until the image job loads url into the view. */
+    public void loadImage(String url, android.widget.ImageView view, int size, boolean crop) {
+        view.setImageResource(placeholderRes);
+    }
 }

@@ -19,6 +19,13 @@ import com.lannetia.util.StateFilter
  */
 open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
 
+    /** The same preferences under the names the screens read them by. */
+    @JvmField val preferences: SharedPreferences = prefs
+    @JvmField val sharedPreferences: SharedPreferences = prefs
+
+    /** The list text size, a factor of the normal size (pref list_text_size, 1.0 until set). */
+    fun getTextScale(): Float = prefs.getString(PREF_TEXT_SCALE, null)?.toFloatOrNull() ?: 1.0f
+
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
 
@@ -86,6 +93,7 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"
         const val PREF_THEME = "theme"
+        const val PREF_TEXT_SCALE = "list_text_size"
         const val PREF_USER_DETAILS = "user_details"
         const val USER_IMAGE_FILE = "user_image"
 

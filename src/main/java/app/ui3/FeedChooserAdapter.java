@@ -373,4 +373,33 @@ public abstract class FeedChooserAdapter extends BaseExpandableListAdapter {
         ((ExpandableListView) parent).expandGroup(groupPosition);
         return view;
     }
+
+    /**
+     * Fills the groups from the folders and feeds: in nested view (2) one group per folder with its
+     * feeds, otherwise all feeds under the top level; each group sorted as the prefs say.
+     */
+    public void setData(java.util.Collection<Folder> folders, java.util.Map<String, Feed> feeds) {
+        hierarchy = new FolderHierarchy(folders);
+        foldersByName.clear();
+        groupNames = new ArrayList<>();
+        childFeeds = new ArrayList<>();
+        ArrayList<Folder> sorted = new ArrayList<>(folders);
+        Collections.sort(sorted, Folder.FolderComparator);
+        for (Folder folder : sorted) {
+            foldersByName.put(folder.name, folder);
+            ArrayList<Feed> children = new ArrayList<>();
+            for (String feedId : folder.feedIds) {
+                if (feeds.containsKey(feedId)) children.add(feeds.get(feedId));
+            }
+            if (folderViewMode == 2) {
+                groupNames.add(folder.name);
+                childFeeds.add(children);
+            }
+        }
+        if (folderViewMode != 2) {
+            groupNames.add(Folder.TOP_LEVEL);
+            childFeeds.add(new ArrayList<>(feeds.values()));
+        }
+        sortChildren();
+    }
 }

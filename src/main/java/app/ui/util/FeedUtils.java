@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import android.content.Context;
+
+import com.lannetia.NbApplication;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 
@@ -13,5 +16,21 @@ public class FeedUtils {
 
     public Feed getFeed(String feedId) {
         return dbHelper.getFeed(feedId);
+    }
+
+    /** Unmutes feeds here at once and on the server. */
+    public void enableFeeds(Context context, java.util.Set<String> feedIds) {
+        setFeedsActive(context, feedIds, true);
+    }
+
+    /** Mutes feeds: they leave the feed list here at once and on the server. */
+    public void disableFeeds(Context context, java.util.Set<String> feedIds) {
+        setFeedsActive(context, feedIds, false);
+    }
+
+    private void setFeedsActive(Context context, java.util.Set<String> feedIds, boolean active) {
+        dbHelper.setFeedsActive(feedIds, active);
+        NbApplication app = (NbApplication) context.getApplicationContext();
+        ((network.FeedApi) app.component.feedApi.get()).sendFeedsActive(feedIds, active);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import app.compat.StoryListAdapterHolder;
 import app.listen2.PrefsRepo;
@@ -54,6 +55,16 @@ public class Main extends Activity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return true;
+    }
+
+    /** Each item starts the screen it names. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_mute_sites) {
+            startActivity(new Intent(this, MuteConfig.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public DatabaseHelper getDbHelper() {

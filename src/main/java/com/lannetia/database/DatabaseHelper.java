@@ -9,6 +9,7 @@ import android.os.CancellationSignal;
 
 import app.compat.StoryOrder;
 
+import com.lannetia.domain.CustomIcon;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
 import com.lannetia.domain.SavedSearch;
@@ -22,9 +23,11 @@ import com.lannetia.util.StateFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -183,6 +186,37 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return ids;
+    }
+
+    /** Custom icons of feeds (by id) and folders (by name), as the feed list gives them. */
+    public static final Map<String, CustomIcon> feedIcons = new ConcurrentHashMap<>();
+    public static final Map<String, CustomIcon> folderIcons = new ConcurrentHashMap<>();
+
+    public static CustomIcon getFeedIcon(String feedId) {
+        return feedIcons.get(feedId);
+    }
+
+    public static CustomIcon getFolderIcon(String folderName) {
+        return folderIcons.get(folderName);
+    }
+
+    /** Every feed, muted ones included, by id. */
+    public Map<String, Feed> getAllFeeds() {
+        Map<String, Feed> feeds = new LinkedHashMap<>();
+        try (Cursor c = database.query("feeds", null, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                Feed feed = Feed.fromCursor(c);
+                feeds.put(feed.feedId, feed);
+            }
+        }
+        return feeds;
+    }
+
+    /** Mutes (active false) or unmutes feeds. */
+    public void setFeedsActive(Collection<String> feedIds, boolean active) {
+        ContentValues values = new ContentValues();
+        values.put("feed_active", active ? 1 : 0);
+        for (String feedId : feedIds) database.update("feeds", values, "feed_id = ?", new String[]{feedId});
     }
 
     public Feed getFeed(String feedId) {

@@ -79,7 +79,8 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
         if (folder != null) {
             for (String feedId : folder.feedIds) {
                 Feed feed = snapshot.feeds.feeds.get(feedId);
-                if (feed != null) feeds.add(feed);
+                // a muted (inactive) feed leaves the list
+                if (feed != null && feed.active) feeds.add(feed);
             }
         }
         return feeds;

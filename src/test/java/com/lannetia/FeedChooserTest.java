@@ -1,0 +1,118 @@
+package com.lannetia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import app.listen2.PrefsRepo;
+
+import com.lannetia.activity.InitActivity;
+import com.lannetia.activity.MuteConfig;
+import com.lannetia.widget.WidgetConfig;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/** Jobs 26 and 27: the feed chooser of the widget and of mute sites, over the synced feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
+public class FeedChooserTest {
+    private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
+
+    /** Mute a site from Main's menu: it leaves Main and the server has it muted; unmuting brings it back. */
+    @Test
+    public void mutingASiteHidesItUntilUnmuted() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            Activity main = signInAndSync(server);
+            assertTrue(Host.dump(main).contains("TextView: Kitchen Notes"));
+
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_mute_sites);
+            Activity mute = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
+            assertTrue(mute instanceof MuteConfig);
+            clickRow(mute, "Kitchen Notes");
+            for (int i = 0; i < 500 && !server.mutedFeeds.contains("2"); i++) Thread.sleep(10);
+            assertEquals(Collections.singleton("2"), server.mutedFeeds);
+            assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
+            // A sync keeps it muted, as the server has it.
+            app.getSystemService(android.app.job.JobScheduler.class).cancelAll();
+            com.lannetia.service.SyncService.schedule(main);
+            Host.runJobs();
+            assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
+
+            clickRow(mute, "Kitchen Notes");
+            for (int i = 0; i < 500 && !server.mutedFeeds.isEmpty(); i++) Thread.sleep(10);
+            assertTrue(server.mutedFeeds.isEmpty());
+            assertTrue(Host.dump(main).contains("TextView: Kitchen Notes"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The widget's configuration: a checked feed is in widget_feed_set, unchecking takes it out. */
+    @Test
+    public void checkedFeedsAreTheWidgetsFeedSet() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            signInAndSync(server);
+            Activity config = Robolectric.buildActivity(WidgetConfig.class).setup().get();
+            clickRow(config, "City Hall");
+            PrefsRepo prefs = (PrefsRepo) app.prefsRepoProvider().get();
+            assertEquals(Collections.singleton("3"), prefs.prefs.getStringSet("widget_feed_set", null));
+            clickRow(config, "City Hall");
+            assertTrue(prefs.prefs.getStringSet("widget_feed_set", null).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs in as the seed's user from the start command and runs the first sync; returns Main. */
+    private Activity signInAndSync(StubServer server) throws Exception {
+        ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
+        Activity login = Host.launch(new Intent(app, InitActivity.class));
+        Host.type(login, "Username or email", "reader");
+        Host.type(login, "Password", "correct horse");
+        Host.click(login, "Log in");
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(login).getNextStartedActivity();
+        }
+        Activity main = Host.launch(next);
+        Host.runJobs();
+        return main;
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void clickRow(Activity activity, String text) {
+        ExpandableListView list = activity.findViewById(R.id.list_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.text_title) != null
+                    && text.equals(((android.widget.TextView) row.findViewById(R.id.text_title)).getText().toString())) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in\n" + Host.dump(activity));
+    }
+}
