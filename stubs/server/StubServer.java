@@ -65,6 +65,11 @@ public final class StubServer {
     /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
     private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
 
+    /** The web pages the server can fetch: address to HTML. */
+    private final Map<String, String> pages = new HashMap<>();
+    /** Page analyses by request id: {"url", "polls"}. */
+    private final Map<String, JsonObject> analyses = new HashMap<>();
+
     private StubServer(HttpServer http) {
         this.http = http;
     }
@@ -86,6 +91,9 @@ public final class StubServer {
                 for (var element : data.getAsJsonArray("sites")) {
                     server.sites.add(element.getAsJsonObject());
                 }
+            }
+            if (data.has("pages")) {
+                data.getAsJsonObject("pages").entrySet().forEach(page -> server.pages.put(page.getKey(), page.getValue().getAsString()));
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -112,6 +120,9 @@ public final class StubServer {
         server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
         server.http.createContext("/folders/create", server::createFolder);
         server.http.createContext("/feeds/subscribe", server::subscribe);
+        server.http.createContext("/webfeed/analyze", server::analyzePage);
+        server.http.createContext("/webfeed/status", server::analysisStatus);
+        server.http.createContext("/webfeed/subscribe", server::subscribeWebFeed);
         server.http.start();
         return server;
     }
@@ -520,6 +531,99 @@ public final class StubServer {
     public synchronized java.util.List<String> folderFeeds(String username, String folder) {
         User user = users.get(username.toLowerCase());
         return user == null || !user.folders.containsKey(folder) ? null : new java.util.ArrayList<>(user.folders.get(folder));
+    }
+
+    /** Form url, request_id, story_hint: starts analysing a page the server can fetch; else {"status": "error"}. */
+    private synchronized void analyzePage(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        if (!pages.containsKey(url)) {
+            body.addProperty("status", "error");
+            body.addProperty("error", "The page could not be fetched.");
+        } else {
+            JsonObject analysis = new JsonObject();
+            analysis.addProperty("url", url);
+            analysis.addProperty("polls", 0);
+            analyses.put(form.getOrDefault("request_id", ""), analysis);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Fetching the page\u2026");
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query request_id: the first poll finds the analysis still running; later ones give its
+     * variants, one for each repeated story element of the page (articles, list links), each with
+     * the paths of its parts and the titles found. An unknown id is {"status": "unknown"}.
+     */
+    private synchronized void analysisStatus(HttpExchange exchange) throws IOException {
+        JsonObject analysis = analyses.get(parse(exchange.getRequestURI().getRawQuery()).getOrDefault("request_id", ""));
+        JsonObject body = new JsonObject();
+        if (analysis == null) {
+            body.addProperty("status", "unknown");
+        } else if (analysis.get("polls").getAsInt() == 0) {
+            analysis.addProperty("polls", 1);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Finding story patterns\u2026");
+        } else {
+            body.addProperty("status", "variants");
+            JsonObject data = new JsonObject();
+            data.add("variants", variantsOf(pages.get(analysis.get("url").getAsString())));
+            body.add("variants_data", data);
+        }
+        answer(exchange, body, null);
+    }
+
+    private static JsonArray variantsOf(String html) {
+        JsonArray variants = new JsonArray();
+        String[][] kinds = {{"Articles", "<article>", "</article>", "//article", ".//h2"}, {"List links", "<li>", "</li>", "//ul/li", "./a"}};
+        for (String[] kind : kinds) {
+            JsonArray stories = new JsonArray();
+            int at = html.indexOf(kind[1]);
+            while (at >= 0) {
+                int end = html.indexOf(kind[2], at);
+                String title = html.substring(at, end).replaceAll("<p>.*?</p>", "").replaceAll("<[^>]*>", "").trim();
+                JsonObject story = new JsonObject();
+                story.addProperty("title", title);
+                stories.add(story);
+                at = html.indexOf(kind[1], end);
+            }
+            if (stories.size() > 0) {
+                JsonObject variant = new JsonObject();
+                variant.addProperty("label", kind[0]);
+                variant.addProperty("story_container_xpath", kind[3]);
+                variant.addProperty("title_xpath", kind[4]);
+                variant.addProperty("link_xpath", kind[4] + "/@href");
+                variant.add("preview_stories", stories);
+                variants.add(variant);
+            }
+        }
+        return variants;
+    }
+
+    /** Form request_id, variant_index, folder: subscribes the signed-in user to the analysed page through that variant. */
+    private synchronized void subscribeWebFeed(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject analysis = analyses.get(form.getOrDefault("request_id", ""));
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject body = new JsonObject();
+        int index = intParam(form, "variant_index", -1);
+        if (user == null || analysis == null || index < 0 || index >= variantsOf(pages.get(analysis.get("url").getAsString())).size()) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : "There is nothing to subscribe to.");
+        } else {
+            String url = analysis.get("url").getAsString();
+            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            JsonObject feed = new JsonObject();
+            feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
+            feed.addProperty("feed_address", url);
+            body.addProperty("code", 1);
+            body.add("feed", feed);
+        }
+        answer(exchange, body, null);
     }
 
     /** A blank or missing filter matches every site. */

@@ -1,7 +1,7 @@
 package app.feeds;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Equality and hash cover label, paths and stories by content. Both collections are mutable, so
@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
  */
 public final class WebVariant {
     public final String label;
-    public final LinkedHashMap paths;
-    public final ArrayList stories;
-    public WebVariant(String label, LinkedHashMap paths, ArrayList stories) {
+    public final Map paths;
+    public final List stories;
+    public WebVariant(String label, Map paths, List stories) {
         this.label = label;
         this.paths = paths;
         this.stories = stories;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,11 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs a name. */
+/**
+ * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
+ * a name; an address of a page without a feed is analysed into story patterns, one of which is
+ * subscribed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddSiteTest {
     private val app = RuntimeEnvironment.getApplication() as NbApplication
@@ -67,5 +72,22 @@ class AddSiteTest {
         Composition.click(sheet, "Add Tech News Wire")
         await(sheet, "Site added.")
         assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("reader", "Morning"))
+    }
+
+    @Test
+    fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
+        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val screen = discover.window.decorView
+        await(screen, "Trending this week")
+        Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")
+        Host.click(discover, "Add https://harbourtown.example/council")
+        await(screen, "Finding story patterns")
+        val shown = await(screen, "TextButton: Subscribe List links")
+        assertTrue(shown, shown.contains("Text: Articles: Ferry timetable changes, Winter market opens"))
+        assertTrue(shown, shown.contains("Text: List links: About the council, Contact us"))
+
+        Host.click(discover, "Subscribe Articles")
+        await(screen, "Subscribed to Articles")
+        assertEquals(listOf("https://harbourtown.example/council"), server.folderFeeds("reader", "0000_TOP_LEVEL_"))
     }
 }

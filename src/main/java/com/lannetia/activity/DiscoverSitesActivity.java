@@ -8,12 +8,15 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 
 import app.ai.NetworkClient;
+import app.catalog.AnalyzerViewModel;
 import app.catalog.DiscoveryCategory;
 import app.catalog.DiscoveryFeed;
 import app.feeds.DiscoverState;
 import app.feeds.DiscoveryPage;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
+import app.feeds.StoryInput;
+import app.feeds.WebVariant;
 import app.state.ResumableAction;
 import app.ui.compose2.AddSiteDialog;
 
@@ -50,6 +53,8 @@ public class DiscoverSitesActivity extends Activity {
 
     public final SitesAdapter adapter = new SitesAdapter();
     public FeedRepository repository;
+    /** The analysis of a page without a feed, which the add row of an address starts. */
+    public AnalyzerViewModel analyzer;
     private CoroutineScope scope;
     private AddSiteDialog addSite;
 
@@ -57,22 +62,28 @@ public class DiscoverSitesActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) getApplication();
-        repository = new FeedRepository((NetworkClient) app.component.networkClient.get(),
-                new PrefsService(getSharedPreferences("preferences", 0)));
+        NetworkClient networkClient = (NetworkClient) app.component.networkClient.get();
+        repository = new FeedRepository(networkClient, new PrefsService(getSharedPreferences("preferences", 0)));
+        analyzer = new AnalyzerViewModel(networkClient);
         scope = CoroutineScopeKt.MainScope();
         // The folders and added addresses (kind 8), the grid setting (kind 15), and each new state
         // recomposes the screen.
         launch(new ResumableAction(this, 8));
         launch(new ResumableAction(repository, 15));
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> repository.state.collect((value, cont) -> {
-                    Composition.invalidateAll();
-                    return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) c));
+        follow(repository.state);
+        follow(analyzer.webFeed);
         ComponentActivityKt.setContent(this, null, new i1.d_2(-1270000000, (b9.e_2) (composer, changed) -> {
             Content(0, (app.ui.lambdas.r_2) composer);
             return o8.m_2.a;
         }, true));
+    }
+
+    private void follow(kotlinx.coroutines.flow.StateFlow<?> flow) {
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> flow.collect((value, cont) -> {
+                    Composition.invalidateAll();
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
     }
 
     private void launch(ResumableAction action) {
@@ -84,6 +95,7 @@ public class DiscoverSitesActivity extends Activity {
     protected void onDestroy() {
         CoroutineScopeKt.cancel(scope, null);
         repository.d();
+        analyzer.d();
         super.onDestroy();
     }
 
@@ -125,6 +137,10 @@ public class DiscoverSitesActivity extends Activity {
         }, composer);
         text(state.selectedSource == FeedSourceType.ALL && page.query.trim().isEmpty() ? "Trending this week"
                 : !page.query.trim().isEmpty() ? "Search results" : "Discover " + state.selectedSource.label, composer);
+        String typed = page.query.trim();
+        if (state.selectedSource == FeedSourceType.ALL && looksLikeUrl(typed)) {
+            webFeedRows(typed, composer);
+        }
         for (Object item : page.feeds) {
             DiscoveryFeed feed = (DiscoveryFeed) item;
             text(feed.title, composer);
@@ -150,6 +166,39 @@ public class DiscoverSitesActivity extends Activity {
         if (page.hasMore) {
             button("Load more", !page.loading, repository::more, composer);
         }
+    }
+
+    /** The add row of a typed address: the page's analysis, its story patterns, and the subscription. */
+    private void webFeedRows(String url, Object composer) {
+        StoryInput web = analyzer.webFeed.getValue();
+        button("Add " + url, !web.analyzing, () -> analyzer.generate(url, ""), composer);
+        if (!url.equals(web.url)) {
+            return;
+        }
+        if (web.analyzing) {
+            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
+        }
+        if (web.statusMessage != null && !web.statusMessage.isEmpty()) {
+            text(web.statusMessage, composer);
+        }
+        if (web.error != null) {
+            text(web.error, composer);
+        }
+        for (int i = 0; i < web.variants.size(); i++) {
+            WebVariant variant = (WebVariant) web.variants.get(i);
+            int index = i;
+            text(variant.label + ": " + String.join(", ", (List<String>) variant.stories), composer);
+            if (web.subscribed && web.selectedVariant == i) {
+                text("Subscribed to " + variant.label, composer);
+            } else {
+                button("Subscribe " + variant.label, !web.subscribed, () -> analyzer.subscribe(index), composer);
+            }
+        }
+    }
+
+    /** A query is taken as an address when it has a scheme, or a dot and no spaces. */
+    private static boolean looksLikeUrl(String query) {
+        return query.contains("://") || (!query.contains(" ") && query.contains("."));
     }
 
     /** The trial view of a feed not subscribed to: FeedItemsList with the try extras. */

@@ -1,0 +1,116 @@
+package app.catalog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelKt
+import app.ai.FeedDao
+import app.ai.NetworkClient
+import app.ai.StringResources
+import app.feeds.StoryInput
+import app.ui.Subscriber
+import com.google.gson.JsonObject
+import com.lannetia.domain.ValueMultimap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.io.IOException
+
+/**
+ * The catalog's view model. A page without a feed is analysed on the server: the page goes to
+ * /webfeed/analyze under a new request id, /webfeed/status is polled (StatusPollCoroutine) until
+ * its story patterns come, and one pattern can be subscribed. [generation] moves on with each
+ * analysis, so an older analysis' answers are dropped.
+ */
+class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
+    @JvmField
+    var generation = 0
+
+    /** The page being analysed, its progress, its patterns, and the subscription. */
+    @JvmField
+    val webFeed = MutableStateFlow(StoryInput("", "", "", "", false, null, null, emptyList<StoryPattern>(), -1, null, "0000_TOP_LEVEL_", "", null, 0, false))
+
+    /** The page analysis' requests. */
+    @JvmField
+    val discover = PageAnalysis()
+
+    inner class PageAnalysis {
+        /** Sends the page and the hint under [requestId]; the analysis' first answer. */
+        suspend fun submit(hint: String, url: String, requestId: String): JsonObject =
+            postJson("/webfeed/analyze", mapOf("url" to url.trim(), "request_id" to requestId, "story_hint" to hint.take(200)))
+    }
+
+    /** The describe search's requests. */
+    @JvmField
+    val ai = DescribeSearch()
+
+    inner class DescribeSearch {
+        /** Finds sites that fit [description] ([url] a site it should be like, or ""): their scored rows and the usage left. */
+        suspend fun analyze(description: String, url: String): JsonObject =
+            postJson("/discover/describe", mapOf("description" to description.trim(), "url" to url))
+    }
+
+    suspend fun requestJson(path: String, params: Map<String, String>): JsonObject {
+        val values = ValueMultimap()
+        for ((key, value) in params) values.put(key, value)
+        return answer(client.get(StringResources.buildUrl(path), values), path)
+    }
+
+    private suspend fun postJson(path: String, params: Map<String, String>): JsonObject {
+        val values = ValueMultimap()
+        for ((key, value) in params) values.put(key, value)
+        return answer(client.post(StringResources.buildUrl(path), values.toPayload()), path)
+    }
+
+    /** An "unknown" web feed status is no failure: the analysis has not started yet. */
+    private fun answer(response: network.ApiResponse, path: String): JsonObject {
+        if (path == "/webfeed/status" && !response.isError && response.body?.contains("\"unknown\"") == true) {
+            return com.google.gson.JsonParser.parseString(response.body).asJsonObject
+        }
+        return FeedDao.answer(response)
+    }
+
+    /** Applies what the analysis hands on. */
+    fun post(event: Subscriber) {
+        val input = webFeed.value
+        webFeed.value = when (event) {
+            is Subscriber.AuthSetup -> {
+                val message = JsonUtils.getString(event.data, "message")
+                StoryInput.copy(input, null, null, null, null, true, message.ifBlank { "Analyzing web page\u2026" }, null, null, 0, null, null, null, null, 0, false, 32719)
+            }
+            is Subscriber.PageVariants ->
+                StoryInput.copy(input, null, null, null, null, false, "", null, event.patterns, 0, null, null, null, null, 0, false, 32271)
+        }
+    }
+
+    /** Analyses the page at [url]; [hint] names a story on it, to pick the right pattern. */
+    fun generate(url: String, hint: String) {
+        val session = ++generation
+        val requestId = java.util.UUID.randomUUID().toString()
+        webFeed.value = StoryInput(url, url, requestId, hint, true, "Analyzing web page\u2026", null, emptyList<StoryPattern>(), -1, null, webFeed.value.folder, "", null, 0, false)
+        ViewModelKt.getViewModelScope(this).launch {
+            try {
+                val first = discover.submit(hint, url, requestId)
+                if (session != generation) return@launch
+                val status = JsonUtils.getString(first, "status")
+                if (status == "error") throw IOException(JsonUtils.getString(first, "error").ifBlank { JsonUtils.getString(first, "message") })
+                StatusPollCoroutine(session, requestId, this@AnalyzerViewModel).poll()
+            } catch (e: IOException) {
+                if (session == generation) {
+                    webFeed.value = StoryInput.copy(webFeed.value, null, null, null, null, false, "", e.message, null, 0, null, null, null, null, 0, false, 32655)
+                }
+            }
+        }
+    }
+
+    /** Subscribes to the page through its pattern at [index], in the chosen folder. */
+    fun subscribe(index: Int) {
+        val input = webFeed.value
+        ViewModelKt.getViewModelScope(this).launch {
+            try {
+                val json = postJson("/webfeed/subscribe", mapOf("request_id" to input.requestId, "variant_index" to index.toString(), "folder" to input.folder))
+                val feedId = JsonUtils.getObject(json, "feed")?.let { JsonUtils.getString(it, "id") }
+                webFeed.value = StoryInput.copy(webFeed.value, null, null, null, null, false, null, null, null, index, null, null, null, feedId, 0, true, 11967)
+            } catch (e: IOException) {
+                webFeed.value = StoryInput.copy(webFeed.value, null, null, null, null, false, null, e.message, null, 0, null, null, null, null, 0, false, 32703)
+            }
+        }
+    }
+}
