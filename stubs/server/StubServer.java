@@ -44,6 +44,8 @@ public final class StubServer {
         final JsonArray mediaQueue = new JsonArray();
         /** Folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
         final Map<String, java.util.List<String>> folders = new LinkedHashMap<>();
+        /** Describe searches made; the free tier has DESCRIBE_LIMIT. */
+        int describeSearches;
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -123,6 +125,8 @@ public final class StubServer {
         server.http.createContext("/webfeed/analyze", server::analyzePage);
         server.http.createContext("/webfeed/status", server::analysisStatus);
         server.http.createContext("/webfeed/subscribe", server::subscribeWebFeed);
+        server.http.createContext("/discover/describe", server::describe);
+        server.http.createContext("/discover/describe_usage", server::describeUsage);
         server.http.start();
         return server;
     }
@@ -623,6 +627,87 @@ public final class StubServer {
             body.addProperty("code", 1);
             body.add("feed", feed);
         }
+        answer(exchange, body, null);
+    }
+
+    /** The describe searches of the free tier, the one tier a seeded account has. */
+    private static final int DESCRIBE_LIMIT = 3;
+
+    private static JsonObject usageOf(User user) {
+        JsonObject usage = new JsonObject();
+        usage.addProperty("tier", "free");
+        usage.addProperty("limit", DESCRIBE_LIMIT);
+        usage.addProperty("used", user.describeSearches);
+        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - user.describeSearches));
+        usage.addProperty("resets_in", "7 days");
+        return usage;
+    }
+
+    /** The signed-in user's describe usage: {"code": 1, "usage": {"tier", "limit", "used", "remaining", "resets_in"}}. */
+    private synchronized void describeUsage(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        if (user == null) {
+            body.addProperty("code", -1);
+            body.addProperty("message", "Please sign in.");
+        } else {
+            body.addProperty("code", 1);
+            body.add("usage", usageOf(user));
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Form description: the catalogue sites scored by how many of the description's words (three
+     * letters or more) their title, category and subcategory hold, best first, each with the words
+     * it matched; the search counts against the tier's usage, and none are left at the limit.
+     */
+    private synchronized void describe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (String word : form.getOrDefault("description", "").toLowerCase().split("[^a-z0-9]+")) {
+            if (word.length() >= 3) {
+                words.add(word);
+            }
+        }
+        if (user == null || words.isEmpty() || user.describeSearches >= DESCRIBE_LIMIT) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
+                    : "You have used this week's describe searches. Upgrade for more.");
+            if (user != null) {
+                body.add("usage", usageOf(user));
+            }
+            answer(exchange, body, null);
+            return;
+        }
+        user.describeSearches++;
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            String text = (site.get("feed_title").getAsString() + " " + site.get("category").getAsString() + " "
+                    + site.get("subcategory").getAsString()).toLowerCase();
+            java.util.List<String> matched = new java.util.ArrayList<>();
+            for (String word : words) {
+                if (text.contains(word)) {
+                    matched.add(word);
+                }
+            }
+            if (!matched.isEmpty()) {
+                JsonObject row = siteJson(site);
+                row.addProperty("score", 100 * matched.size() / words.size());
+                row.addProperty("reason", "Matches " + String.join(", ", matched));
+                rows.add(row);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingInt((JsonObject row) -> row.get("score").getAsInt()).reversed()
+                .thenComparing(java.util.Comparator.comparingInt((JsonObject row) -> row.get("num_subscribers").getAsInt()).reversed()));
+        JsonArray results = new JsonArray();
+        rows.stream().limit(10).forEach(results::add);
+        body.addProperty("code", 1);
+        body.addProperty("search_id", user.username + ":" + user.describeSearches);
+        body.add("results", results);
+        body.add("usage", usageOf(user));
         answer(exchange, body, null);
     }
 

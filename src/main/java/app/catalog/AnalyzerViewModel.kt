@@ -17,7 +17,9 @@ import java.io.IOException
  * The catalog's view model. A page without a feed is analysed on the server: the page goes to
  * /webfeed/analyze under a new request id, /webfeed/status is polled (StatusPollCoroutine) until
  * its story patterns come, and one pattern can be subscribed. [generation] moves on with each
- * analysis, so an older analysis' answers are dropped.
+ * analysis, so an older analysis' answers are dropped. The describe tab's search (the code names
+ * this view model also DescribeViewModel) finds sites that fit a description, within the usage
+ * the account's tier allows.
  */
 class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     @JvmField
@@ -35,6 +37,65 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         /** Sends the page and the hint under [requestId]; the analysis' first answer. */
         suspend fun submit(hint: String, url: String, requestId: String): JsonObject =
             postJson("/webfeed/analyze", mapOf("url" to url.trim(), "request_id" to requestId, "story_hint" to hint.take(200)))
+    }
+
+    /** The describe tab's form. */
+    @JvmField
+    val describe = MutableStateFlow(FormState())
+
+    fun describeEdit(text: String) {
+        describe.value = describe.value.copy(query = text)
+    }
+
+    /** Clears the form for a new description. */
+    fun describeNew() {
+        describe.value = FormState(usage = describe.value.usage)
+    }
+
+    /** Sends [query]: a blank one, or one sent while another runs, sends nothing. */
+    fun refresh(query: String) {
+        if (query.isBlank() || describe.value.submitting) return
+        describe.value = describe.value.copy(query = query, submitting = true, error = null)
+        ViewModelKt.getViewModelScope(this).launch {
+            try {
+                val json = SubmitRequestCoroutine(0, query, "", this@AnalyzerViewModel).invoke() as JsonObject
+                val items = JsonUtils.getArray(json, "results").map { row ->
+                    val url = JsonUtils.getString(row, "feed_address")
+                    val feed = DiscoveryFeed(url, JsonUtils.getString(row, "feed_title").ifBlank { url }, JsonUtils.getString(row, "id"), url, "",
+                        JsonUtils.getString(row, "num_subscribers").toIntOrNull() ?: 0, emptyList<Any>(), "", 0, "")
+                    DiscoverItem(feed, JsonUtils.getString(row, "score").toIntOrNull() ?: 0, true, JsonUtils.getString(row, "reason"), query)
+                }
+                val field = StoryField(JsonUtils.getString(json, "search_id"), query, items.size)
+                describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage)
+            } catch (e: IOException) {
+                describe.value = describe.value.copy(submitting = false, error = e.message)
+            }
+        }
+    }
+
+    /** The searches the account's tier has left. */
+    fun loadUsage() {
+        ViewModelKt.getViewModelScope(this).launch {
+            try {
+                describe.value = describe.value.copy(usage = usageOf(requestJson("/discover/describe_usage", emptyMap())))
+            } catch (e: IOException) {
+                describe.value = describe.value.copy(error = e.message)
+            }
+        }
+    }
+
+    private fun usageOf(json: JsonObject): DescribeUsage? {
+        val usage = JsonUtils.getObject(json, "usage") ?: return null
+        return DescribeUsage(JsonUtils.getString(usage, "tier"), JsonUtils.getString(usage, "limit").toIntOrNull(),
+            JsonUtils.getString(usage, "used").toIntOrNull() ?: 0, JsonUtils.getString(usage, "remaining").toIntOrNull(),
+            JsonUtils.getString(usage, "resets_in"))
+    }
+
+    companion object {
+        /** refresh in its default form: bit 1 of [mask] sends the form's own query. */
+        @JvmStatic
+        fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
+            viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
     }
 
     /** The describe search's requests. */

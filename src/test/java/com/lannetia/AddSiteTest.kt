@@ -22,6 +22,17 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.TimeUnit
 
+    /** Runs the main thread and the requests until the view shows text. */
+internal fun await(root: View, text: String): String {
+    repeat(300) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val shown = Composition.dump(root)
+        if (shown.contains(text)) return shown
+        Thread.sleep(10)
+    }
+    throw AssertionError("no $text in\n" + Composition.dump(root))
+}
+
 /**
  * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
  * a name; an address of a page without a feed is analysed into story patterns, one of which is
@@ -42,17 +53,6 @@ class AddSiteTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Runs the main thread and the requests until the view shows text. */
-    private fun await(root: View, text: String): String {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            val shown = Composition.dump(root)
-            if (shown.contains(text)) return shown
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $text in\n" + Composition.dump(root))
-    }
 
     @Test
     fun addsASiteIntoANewFolder() {

@@ -10,7 +10,9 @@ import androidx.compose.runtime.Composition;
 import app.ai.NetworkClient;
 import app.catalog.AnalyzerViewModel;
 import app.catalog.DiscoveryCategory;
+import app.catalog.DiscoverItem;
 import app.catalog.DiscoveryFeed;
+import app.catalog.FormState;
 import app.feeds.DiscoverState;
 import app.feeds.DiscoveryPage;
 import app.feeds.FeedRepository;
@@ -37,6 +39,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import static app.ui.compose2.AddSiteDialog.button;
+import static app.ui.compose2.AddSiteDialog.field;
 import static app.ui.compose2.AddSiteDialog.text;
 
 import prefs.PrefsRepo;
@@ -57,6 +60,8 @@ public class DiscoverSitesActivity extends Activity {
     public AnalyzerViewModel analyzer;
     private CoroutineScope scope;
     private AddSiteDialog addSite;
+    /** The describe tab is shown in place of the sources' results. */
+    private boolean describing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +77,7 @@ public class DiscoverSitesActivity extends Activity {
         launch(new ResumableAction(repository, 15));
         follow(repository.state);
         follow(analyzer.webFeed);
+        follow(analyzer.describe);
         ComponentActivityKt.setContent(this, null, new i1.d_2(-1270000000, (b9.e_2) (composer, changed) -> {
             Content(0, (app.ui.lambdas.r_2) composer);
             return o8.m_2.a;
@@ -109,6 +115,17 @@ public class DiscoverSitesActivity extends Activity {
 
     /** The screen: source chips, the search field, the filters, the results and the paging row. */
     public void Content(int changed, app.ui.lambdas.r_2 composer) {
+        button(describing ? "Back to sites" : "Describe", true, () -> {
+            describing = !describing;
+            if (describing) {
+                analyzer.loadUsage();
+            }
+            Composition.invalidateAll();
+        }, composer);
+        if (describing) {
+            describeTab(composer);
+            return;
+        }
         DiscoverState state = repository.state.getValue();
         DiscoveryPage page = state.getPage();
         for (FeedSourceType type : FeedSourceType.ENTRIES) {
@@ -193,6 +210,33 @@ public class DiscoverSitesActivity extends Activity {
             } else {
                 button("Subscribe " + variant.label, !web.subscribed, () -> analyzer.subscribe(index), composer);
             }
+        }
+    }
+
+    /** The describe tab: a description of the sites wanted, sent within the usage left, and the sites it scored. */
+    private void describeTab(Object composer) {
+        FormState form = analyzer.describe.getValue();
+        if (form.usage != null && form.usage.remaining != null) {
+            text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
+        }
+        field(form.query, "Describe the sites you want", analyzer::describeEdit, composer);
+        // Send needs a non-blank description and no search running.
+        button("Send", !form.query.trim().isEmpty() && !form.submitting, () -> AnalyzerViewModel.refresh(analyzer, null, 3), composer);
+        if (form.submitting) {
+            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
+        }
+        if (form.error != null) {
+            text(form.error, composer);
+        }
+        if (form.result != null) {
+            if (form.result.items.isEmpty()) {
+                text("No sites fit that description.", composer);
+            }
+            for (DiscoverItem item : form.result.items) {
+                text(item.feed.title + " \u2014 score " + item.score, composer);
+                text(item.verdictReason, composer);
+            }
+            button("New search", true, analyzer::describeNew, composer);
         }
     }
 

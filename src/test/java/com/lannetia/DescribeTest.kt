@@ -1,0 +1,53 @@
+package com.lannetia
+
+import android.content.Intent
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.listen2.PrefsRepo
+import com.lannetia.activity.DiscoverSitesActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/** Job 15: the describe tab finds scored sites for a description within the tier's usage; a blank one can't be sent. */
+@RunWith(RobolectricTestRunner::class)
+class DescribeTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+        val prefs = app.prefsRepoProvider().get() as PrefsRepo
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun describesSitesAndScoresThem() {
+        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val screen = discover.window.decorView
+        await(screen, "Trending this week")
+        Host.click(discover, "Describe")
+        var shown = await(screen, "3 of 3 describe searches left (free)")
+        assertTrue(shown, shown.contains("TextButton: Send (disabled)"))
+        Host.type(discover, "Describe the sites you want", "   ")
+        shown = await(screen, "TextButton: Send (disabled)")
+
+        Host.type(discover, "Describe the sites you want", "local news from the harbour")
+        Host.click(discover, "Send")
+        shown = await(screen, "2 of 3 describe searches left")
+        assertTrue(shown, shown.contains("Text: Harbour Town News \u2014 score 60\n"))
+        assertTrue(shown, shown.contains("Text: Matches local, news, harbour"))
+        assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("World News Daily \u2014 score 20"))
+    }
+}
