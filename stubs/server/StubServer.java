@@ -120,6 +120,7 @@ public final class StubServer {
         server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
         server.http.createContext("/discover/popular_feeds", server::discoverPopular);
         server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
+        server.http.createContext("/discover/newsletter/convert", server::convertNewsletter);
         server.http.createContext("/folders/create", server::createFolder);
         server.http.createContext("/feeds/subscribe", server::subscribe);
         server.http.createContext("/webfeed/analyze", server::analyzePage);
@@ -708,6 +709,26 @@ public final class StubServer {
         body.addProperty("search_id", user.username + ":" + user.describeSearches);
         body.add("results", results);
         body.add("usage", usageOf(user));
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query url: the newsletter feed of a newsletter's address (its host with or without a scheme):
+     * the catalogue newsletter on that host, {"feed_url", "feed_title", ...}; else {"code": -1, "message"}.
+     */
+    private synchronized void convertNewsletter(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("url", "").trim();
+        String host = url.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", "").toLowerCase();
+        JsonObject found = sites.stream().filter(site -> site.get("type").getAsString().equals("newsletter")
+                && site.get("feed_address").getAsString().replaceFirst("^[a-z]+://", "").startsWith(host + "/")).findFirst().orElse(null);
+        JsonObject body;
+        if (host.isEmpty() || found == null) {
+            body = new JsonObject();
+            body.addProperty("code", -1);
+            body.addProperty("message", "No newsletter was found at that address.");
+        } else {
+            body = siteJson(found);
+        }
         answer(exchange, body, null);
     }
 

@@ -46,6 +46,9 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
 
+    /** The theme setting under the name the discover screen reads it by. */
+    fun getSelectedTheme(): String = getTheme()
+
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
         StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))

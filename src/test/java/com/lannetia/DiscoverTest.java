@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13: Discover shows trending sites, searches as the user types, tries a result, and pages a category of another source. */
+/** Job 13: Discover shows trending sites, searches as the user types, tries a result, pages a category of another source, and converts a newsletter's address. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
@@ -86,5 +86,11 @@ public class DiscoverTest {
         shown = await(discover, "Byte Letter 22");
         assertTrue(shown, shown.contains("Byte Letter 1\n"));
         assertFalse(shown, shown.contains("Load more"));
+
+        // A newsletter's address is converted into its feed.
+        Host.type(discover, "Search or paste a link", "https://byteletter3.example");
+        shown = await(discover, "Text: Search results");
+        assertTrue(shown, shown.contains("Text: Byte Letter 3\n"));
+        assertFalse(shown, shown.contains("Byte Letter 1\n"));
     }
 }

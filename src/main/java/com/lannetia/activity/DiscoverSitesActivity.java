@@ -20,6 +20,7 @@ import app.feeds.FeedSourceType;
 import app.feeds.StoryInput;
 import app.feeds.WebVariant;
 import app.state.ResumableAction;
+import app.ui3.DiscoverSitesContent;
 import app.ui.compose2.AddSiteDialog;
 
 import com.lannetia.NbApplication;
@@ -78,10 +79,8 @@ public class DiscoverSitesActivity extends Activity {
         follow(repository.state);
         follow(analyzer.webFeed);
         follow(analyzer.describe);
-        ComponentActivityKt.setContent(this, null, new i1.d_2(-1270000000, (b9.e_2) (composer, changed) -> {
-            Content(0, (app.ui.lambdas.r_2) composer);
-            return o8.m_2.a;
-        }, true));
+        // Step 0 runs the screen in the selected theme.
+        ComponentActivityKt.setContent(this, null, new i1.d_2(-1270000000, new DiscoverSitesContent(this, 0, (byte) 0), true));
     }
 
     private void follow(kotlinx.coroutines.flow.StateFlow<?> flow) {

@@ -1,0 +1,8 @@
+// The app's theme composable under the other build's name (c8.f_2): b runs its content in the theme, K maps the theme setting
+package l5;
+
+public class b_2 extends c8.f_2 {
+    public static Object K(Object themeSetting) {
+        return c0(themeSetting);
+    }
+}
