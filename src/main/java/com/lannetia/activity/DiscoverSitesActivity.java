@@ -24,6 +24,7 @@ import app.ui3.DiscoverSitesContent;
 import app.ui.compose2.AddSiteDialog;
 
 import com.lannetia.NbApplication;
+import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
@@ -127,6 +128,9 @@ public class DiscoverSitesActivity extends Activity {
         }
         DiscoverState state = repository.state.getValue();
         DiscoveryPage page = state.getPage();
+        text("Add + Discover Sites", composer);
+        // The toggle offers the other layout.
+        button(getString(state.isGridView ? R.string.discover_show_list : R.string.discover_show_grid), true, repository::toggleGrid, composer);
         for (FeedSourceType type : FeedSourceType.ENTRIES) {
             button(type == state.selectedSource ? "[" + type.label + "]" : type.label, true,
                     () -> repository.selectSourceType(type), composer);
@@ -140,10 +144,21 @@ public class DiscoverSitesActivity extends Activity {
                     text("Search or paste a link", c);
                     return o8.m_2.a;
                 }, composer, 0, 0, 0);
+        // Platforms are offered for newsletters only; a chosen filter is shown in brackets and a second tap clears it.
+        if (state.selectedSource == FeedSourceType.NEWSLETTERS) {
+            for (Object platform : page.platforms) {
+                filter((String) platform, page.platform, repository::platformChanged, composer);
+            }
+        }
         for (Object item : page.categories) {
             DiscoveryCategory category = (DiscoveryCategory) item;
-            button(category.name.equals(page.category) ? "[" + category.name + "]" : category.name, true,
-                    () -> repository.categoryChanged(category.name.equals(page.category) ? "" : category.name), composer);
+            filter(category.name, page.category, repository::categoryChanged, composer);
+            // Topics belong to the selected category.
+            if (category.name.equals(page.category)) {
+                for (Object topic : category.subcategories) {
+                    filter((String) topic, page.subcategory, repository::topicChanged, composer);
+                }
+            }
         }
         button("Add a site", true, () -> {
             // One sheet at a time, as the "add_site" tag keeps it.
@@ -210,6 +225,10 @@ public class DiscoverSitesActivity extends Activity {
                 button("Subscribe " + variant.label, !web.subscribed, () -> analyzer.subscribe(index), composer);
             }
         }
+    }
+
+    private static void filter(String value, String chosen, java.util.function.Consumer<String> onChoose, Object composer) {
+        button(value.equals(chosen) ? "[" + value + "]" : value, true, () -> onChoose.accept(value.equals(chosen) ? "" : value), composer);
     }
 
     /** The describe tab: a description of the sites wanted, sent within the usage left, and the sites it scored. */
