@@ -210,7 +210,7 @@ public final class ActionLambda implements b9.a_2 {
                 // The dialog is shown only when no fragment tagged "add_site" is present, so
                 // repeated calls do not stack copies.
                 if (activity.z().D("add_site") == null) {
-                    k9.h_2.k(7, null, null, ((DiscoverState) discoverStateHolder.getValue()).siteUrl).f0(activity.z(), "add_site");
+                    app.actions2.IntComparisons.newInstance(7, null, null, ((DiscoverState) discoverStateHolder.getValue()).siteUrl).show(activity.z(), "add_site");
                 }
                 return o8.m_2.a;
             case 5:

@@ -7,15 +7,17 @@ import app.listen2.PrefsRepo
 import com.lannetia.activity.DiscoverSitesActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import server.StubServer
 
-/** Job 15: the describe tab finds scored sites for a description within the tier's usage; a blank one can't be sent. */
+/** Job 15: the describe tab finds scored sites for a description within the tier's usage, whose end offers the upgrade; a blank one can't be sent. */
 @RunWith(RobolectricTestRunner::class)
 class DescribeTest {
     private val app = RuntimeEnvironment.getApplication() as NbApplication
@@ -49,5 +51,19 @@ class DescribeTest {
         assertTrue(shown, shown.contains("Text: Harbour Town News \u2014 score 60\n"))
         assertTrue(shown, shown.contains("Text: Matches local, news, harbour"))
         assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("World News Daily \u2014 score 20"))
+
+        // The tier's last searches: then the server refuses, and the upgrade opens the subscription screen.
+        for (left in listOf(1, 0)) {
+            Host.click(discover, "New search")
+            Host.type(discover, "Describe the sites you want", "recipes")
+            Host.click(discover, "Send")
+            await(screen, "$left of 3 describe searches left")
+        }
+        Host.click(discover, "New search")
+        Host.type(discover, "Describe the sites you want", "gardening")
+        Host.click(discover, "Send")
+        await(screen, "You have used this week's describe searches. Upgrade for more.")
+        Host.click(discover, "Upgrade")
+        assertEquals("com.lannetia.activity.SubscriptionActivity", Shadows.shadowOf(discover).nextStartedActivity.component!!.className)
     }
 }

@@ -236,6 +236,11 @@ public class DiscoverSitesActivity extends Activity {
         FormState form = analyzer.describe.getValue();
         if (form.usage != null && form.usage.remaining != null) {
             text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
+            // With none left, the upgrade opens the subscription screen over this one, as
+            // DiscoverSitesNavigator's action 1 does.
+            if (form.usage.remaining == 0) {
+                button("Upgrade", true, () -> startActivity(new Intent().setClassName(this, "com.lannetia.activity.SubscriptionActivity")), composer);
+            }
         }
         field(form.query, "Describe the sites you want", analyzer::describeEdit, composer);
         // Send needs a non-blank description and no search running.
