@@ -65,7 +65,8 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
         val gen = ++generation
         statusByType[type] = gen
         val page = state.value.pages[type] ?: DiscoveryPage("", 1)
-        updateForType(type) { DiscoveryPage.copy(it as DiscoveryPage, null, null, null, null, null, null, null, true, 0, false, null, 1919) }
+        // Loading starts: more keeps the results shown, a new search clears them.
+        updateForType(type, DiscoveryStateUpdater(2, more))
         val filter = DiscoverFilter(page.query, page.category, page.subcategory, page.platform, page.offset)
         search?.cancel()
         search = viewModelScope.launch { DiscoverSearchJob(delayFirst, filter, more, type, this@FeedRepository, gen).run() }
