@@ -42,10 +42,6 @@ public final class StubServer {
         final JsonObject preferences = new JsonObject();
         /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
         final JsonArray mediaQueue = new JsonArray();
-        /** Folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
-        final Map<String, java.util.List<String>> folders = new LinkedHashMap<>();
-        /** Describe searches made; the free tier has DESCRIBE_LIMIT. */
-        int describeSearches;
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -64,14 +60,6 @@ public final class StubServer {
     /** Hashes of the stories marked read. */
     private final java.util.Set<String> readStories = new java.util.HashSet<>();
 
-    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
-    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
-
-    /** The web pages the server can fetch: address to HTML. */
-    private final Map<String, String> pages = new HashMap<>();
-    /** Page analyses by request id: {"url", "polls"}. */
-    private final Map<String, JsonObject> analyses = new HashMap<>();
-
     private StubServer(HttpServer http) {
         this.http = http;
     }
@@ -88,14 +76,6 @@ public final class StubServer {
             for (var element : data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
-            }
-            if (data.has("sites")) {
-                for (var element : data.getAsJsonArray("sites")) {
-                    server.sites.add(element.getAsJsonObject());
-                }
-            }
-            if (data.has("pages")) {
-                data.getAsJsonObject("pages").entrySet().forEach(page -> server.pages.put(page.getKey(), page.getValue().getAsString()));
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -115,19 +95,7 @@ public final class StubServer {
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
-        // Discover sites (issue 12): the seed's catalogue of sites.
-        server.http.createContext("/discover/trending", server::discoverTrending);
-        server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
-        server.http.createContext("/discover/popular_feeds", server::discoverPopular);
-        server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
-        server.http.createContext("/discover/newsletter/convert", server::convertNewsletter);
-        server.http.createContext("/folders/create", server::createFolder);
-        server.http.createContext("/feeds/subscribe", server::subscribe);
-        server.http.createContext("/webfeed/analyze", server::analyzePage);
-        server.http.createContext("/webfeed/status", server::analysisStatus);
-        server.http.createContext("/webfeed/subscribe", server::subscribeWebFeed);
-        server.http.createContext("/discover/describe", server::describe);
-        server.http.createContext("/discover/describe_usage", server::describeUsage);
+        server.startDiscover(seed);
         server.http.start();
         return server;
     }
@@ -383,6 +351,48 @@ public final class StubServer {
     /** The user whose session the request's cookie names, or null. */
     // ---- Discover sites (issue 12) ----
 
+    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
+    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+    /** The web pages the server can fetch: address to HTML. */
+    private final Map<String, String> pages = new HashMap<>();
+    /** Page analyses by request id: {"url", "polls"}. */
+    private final Map<String, JsonObject> analyses = new HashMap<>();
+    /** Each user's folders: folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
+    private final Map<User, Map<String, java.util.List<String>>> userFolders = new HashMap<>();
+    /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
+    private final Map<User, Integer> describeSearches = new HashMap<>();
+
+    /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
+    private void startDiscover(Path seed) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            JsonObject data = new Gson().fromJson(reader, JsonObject.class);
+            if (data.has("sites")) {
+                for (var element : data.getAsJsonArray("sites")) {
+                    sites.add(element.getAsJsonObject());
+                }
+            }
+            if (data.has("pages")) {
+                data.getAsJsonObject("pages").entrySet().forEach(page -> pages.put(page.getKey(), page.getValue().getAsString()));
+            }
+        }
+        http.createContext("/discover/trending", this::discoverTrending);
+        http.createContext("/discover/autocomplete", this::discoverAutocomplete);
+        http.createContext("/discover/popular_feeds", this::discoverPopular);
+        http.createContext("/discover/link_popular_feed", this::linkPopularFeed);
+        http.createContext("/discover/newsletter/convert", this::convertNewsletter);
+        http.createContext("/folders/create", this::createFolder);
+        http.createContext("/feeds/subscribe", this::subscribe);
+        http.createContext("/webfeed/analyze", this::analyzePage);
+        http.createContext("/webfeed/status", this::analysisStatus);
+        http.createContext("/webfeed/subscribe", this::subscribeWebFeed);
+        http.createContext("/discover/describe", this::describe);
+        http.createContext("/discover/describe_usage", this::describeUsage);
+    }
+
+    private Map<String, java.util.List<String>> foldersOf(User user) {
+        return userFolders.computeIfAbsent(user, u -> new LinkedHashMap<>());
+    }
+
     /** A catalogue site as a result row; feed_url repeats the address for the lists that name it so. */
     private static JsonObject siteJson(JsonObject site) {
         JsonObject row = site.deepCopy();
@@ -503,11 +513,11 @@ public final class StubServer {
         User user = sessionUser(exchange);
         String name = form.getOrDefault("folder", "").trim();
         JsonObject body = new JsonObject();
-        if (user == null || name.isEmpty() || user.folders.containsKey(name)) {
+        if (user == null || name.isEmpty() || foldersOf(user).containsKey(name)) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
         } else {
-            user.folders.put(name, new java.util.ArrayList<>());
+            foldersOf(user).put(name, new java.util.ArrayList<>());
             body.addProperty("code", 1);
         }
         answer(exchange, body, null);
@@ -521,11 +531,11 @@ public final class StubServer {
         String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
         JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
         JsonObject body = new JsonObject();
-        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || user.folders.containsKey(folder))) {
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || foldersOf(user).containsKey(folder))) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
         } else {
-            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            foldersOf(user).computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
             body.addProperty("code", 1);
             body.add("feed", siteJson(site));
         }
@@ -535,7 +545,7 @@ public final class StubServer {
     /** The addresses of the feeds a user subscribed in a folder, in order; null for an unknown user or folder. */
     public synchronized java.util.List<String> folderFeeds(String username, String folder) {
         User user = users.get(username.toLowerCase());
-        return user == null || !user.folders.containsKey(folder) ? null : new java.util.ArrayList<>(user.folders.get(folder));
+        return user == null || !foldersOf(user).containsKey(folder) ? null : new java.util.ArrayList<>(foldersOf(user).get(folder));
     }
 
     /** Form url, request_id, story_hint: starts analysing a page the server can fetch; else {"status": "error"}. */
@@ -621,7 +631,7 @@ public final class StubServer {
             body.addProperty("message", user == null ? "Please sign in." : "There is nothing to subscribe to.");
         } else {
             String url = analysis.get("url").getAsString();
-            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            foldersOf(user).computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
             JsonObject feed = new JsonObject();
             feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
             feed.addProperty("feed_address", url);
@@ -634,12 +644,12 @@ public final class StubServer {
     /** The describe searches of the free tier, the one tier a seeded account has. */
     private static final int DESCRIBE_LIMIT = 3;
 
-    private static JsonObject usageOf(User user) {
+    private JsonObject usageOf(User user) {
         JsonObject usage = new JsonObject();
         usage.addProperty("tier", "free");
         usage.addProperty("limit", DESCRIBE_LIMIT);
-        usage.addProperty("used", user.describeSearches);
-        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - user.describeSearches));
+        usage.addProperty("used", describeSearches.getOrDefault(user, 0));
+        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
         usage.addProperty("resets_in", "7 days");
         return usage;
     }
@@ -673,7 +683,7 @@ public final class StubServer {
                 words.add(word);
             }
         }
-        if (user == null || words.isEmpty() || user.describeSearches >= DESCRIBE_LIMIT) {
+        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= DESCRIBE_LIMIT) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
                     : "You have used this week's describe searches. Upgrade for more.");
@@ -683,7 +693,7 @@ public final class StubServer {
             answer(exchange, body, null);
             return;
         }
-        user.describeSearches++;
+        describeSearches.merge(user, 1, Integer::sum);
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject site : sites) {
             String text = (site.get("feed_title").getAsString() + " " + site.get("category").getAsString() + " "
@@ -706,7 +716,7 @@ public final class StubServer {
         JsonArray results = new JsonArray();
         rows.stream().limit(10).forEach(results::add);
         body.addProperty("code", 1);
-        body.addProperty("search_id", user.username + ":" + user.describeSearches);
+        body.addProperty("search_id", user.username + ":" + describeSearches.getOrDefault(user, 0));
         body.add("results", results);
         body.add("usage", usageOf(user));
         answer(exchange, body, null);
