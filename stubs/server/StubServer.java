@@ -55,8 +55,6 @@ public final class StubServer {
         final JsonObject preferences = new JsonObject();
         /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
         final JsonArray mediaQueue = new JsonArray();
-        /** Folder name to the addresses of the feeds subscribed in it ("0000_TOP_LEVEL_" is the top). */
-        final Map<String, java.util.List<String>> folders = new LinkedHashMap<>();
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -87,9 +85,6 @@ public final class StubServer {
     private final JsonArray socialFeeds = new JsonArray();
     private final JsonArray savedSearches = new JsonArray();
 
-    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
-    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
-
     private StubServer(HttpServer http) {
         this.http = http;
     }
@@ -106,11 +101,6 @@ public final class StubServer {
             for (var element : data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
-            }
-            if (data.has("sites")) {
-                for (var element : data.getAsJsonArray("sites")) {
-                    server.sites.add(element.getAsJsonObject());
-                }
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -147,13 +137,7 @@ public final class StubServer {
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
-        // Discover sites (issue 12): the seed's catalogue of sites.
-        server.http.createContext("/discover/trending", server::discoverTrending);
-        server.http.createContext("/discover/autocomplete", server::discoverAutocomplete);
-        server.http.createContext("/discover/popular_feeds", server::discoverPopular);
-        server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
-        server.http.createContext("/folders/create", server::createFolder);
-        server.http.createContext("/feeds/subscribe", server::subscribe);
+        server.startDiscover(seed);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -619,6 +603,58 @@ public final class StubServer {
     /** The user whose session the request's cookie names, or null. */
     // ---- Discover sites (issue 12) ----
 
+    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
+    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+    /** The web pages the server can fetch: address to HTML. */
+    private final Map<String, String> pages = new HashMap<>();
+    /** Page analyses by request id: {"url", "polls"}. */
+    private final Map<String, JsonObject> analyses = new HashMap<>();
+    /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
+    private final Map<User, Integer> describeSearches = new HashMap<>();
+
+    /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
+    private void startDiscover(Path seed) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            JsonObject data = new Gson().fromJson(reader, JsonObject.class);
+            if (data.has("sites")) {
+                for (var element : data.getAsJsonArray("sites")) {
+                    sites.add(element.getAsJsonObject());
+                }
+            }
+            if (data.has("pages")) {
+                data.getAsJsonObject("pages").entrySet().forEach(page -> pages.put(page.getKey(), page.getValue().getAsString()));
+            }
+        }
+        http.createContext("/discover/trending", this::discoverTrending);
+        http.createContext("/discover/autocomplete", this::discoverAutocomplete);
+        http.createContext("/discover/popular_feeds", this::discoverPopular);
+        http.createContext("/discover/link_popular_feed", this::linkPopularFeed);
+        http.createContext("/discover/newsletter/convert", this::convertNewsletter);
+        http.createContext("/folders/create", this::createFolder);
+        http.createContext("/feeds/subscribe", this::subscribe);
+        http.createContext("/webfeed/analyze", this::analyzePage);
+        http.createContext("/webfeed/status", this::analysisStatus);
+        http.createContext("/webfeed/subscribe", this::subscribeWebFeed);
+        http.createContext("/discover/describe", this::describe);
+        http.createContext("/discover/describe_usage", this::describeUsage);
+    }
+
+    /**
+     * Adds a feed to the feed list that /reader/feeds answers, in the folder ("0000_TOP_LEVEL_"
+     * is the top, which holds the feeds in no folder).
+     */
+    private void addToFeedList(String feedId, String title, String address, String folder) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("id", feedId);
+        feed.addProperty("feed_title", title);
+        feed.addProperty("feed_address", address);
+        feed.addProperty("feed_link", address);
+        feeds.put(feedId, feed);
+        if (!folder.equals("0000_TOP_LEVEL_")) {
+            folders.get(folder).add(feedId);
+        }
+    }
+
     /** A catalogue site as a result row; feed_url repeats the address for the lists that name it so. */
     private static JsonObject siteJson(JsonObject site) {
         JsonObject row = site.deepCopy();
@@ -739,11 +775,11 @@ public final class StubServer {
         User user = sessionUser(exchange);
         String name = form.getOrDefault("folder", "").trim();
         JsonObject body = new JsonObject();
-        if (user == null || name.isEmpty() || user.folders.containsKey(name)) {
+        if (user == null || name.isEmpty() || folders.containsKey(name)) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
         } else {
-            user.folders.put(name, new java.util.ArrayList<>());
+            folders.put(name, new JsonArray());
             body.addProperty("code", 1);
         }
         answer(exchange, body, null);
@@ -757,21 +793,224 @@ public final class StubServer {
         String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
         JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
         JsonObject body = new JsonObject();
-        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || user.folders.containsKey(folder))) {
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || folders.containsKey(folder))) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
         } else {
-            user.folders.computeIfAbsent(folder, name -> new java.util.ArrayList<>()).add(url);
+            addToFeedList(site.get("id").getAsString(), site.get("feed_title").getAsString(), url, folder);
             body.addProperty("code", 1);
             body.add("feed", siteJson(site));
         }
         answer(exchange, body, null);
     }
 
-    /** The addresses of the feeds a user subscribed in a folder, in order; null for an unknown user or folder. */
-    public synchronized java.util.List<String> folderFeeds(String username, String folder) {
-        User user = users.get(username.toLowerCase());
-        return user == null || !user.folders.containsKey(folder) ? null : new java.util.ArrayList<>(user.folders.get(folder));
+    /** The addresses of the feeds in a folder of the feed list ("0000_TOP_LEVEL_": in no folder), in order; null for an unknown folder. */
+    public synchronized java.util.List<String> folderFeeds(String folder) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (folder.equals("0000_TOP_LEVEL_")) {
+            feeds.keySet().stream().filter(id -> folders.values().stream().noneMatch(list -> list.contains(new com.google.gson.JsonPrimitive(id)))).forEach(ids::add);
+        } else if (folders.containsKey(folder)) {
+            folders.get(folder).forEach(id -> ids.add(id.getAsString()));
+        } else {
+            return null;
+        }
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        ids.forEach(id -> addresses.add(feeds.get(id).get("feed_address").getAsString()));
+        return addresses;
+    }
+
+    /** Form url, request_id, story_hint: starts analysing a page the server can fetch; else {"status": "error"}. */
+    private synchronized void analyzePage(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        if (!pages.containsKey(url)) {
+            body.addProperty("status", "error");
+            body.addProperty("error", "The page could not be fetched.");
+        } else {
+            JsonObject analysis = new JsonObject();
+            analysis.addProperty("url", url);
+            analysis.addProperty("polls", 0);
+            analyses.put(form.getOrDefault("request_id", ""), analysis);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Fetching the page\u2026");
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query request_id: the first poll finds the analysis still running; later ones give its
+     * variants, one for each repeated story element of the page (articles, list links), each with
+     * the paths of its parts and the titles found. An unknown id is {"status": "unknown"}.
+     */
+    private synchronized void analysisStatus(HttpExchange exchange) throws IOException {
+        JsonObject analysis = analyses.get(parse(exchange.getRequestURI().getRawQuery()).getOrDefault("request_id", ""));
+        JsonObject body = new JsonObject();
+        if (analysis == null) {
+            body.addProperty("status", "unknown");
+        } else if (analysis.get("polls").getAsInt() == 0) {
+            analysis.addProperty("polls", 1);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Finding story patterns\u2026");
+        } else {
+            body.addProperty("status", "variants");
+            JsonObject data = new JsonObject();
+            data.add("variants", variantsOf(pages.get(analysis.get("url").getAsString())));
+            body.add("variants_data", data);
+        }
+        answer(exchange, body, null);
+    }
+
+    private static JsonArray variantsOf(String html) {
+        JsonArray variants = new JsonArray();
+        String[][] kinds = {{"Articles", "<article>", "</article>", "//article", ".//h2"}, {"List links", "<li>", "</li>", "//ul/li", "./a"}};
+        for (String[] kind : kinds) {
+            JsonArray stories = new JsonArray();
+            int at = html.indexOf(kind[1]);
+            while (at >= 0) {
+                int end = html.indexOf(kind[2], at);
+                String title = html.substring(at, end).replaceAll("<p>.*?</p>", "").replaceAll("<[^>]*>", "").trim();
+                JsonObject story = new JsonObject();
+                story.addProperty("title", title);
+                stories.add(story);
+                at = html.indexOf(kind[1], end);
+            }
+            if (stories.size() > 0) {
+                JsonObject variant = new JsonObject();
+                variant.addProperty("label", kind[0]);
+                variant.addProperty("story_container_xpath", kind[3]);
+                variant.addProperty("title_xpath", kind[4]);
+                variant.addProperty("link_xpath", kind[4] + "/@href");
+                variant.add("preview_stories", stories);
+                variants.add(variant);
+            }
+        }
+        return variants;
+    }
+
+    /** Form request_id, variant_index, folder: subscribes the signed-in user to the analysed page through that variant. */
+    private synchronized void subscribeWebFeed(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject analysis = analyses.get(form.getOrDefault("request_id", ""));
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject body = new JsonObject();
+        int index = intParam(form, "variant_index", -1);
+        if (user == null || analysis == null || index < 0 || index >= variantsOf(pages.get(analysis.get("url").getAsString())).size()) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : "There is nothing to subscribe to.");
+        } else {
+            String url = analysis.get("url").getAsString();
+            JsonObject feed = new JsonObject();
+            feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
+            feed.addProperty("feed_address", url);
+            addToFeedList(feed.get("id").getAsString(), url, url, folder);
+            body.addProperty("code", 1);
+            body.add("feed", feed);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The describe searches of the free tier, the one tier a seeded account has. */
+    private static final int DESCRIBE_LIMIT = 3;
+
+    private JsonObject usageOf(User user) {
+        JsonObject usage = new JsonObject();
+        usage.addProperty("tier", "free");
+        usage.addProperty("limit", DESCRIBE_LIMIT);
+        usage.addProperty("used", describeSearches.getOrDefault(user, 0));
+        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
+        usage.addProperty("resets_in", "7 days");
+        return usage;
+    }
+
+    /** The signed-in user's describe usage: {"code": 1, "usage": {"tier", "limit", "used", "remaining", "resets_in"}}. */
+    private synchronized void describeUsage(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        if (user == null) {
+            body.addProperty("code", -1);
+            body.addProperty("message", "Please sign in.");
+        } else {
+            body.addProperty("code", 1);
+            body.add("usage", usageOf(user));
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Form description: the catalogue sites scored by how many of the description's words (three
+     * letters or more) their title, category and subcategory hold, best first, each with the words
+     * it matched; the search counts against the tier's usage, and none are left at the limit.
+     */
+    private synchronized void describe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (String word : form.getOrDefault("description", "").toLowerCase().split("[^a-z0-9]+")) {
+            if (word.length() >= 3) {
+                words.add(word);
+            }
+        }
+        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= DESCRIBE_LIMIT) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
+                    : "You have used this week's describe searches. Upgrade for more.");
+            if (user != null) {
+                body.add("usage", usageOf(user));
+            }
+            answer(exchange, body, null);
+            return;
+        }
+        describeSearches.merge(user, 1, Integer::sum);
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            String text = (site.get("feed_title").getAsString() + " " + site.get("category").getAsString() + " "
+                    + site.get("subcategory").getAsString()).toLowerCase();
+            java.util.List<String> matched = new java.util.ArrayList<>();
+            for (String word : words) {
+                if (text.contains(word)) {
+                    matched.add(word);
+                }
+            }
+            if (!matched.isEmpty()) {
+                JsonObject row = siteJson(site);
+                row.addProperty("score", 100 * matched.size() / words.size());
+                row.addProperty("reason", "Matches " + String.join(", ", matched));
+                rows.add(row);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingInt((JsonObject row) -> row.get("score").getAsInt()).reversed()
+                .thenComparing(java.util.Comparator.comparingInt((JsonObject row) -> row.get("num_subscribers").getAsInt()).reversed()));
+        JsonArray results = new JsonArray();
+        rows.stream().limit(10).forEach(results::add);
+        body.addProperty("code", 1);
+        body.addProperty("search_id", user.username + ":" + describeSearches.getOrDefault(user, 0));
+        body.add("results", results);
+        body.add("usage", usageOf(user));
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query url: the newsletter feed of a newsletter's address (its host with or without a scheme):
+     * the catalogue newsletter on that host, {"feed_url", "feed_title", ...}; else {"code": -1, "message"}.
+     */
+    private synchronized void convertNewsletter(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("url", "").trim();
+        String host = url.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", "").toLowerCase();
+        JsonObject found = sites.stream().filter(site -> site.get("type").getAsString().equals("newsletter")
+                && site.get("feed_address").getAsString().replaceFirst("^[a-z]+://", "").startsWith(host + "/")).findFirst().orElse(null);
+        JsonObject body;
+        if (host.isEmpty() || found == null) {
+            body = new JsonObject();
+            body.addProperty("code", -1);
+            body.addProperty("message", "No newsletter was found at that address.");
+        } else {
+            body = siteJson(found);
+        }
+        answer(exchange, body, null);
     }
 
     /** A blank or missing filter matches every site. */

@@ -7,10 +7,12 @@ import app.ai.AuthApi
 import app.ai.NetworkClient
 import app.listen2.PrefsRepo
 import com.lannetia.activity.DiscoverSitesActivity
+import com.lannetia.activity.Main
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,22 @@ import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs a name. */
+    /** Runs the main thread and the requests until the view shows text. */
+internal fun await(root: View, text: String): String {
+    repeat(300) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val shown = Composition.dump(root)
+        if (shown.contains(text)) return shown
+        Thread.sleep(10)
+    }
+    throw AssertionError("no $text in\n" + Composition.dump(root))
+}
+
+/**
+ * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
+ * a name; an address of a page without a feed is analysed into story patterns, one of which is
+ * subscribed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddSiteTest {
     private val app = RuntimeEnvironment.getApplication() as NbApplication
@@ -38,17 +55,6 @@ class AddSiteTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main thread and the requests until the view shows text. */
-    private fun await(root: View, text: String): String {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            val shown = Composition.dump(root)
-            if (shown.contains(text)) return shown
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $text in\n" + Composition.dump(root))
-    }
-
     @Test
     fun addsASiteIntoANewFolder() {
         val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
@@ -61,11 +67,34 @@ class AddSiteTest {
         Composition.click(sheet, "Add to a new folder")
         Composition.click(sheet, "Add Tech News Wire")
         await(sheet, "Enter a name for the new folder.")
-        assertNull(server.folderFeeds("reader", ""))
+        assertNull(server.folderFeeds("Morning"))
 
         Composition.type(sheet, "New folder name", "Morning")
         Composition.click(sheet, "Add Tech News Wire")
         await(sheet, "Site added.")
-        assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("reader", "Morning"))
+        assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("Morning"))
+
+        // Main's sync shows the new folder with the site.
+        val main = Host.launch(Intent(app, Main::class.java))
+        Host.runJobs()
+        val shown = Host.dump(main).replace(Regex("\n +"), "\n")
+        assertTrue(shown, shown.contains("TextView: Morning\nTextView: Tech News Wire\n"))
+    }
+
+    @Test
+    fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
+        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val screen = discover.window.decorView
+        await(screen, "Trending this week")
+        Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")
+        Host.click(discover, "Add https://harbourtown.example/council")
+        await(screen, "Finding story patterns")
+        val shown = await(screen, "TextButton: Subscribe List links")
+        assertTrue(shown, shown.contains("Text: Articles: Ferry timetable changes, Winter market opens"))
+        assertTrue(shown, shown.contains("Text: List links: About the council, Contact us"))
+
+        Host.click(discover, "Subscribe Articles")
+        await(screen, "Subscribed to Articles")
+        assertTrue(server.folderFeeds("0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/council"))
     }
 }
