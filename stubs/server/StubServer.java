@@ -134,6 +134,7 @@ public final class StubServer {
         server.http.createContext("/profile/set_preference", server::setPreference);
         server.http.createContext("/reader/mute_feeds", exchange -> server.setMuted(exchange, true));
         server.http.createContext("/reader/unmute_feeds", exchange -> server.setMuted(exchange, false));
+        server.http.createContext("/notifications/feed", server::setNotifications);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -381,6 +382,9 @@ public final class StubServer {
             JsonObject json = feed.deepCopy();
             String feedId = feed.get("id").getAsString();
             json.addProperty("active", !mutedFeeds.contains(feedId));
+            if (notifications.containsKey(feedId)) {
+                notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
+            }
             json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
                     && !readStories.contains(story.get("story_hash").getAsString())).count());
             feedMap.add(feedId, json);
@@ -509,6 +513,28 @@ public final class StubServer {
             if (muted && feeds.containsKey(feedId)) mutedFeeds.add(feedId);
             else mutedFeeds.remove(feedId);
         }
+        answer(exchange, success(), null);
+    }
+
+    /** The feeds' notification settings by feed id (notification_types, notification_filter). */
+    public final Map<String, JsonObject> notifications = new HashMap<>();
+
+    /** Form fields feed_id, notification_types (comma-separated), notification_filter. */
+    private synchronized void setNotifications(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String feedId = form.get("feed_id");
+        if (sessionUser(exchange) == null || feedId == null || !feeds.containsKey(feedId)) {
+            answer(exchange, failure("message", "No such feed."), null);
+            return;
+        }
+        JsonObject settings = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (String type : form.getOrDefault("notification_types", "").split(",")) {
+            if (!type.isEmpty()) types.add(type);
+        }
+        settings.add("notification_types", types);
+        settings.addProperty("notification_filter", form.getOrDefault("notification_filter", ""));
+        notifications.put(feedId, settings);
         answer(exchange, success(), null);
     }
 

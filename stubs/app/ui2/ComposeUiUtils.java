@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of library statics; here kotlin.collections.SetsKt's plus and minus
+// Stands for an R8-merged class of statics; here kotlin.collections.SetsKt's plus and minus, and the app's request for the notification permission
 package app.ui2;
 
 import java.util.LinkedHashSet;
@@ -21,5 +21,13 @@ public final class ComposeUiUtils {
     /** Set.minus(element): a copy without the first equal element. */
     public static Set removeFirstFromSet(Set set, Object element) {
         return SetsKt.minus(set, element);
+    }
+
+    /** Asks for POST_NOTIFICATIONS where Android 13 and later want it and it isn't held yet. */
+    public static void requestNotificationPermission(android.app.Activity activity, java.util.function.Consumer<String> launcher) {
+        if (android.os.Build.VERSION.SDK_INT >= 33
+                && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            launcher.accept("android.permission.POST_NOTIFICATIONS");
+        }
     }
 }

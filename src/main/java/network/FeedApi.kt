@@ -65,6 +65,21 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         }
     }
 
+    /**
+     * A feed's notification settings to the server (POST /notifications/feed, form feed_id,
+     * notification_types comma-separated, notification_filter), in the background; the offline
+     * queue's SetNotify will send it again after a failure once it is built.
+     */
+    fun sendFeedNotifications(feed: com.lannetia.domain.Feed) {
+        val form = ContentValues()
+        form.put("feed_id", feed.feedId)
+        form.put("notification_types", feed.notificationTypes?.joinToString(",") ?: "")
+        form.put("notification_filter", feed.notificationFilter ?: "")
+        CoroutineScope(Dispatchers.IO).launch {
+            networkClient.post(StringResources.buildUrl("/notifications/feed"), form)
+        }
+    }
+
     private suspend fun <T> getJson(path: String, type: Class<T>): T? {
         val result = networkClient.get(StringResources.buildUrl(path))
         if (result.isError || result.body.isNullOrBlank()) return null

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class NotificationToggleListener implements w8.e_2 {
 
-    public final DescribeViewModel activity;
+    public final NotificationsActivity activity;
 
     public final Feed feed;
 
@@ -24,10 +24,6 @@ public final class NotificationToggleListener implements w8.e_2 {
 
     public final int kind;
 
-    /**
-     * The activity is stored as a DescribeViewModel and cast back to NotificationsActivity when it
-     * is used.
-     */
     public NotificationToggleListener( NotificationsFragment owner, Feed feed, NotificationsActivity activity, int i)
     {
         this.kind = i;
@@ -53,8 +49,6 @@ public final class NotificationToggleListener implements w8.e_2 {
                         feed.notificationFilter = Feed.NOTIFY_FILTER_FOCUS;
                     }
                 }
-                DescribeViewModel viewModel = activity;
-                NotificationsActivity activity = (NotificationsActivity) viewModel;
                 activity.updateFeedNotifications(feed);
                 break;
             }
@@ -94,8 +88,7 @@ public final class NotificationToggleListener implements w8.e_2 {
                         }
                     }
                 }
-                DescribeViewModel viewModel = activity;
-                NotificationsActivity activity1 = (NotificationsActivity) viewModel;
+                NotificationsActivity activity1 = activity;
 
                 activity1.updateFeedNotifications(feed);
                 // Turning on Android notifications also asks for the notification permission.

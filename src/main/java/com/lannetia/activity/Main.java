@@ -64,6 +64,10 @@ public class Main extends Activity {
             startActivity(new Intent(this, MuteConfig.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_notifications) {
+            startActivity(new Intent(this, NotificationsActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -219,6 +219,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String feedId : feedIds) database.update("feeds", values, "feed_id = ?", new String[]{feedId});
     }
 
+    /** Stores a feed's notification filter and types. */
+    public void setFeedNotifications(Feed feed) {
+        ContentValues values = feed.getValues();
+        ContentValues notify = new ContentValues();
+        notify.put("notification_types", values.getAsString("notification_types"));
+        notify.put("notification_filter", values.getAsString("notification_filter"));
+        database.update("feeds", notify, "feed_id = ?", new String[]{feed.feedId});
+    }
+
     public Feed getFeed(String feedId) {
         try (Cursor c = database.query("feeds", null, "feed_id = ?", new String[]{feedId}, null, null, null)) {
             return c.moveToFirst() ? Feed.fromCursor(c) : null;

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ExpandableListView;
 
 import app.listen2.PrefsRepo;
 
 import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.MuteConfig;
+import com.lannetia.activity.NotificationsActivity;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
 import com.lannetia.widget.WidgetConfig;
 
 import java.util.Collections;
@@ -28,10 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Jobs 26 and 27: the feed chooser of the widget and of mute sites, over the synced feeds. */
+/** Jobs 21, 26 and 27: a site's notifications, and the feed chooser of the widget and of mute sites, over the synced feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
-public class FeedChooserTest {
+public class SiteOptionsTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
 
     /** Mute a site from Main's menu: it leaves Main and the server has it muted; unmuting brings it back. */
@@ -76,6 +81,45 @@ public class FeedChooserTest {
             assertEquals(Collections.singleton("3"), prefs.prefs.getStringSet("widget_feed_set", null));
             clickRow(config, "City Hall");
             assertTrue(prefs.prefs.getStringSet("widget_feed_set", null).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Android notifications for a site from Main's menu: the server has them, and a sync keeps them; the permission is asked for. */
+    @Test
+    public void androidNotificationsForASiteReachTheServer() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            Activity main = signInAndSync(server);
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_notifications);
+            Activity notifications = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
+            assertTrue(notifications instanceof NotificationsActivity);
+            View permissionLine = notifications.findViewById(R.id.text_permission);
+            assertEquals(View.VISIBLE, permissionLine.getVisibility());
+
+            ViewGroup rows = notifications.findViewById(R.id.container);
+            View row = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView title = rows.getChildAt(i).findViewById(R.id.text_title);
+                if (title != null && "City Hall".contentEquals(title.getText())) row = rows.getChildAt(i);
+            }
+            row.findViewById(R.id.button_android).performClick();
+            row.findViewById(R.id.button_unread).performClick();
+            assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(notifications).getLastRequestedPermission().requestedPermissions[0]);
+            for (int i = 0; i < 500 && !String.valueOf(server.notifications.get("3")).contains("unread"); i++) Thread.sleep(10);
+            assertEquals("{\"notification_types\":[\"android\"],\"notification_filter\":\"unread\"}", String.valueOf(server.notifications.get("3")));
+
+            Host.runJobs();
+            com.lannetia.service.SyncService.schedule(main);
+            Host.runJobs();
+            Feed feed = ((DatabaseHelper) app.dbHelper.get()).getFeed("3");
+            assertEquals(Collections.singletonList("android"), feed.notificationTypes);
+            assertEquals("unread", feed.notificationFilter);
+
+            Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            notifications.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+            assertEquals(View.GONE, permissionLine.getVisibility());
         } finally {
             server.stop();
         }
