@@ -340,7 +340,7 @@ public final class SwitchingProvider implements InstanceProvider {
         AccountUiState feedApi = (AccountUiState) appComponent.feedApi.get();
         PrefsRepo prefsRepo = (PrefsRepo) appComponent.prefsRepo.get();
         ListenState iconCache = (ListenState) appComponent.iconCache.get();
-        return new WidgetFactory();
+        return new WidgetFactory(appContext.context, lazyDbHelper, storyApi, feedApi, prefsRepo, iconCache);
       }
 
       case 25: {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ExpandableListView;
+import android.widget.RemoteViewsService;
 
 import app.listen2.PrefsRepo;
 
@@ -19,6 +20,7 @@ import com.lannetia.activity.NotificationsActivity;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 import com.lannetia.widget.WidgetConfig;
+import com.lannetia.widget.WidgetRemoteViewsService;
 
 import java.util.Collections;
 
@@ -69,7 +71,7 @@ public class SiteOptionsTest {
         }
     }
 
-    /** The widget's configuration: a checked feed is in widget_feed_set, unchecking takes it out. */
+    /** The widget's configuration: a checked feed is in widget_feed_set and the widget shows its stories; unchecking takes it out. */
     @Test
     public void checkedFeedsAreTheWidgetsFeedSet() throws Exception {
         StubServer server = StubServer.start();
@@ -79,6 +81,13 @@ public class SiteOptionsTest {
             clickRow(config, "City Hall");
             PrefsRepo prefs = (PrefsRepo) app.prefsRepoProvider().get();
             assertEquals(Collections.singleton("3"), prefs.prefs.getStringSet("widget_feed_set", null));
+            // The widget's rows are City Hall's stories, newest first.
+            RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetRemoteViewsService.class).onGetViewFactory(new Intent());
+            rows.onDataSetChanged();
+            assertEquals(2, rows.getCount());
+            View first = rows.getViewAt(0).apply(app, null);
+            assertEquals("Council votes on the new bridge", ((TextView) first.findViewById(R.id.story_title)).getText().toString());
+            assertEquals("City Hall", ((TextView) first.findViewById(R.id.story_feed)).getText().toString());
             clickRow(config, "City Hall");
             assertTrue(prefs.prefs.getStringSet("widget_feed_set", null).isEmpty());
         } finally {

@@ -37,4 +37,11 @@ public class WidgetConfig extends Activity {
         int widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
     }
+
+    /** The widgets show the feeds as now checked. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        WidgetProvider.refresh(this);
+    }
 }
