@@ -14,6 +14,7 @@ import com.lannetia.util.ReadFilter
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,9 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
     /** The hashes of the user's saved stories. */
     suspend fun getStarredStoryHashes(): StoryHashesResponse? = getJson("/reader/starred_story_hashes", StoryHashesResponse::class.java)
 
+    /** Changes are sent one after another, so the server ends with the last one. */
+    private val sends = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+
     /**
      * Mutes or unmutes feeds on the server (POST /reader/mute_feeds or /reader/unmute_feeds, form
      * feed_ids comma-separated), in the background; the offline queue's MuteFeeds and UnmuteFeeds
@@ -60,7 +64,7 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
     fun sendFeedsActive(feedIds: Collection<String>, active: Boolean) {
         val form = ContentValues()
         form.put("feed_ids", feedIds.joinToString(","))
-        CoroutineScope(Dispatchers.IO).launch {
+        sends.launch {
             networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form)
         }
     }
@@ -75,7 +79,7 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         form.put("feed_id", feed.feedId)
         form.put("notification_types", feed.notificationTypes?.joinToString(",") ?: "")
         form.put("notification_filter", feed.notificationFilter ?: "")
-        CoroutineScope(Dispatchers.IO).launch {
+        sends.launch {
             networkClient.post(StringResources.buildUrl("/notifications/feed"), form)
         }
     }

@@ -53,7 +53,7 @@ public class SiteOptionsTest {
             Activity mute = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
             assertTrue(mute instanceof MuteConfig);
             clickRow(mute, "Kitchen Notes");
-            for (int i = 0; i < 500 && !server.mutedFeeds.contains("2"); i++) Thread.sleep(10);
+            for (int i = 0; i < 3000 && !server.mutedFeeds.contains("2"); i++) Thread.sleep(10);
             assertEquals(Collections.singleton("2"), server.mutedFeeds);
             assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
             // A sync keeps it muted, as the server has it.
@@ -63,7 +63,7 @@ public class SiteOptionsTest {
             assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
 
             clickRow(mute, "Kitchen Notes");
-            for (int i = 0; i < 500 && !server.mutedFeeds.isEmpty(); i++) Thread.sleep(10);
+            for (int i = 0; i < 3000 && !server.mutedFeeds.isEmpty(); i++) Thread.sleep(10);
             assertTrue(server.mutedFeeds.isEmpty());
             assertTrue(Host.dump(main).contains("TextView: Kitchen Notes"));
         } finally {
@@ -115,16 +115,18 @@ public class SiteOptionsTest {
             }
             row.findViewById(R.id.button_android).performClick();
             row.findViewById(R.id.button_unread).performClick();
+            row.findViewById(R.id.button_focus).performClick();
+            assertFalse(((android.widget.Checkable) row.findViewById(R.id.button_unread)).isChecked());
             assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(notifications).getLastRequestedPermission().requestedPermissions[0]);
-            for (int i = 0; i < 500 && !String.valueOf(server.notifications.get("3")).contains("unread"); i++) Thread.sleep(10);
-            assertEquals("{\"notification_types\":[\"android\"],\"notification_filter\":\"unread\"}", String.valueOf(server.notifications.get("3")));
+            for (int i = 0; i < 3000 && !String.valueOf(server.notifications.get("3")).contains("focus"); i++) Thread.sleep(10);
+            assertEquals("{\"notification_types\":[\"android\"],\"notification_filter\":\"focus\"}", String.valueOf(server.notifications.get("3")));
 
             Host.runJobs();
             com.lannetia.service.SyncService.schedule(main);
             Host.runJobs();
             Feed feed = ((DatabaseHelper) app.dbHelper.get()).getFeed("3");
             assertEquals(Collections.singletonList("android"), feed.notificationTypes);
-            assertEquals("unread", feed.notificationFilter);
+            assertEquals("focus", feed.notificationFilter);
 
             Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
             notifications.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});

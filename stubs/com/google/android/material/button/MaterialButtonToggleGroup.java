@@ -11,9 +11,12 @@ import java.util.ArrayList;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
     private final ArrayList<w8.e_2> listeners = new ArrayList<>();
+    /** app:singleSelection: checking a button unchecks the others. */
+    private final boolean singleSelection;
 
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+        singleSelection = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "singleSelection", false);
     }
 
     @Override
@@ -22,6 +25,9 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         if (child instanceof MaterialButton) {
             ((MaterialButton) child).setOnCheckedChangeListener((button, isChecked) -> {
                 for (w8.e_2 listener : new ArrayList<>(listeners)) listener.a(button.getId(), isChecked);
+                for (int i = 0; singleSelection && isChecked && i < getChildCount(); i++) {
+                    if (getChildAt(i) != button && getChildAt(i) instanceof MaterialButton) ((MaterialButton) getChildAt(i)).setChecked(false);
+                }
             });
         }
     }
