@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
@@ -57,7 +58,10 @@ class AddSiteTest {
 
     @Test
     fun addsASiteIntoANewFolder() {
-        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        // Main's menu opens Discover, whose "Add a site" opens the sheet.
+        val start = Host.launch(Intent(app, Main::class.java))
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_discover_sites)
+        val discover = Host.launch(Shadows.shadowOf(start).nextStartedActivity)
         await(discover.window.decorView, "Trending this week")
         Host.click(discover, "Add a site")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView

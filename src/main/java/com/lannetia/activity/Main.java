@@ -60,6 +60,10 @@ public class Main extends Activity {
     /** Each item starts the screen it names. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_discover_sites) {
+            startActivity(new Intent(this, DiscoverSitesActivity.class));
+            return true;
+        }
         if (item.getItemId() == R.id.menu_mute_sites) {
             startActivity(new Intent(this, MuteConfig.class));
             return true;
