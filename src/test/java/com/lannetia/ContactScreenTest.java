@@ -6,21 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.listen2.PrefsRepo;
+
+import com.lannetia.activity.Main;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The contact screen composes in ContactActivity, shows its texts, and its buttons run their actions. */
+/** Job 29: Main's menu opens the contact screen, which shows its texts, and its buttons run their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactScreenTest {
     @Test
     public void showsContactsAndSendsMail() throws Exception {
-        Activity contact = Host.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.lannetia.activity.ContactActivity"));
+        ((PrefsRepo) ((NbApplication) RuntimeEnvironment.getApplication()).prefsRepoProvider().get()).saveLogin("reader", "sessionid=abc");
+        Activity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_contact_us);
+        Activity contact = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
         String shown = Host.dump(contact);
-        System.out.println(shown);
         assertTrue(shown, shown.contains("Text: Contact us"));
         assertTrue(shown, shown.contains("TextButton: Send an e-mail"));
 

@@ -72,6 +72,10 @@ public class Main extends Activity {
             startActivity(new Intent(this, NotificationsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_contact_us) {
+            startActivity(new Intent(this, ContactActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
