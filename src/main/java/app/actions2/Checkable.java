@@ -1,5 +1,6 @@
 package app.actions2;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.lannetia.NbApplication;
 import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.database.DbLoader;
+import com.lannetia.domain.Story;
 import com.lannetia.util.FeedSet;
 import com.lannetia.util.ReadFilter;
 import com.lannetia.util.StateFilter;
@@ -80,6 +82,17 @@ public class Checkable extends a5.e0_2 {
             }
         }
         storyAdapter.swapCursor(dbHelper.queryStories(fs, prefsRepo.getStoryOrder(fs), new CancellationSignal()));
+        // A list opened for one story ("auto_open_story") reads it at once, the first time only.
+        Intent intent = S().getIntent();
+        if (intent.getBooleanExtra("auto_open_story", false)) {
+            intent.removeExtra("auto_open_story");
+            String storyHash = intent.getStringExtra("story_hash");
+            for (Story story : storyAdapter.items) {
+                if (story.storyHash.equals(storyHash)) {
+                    storyAdapter.openStory(story);
+                }
+            }
+        }
     }
 
     /** A new order or read filter: the session is filled again under it. */

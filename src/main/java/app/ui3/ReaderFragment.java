@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -12,7 +13,9 @@ import app.listen2.PrefsRepo;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
+import com.lannetia.activity.FeedItemsList;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
 import com.lannetia.domain.Story;
 import com.lannetia.util.FeedSet;
 
@@ -21,7 +24,7 @@ import java.util.List;
 
 /**
  * The reader: the stories of the list it was opened from ("feed_set"), as the reading session
- * holds them in the list's order, starting at "story_hash"; "Next" pages on to the next story.
+ * holds them in the list's order, starting at "story_hash"; "Previous" and "Next" page through them.
  */
 public class ReaderFragment extends Activity {
     public FeedSet fs;
@@ -55,13 +58,14 @@ public class ReaderFragment extends Activity {
                 position = i;
             }
         }
+        findViewById(R.id.reading_overlay_left).setOnClickListener(v -> showStory(position - 1));
         findViewById(R.id.reading_overlay_right).setOnClickListener(v -> showStory(position + 1));
         showStory(position);
     }
 
-    /** Shows the story at index, in place of the one shown; past the last story nothing changes. */
+    /** Shows the story at index, in place of the one shown; before the first or past the last story nothing changes. */
     public final void showStory(int index) {
-        if (index >= stories.size()) {
+        if (index < 0 || index >= stories.size()) {
             return;
         }
         position = index;
@@ -70,7 +74,26 @@ public class ReaderFragment extends Activity {
         }
         readingFragment = new ReadingFragment(stories.get(index), fs);
         fragments.add(R.id.reading_pager, readingFragment, "reading");
+        findViewById(R.id.reading_overlay_left).setEnabled(index > 0);
         findViewById(R.id.reading_overlay_right).setEnabled(index + 1 < stories.size());
+    }
+
+    /**
+     * Opens the story's feed with the story open in it; the folder is the list's folder, if any.
+     * No feed in the database means no navigation.
+     */
+    public final void goToFeed(Story story) {
+        Feed feed = dbHelper.getFeed(story.feedId);
+        if (feed == null) {
+            return;
+        }
+        Intent intent = new Intent(this, FeedItemsList.class);
+        intent.putExtra("feed", feed);
+        intent.putExtra("folderName", fs.isFolder() ? fs.getFolderName() : null);
+        intent.putExtra("feed_set", FeedSet.singleFeed(feed.feedId));
+        intent.putExtra("story_hash", story.storyHash);
+        intent.putExtra("auto_open_story", true);
+        startActivity(intent);
     }
 
     @Override
@@ -83,6 +106,10 @@ public class ReaderFragment extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_go_to_feed) {
+            goToFeed(readingFragment.story);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -10,6 +10,7 @@ import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
 import app.ui3.ReaderFragment
 import com.lannetia.activity.AllStoriesItemsList
+import com.lannetia.activity.FeedReading
 import com.lannetia.activity.FolderItemsList
 import com.lannetia.activity.InitActivity
 import com.lannetia.util.FeedSet
@@ -106,7 +107,7 @@ class StoriesTest {
     }
 
     @Test
-    fun readingAStoryShowsItsTitleTextAndOriginalTextAndPagesOn() {
+    fun readingAStoryShowsItsTitleContentAndOriginalTextPagesAndGoesToItsFeed() {
         // Local's first feed, Harbour News; its newest story has no original text.
         val list = tapFeed(1, 0)
         val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
@@ -121,5 +122,13 @@ class StoriesTest {
         val text = original(reader)
         assertEquals(true, text.startsWith("Harbour reopens|<p>The harbour reopened on Monday"))
         assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
+        reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
+        assertEquals("Library hours|", shown(reader))
+
+        // "Go to feed" opens the story's feed, which reads the story at once.
+        menu(reader, R.id.menu_go_to_feed)
+        val again = Host.launch(Shadows.shadowOf(reader).nextStartedActivity)
+        assertEquals(FeedReading::class.java, again.javaClass)
+        assertEquals("Library hours|", shown(again))
     }
 }
