@@ -358,6 +358,16 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
+    /** A new story of a feed, as the feed's site publishing it would bring. */
+    public synchronized void addStory(String storyHash, String feedId, String title, long timestamp) {
+        JsonObject story = new JsonObject();
+        story.addProperty("story_hash", storyHash);
+        story.addProperty("feed_id", feedId);
+        story.addProperty("title", title);
+        story.addProperty("timestamp", timestamp);
+        stories.put(storyHash, story);
+    }
+
     /** Marks a story read, as another device of the user would. */
     public synchronized void markRead(String storyHash) {
         readStories.add(storyHash);
@@ -462,6 +472,9 @@ public final class StubServer {
         json.addProperty("story_hash", hash);
         json.addProperty("story_feed_id", story.get("feed_id").getAsString());
         json.addProperty("story_title", story.get("title").getAsString());
+        if (story.has("content")) {
+            json.addProperty("story_content", story.get("content").getAsString());
+        }
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", starredStories.contains(hash));

@@ -2,6 +2,8 @@ package app.actions2;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.CancellationSignal;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 import app.ui3.ExpandedLayoutHolder;
 
@@ -17,13 +20,22 @@ import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.database.DbLoader;
 import com.lannetia.domain.Story;
+import com.lannetia.network.domain.StoriesResponse;
 import com.lannetia.util.FeedSet;
 import com.lannetia.util.ReadFilter;
 import com.lannetia.util.StateFilter;
 
+import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import network.FeedApi;
+
 /**
  * The story list: the stories of its activity's feed set from the database's reading session, in
- * the order and under the read filter the preferences hold. A tap on a story reads it.
+ * the order and under the read filter the preferences hold; a feed's list also asks the server for
+ * its first page. A tap on a story reads it.
  */
 public class Checkable extends a5.e0_2 {
     public RecyclerView storyRecycler;
@@ -74,14 +86,20 @@ public class Checkable extends a5.e0_2 {
         FeedSet fs = getFeedSet();
         StateFilter stateFilter = fs.getStateFilter() != null ? fs.getStateFilter() : prefsRepo.getStateFilter();
         ReadFilter readFilter = fs.getReadFilter() != null ? fs.getReadFilter() : prefsRepo.getReadFilter(fs);
+        StoryOrder order = prefsRepo.getStoryOrder(fs);
+        boolean newSession;
         synchronized (DatabaseHelper.lock) {
-            if (!fs.equals(dbHelper.getSessionFeedSet())) {
+            newSession = !fs.equals(dbHelper.getSessionFeedSet());
+            if (newSession) {
                 dbHelper.clearReadingSession();
                 dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
                 dbHelper.setSessionFeedSet(fs);
             }
         }
-        storyAdapter.swapCursor(dbHelper.queryStories(fs, prefsRepo.getStoryOrder(fs), new CancellationSignal()));
+        storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
+        if (newSession) {
+            fetchFeedPage(fs, stateFilter, readFilter, order);
+        }
         // A list opened for one story ("auto_open_story") reads it at once, the first time only.
         Intent intent = S().getIntent();
         if (intent.getBooleanExtra("auto_open_story", false)) {
@@ -93,6 +111,40 @@ public class Checkable extends a5.e0_2 {
                 }
             }
         }
+    }
+
+    /**
+     * Asks the server, off the main thread, for the first page of a feed's stories under the list's
+     * order and filter; the stories it brings join the session and the list while the session is
+     * the one the page was asked for.
+     */
+    private void fetchFeedPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order) {
+        String feedId = fs.getSingleFeed();
+        if (feedId == null) {
+            return;
+        }
+        FeedApi feedApi = (FeedApi) ((NbApplication) S().getApplication()).component.feedApi.get();
+        Handler main = new Handler(Looper.getMainLooper());
+        long session = dbHelper.sessionToken.get();
+        new Thread(() -> {
+            StoriesResponse page;
+            try {
+                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> feedApi.getStories(feedId, order, readFilter, false, (Continuation) continuation));
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (page == null || page.stories == null || page.stories.length == 0) {
+                return;
+            }
+            dbHelper.insertStories(Arrays.asList(page.stories));
+            main.post(() -> {
+                if (isActive && dbHelper.sessionToken.get() == session) {
+                    dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
+                    storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
+                }
+            });
+        }).start();
     }
 
     /** A new order or read filter: the session is filled again under it. */

@@ -68,24 +68,31 @@ class StoriesTest {
 
     @Test
     fun storyListOfATappedFeedFollowsOrderAndReadFilter() {
-        // Local's second feed, City Hall: one story unread, one read.
+        // Local's second feed, City Hall: one story unread, one read, and one the sync didn't see,
+        // which the list's page from the server brings.
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
         val list = tapFeed(1, 1)
         assertEquals("City Hall", list.title)
-        assertEquals(listOf("Council votes on the new bridge", "Market square repaved"), titles(list))
+        for (i in 0 until 300) {
+            if (titles(list).size == 3) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("Bridge opens", "Council votes on the new bridge", "Market square repaved"), titles(list))
         menu(list, R.id.menu_story_order_oldest)
-        assertEquals(listOf("Market square repaved", "Council votes on the new bridge"), titles(list))
+        assertEquals(listOf("Market square repaved", "Council votes on the new bridge", "Bridge opens"), titles(list))
         menu(list, R.id.menu_read_filter_unread_only)
-        assertEquals(listOf("Council votes on the new bridge"), titles(list))
+        assertEquals(listOf("Council votes on the new bridge", "Bridge opens"), titles(list))
 
         // A folder and All Stories list their feeds' stories, under the same order and filter.
         val folder = Host.launch(Intent(app, FolderItemsList::class.java).putExtra("folderName", "Local")
             .putExtra("feed_set", FeedSet.folder("Local", setOf("1", "3"))))
-        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge"), titles(folder))
+        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge", "Bridge opens"), titles(folder))
         menu(folder, R.id.menu_read_filter_all_stories)
         menu(folder, R.id.menu_story_order_newest)
         val all = Host.launch(Intent(app, AllStoriesItemsList::class.java).putExtra("feed_set", FeedSet.allFeeds()))
-        assertEquals(6, titles(all).size)
-        assertEquals("Meteor shower tonight", titles(all)[0])
+        assertEquals(7, titles(all).size)
+        assertEquals("Bridge opens", titles(all)[0])
     }
 
     private fun shown(reader: Activity): String {
@@ -106,6 +113,8 @@ class StoriesTest {
         return shown(reader)
     }
 
+    private val LIBRARY = "Library hours|<p>The library opens at nine from next week.</p>"
+
     @Test
     fun readingAStoryShowsItsTitleContentAndOriginalTextPagesAndGoesToItsFeed() {
         // Local's first feed, Harbour News; its newest story has no original text.
@@ -114,21 +123,21 @@ class StoriesTest {
         rows.getChildAt(0).performClick()
         val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
         assertEquals("Harbour News", reader.title)
-        assertEquals("Library hours|", shown(reader))
+        assertEquals(LIBRARY, shown(reader))
         assertEquals("Library hours|" + app.getString(R.string.orig_text_none), original(reader))
 
         reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
-        assertEquals("Harbour reopens|", shown(reader))
+        assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
         val text = original(reader)
         assertEquals(true, text.startsWith("Harbour reopens|<p>The harbour reopened on Monday"))
         assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
         reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
-        assertEquals("Library hours|", shown(reader))
+        assertEquals(LIBRARY, shown(reader))
 
         // "Go to feed" opens the story's feed, which reads the story at once.
         menu(reader, R.id.menu_go_to_feed)
         val again = Host.launch(Shadows.shadowOf(reader).nextStartedActivity)
         assertEquals(FeedReading::class.java, again.javaClass)
-        assertEquals("Library hours|", shown(again))
+        assertEquals(LIBRARY, shown(again))
     }
 }
