@@ -19,6 +19,11 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
