@@ -139,7 +139,7 @@ public class Checkable extends a5.e0_2 {
             }
             dbHelper.insertStories(Arrays.asList(page.stories));
             main.post(() -> {
-                if (isActive && dbHelper.sessionToken.get() == session) {
+                if (dbHelper.sessionToken.get() == session) {
                     dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
                     storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
                 }
