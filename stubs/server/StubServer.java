@@ -475,6 +475,10 @@ public final class StubServer {
         if (story.has("content")) {
             json.addProperty("story_content", story.get("content").getAsString());
         }
+        JsonObject feed = feeds.get(story.get("feed_id").getAsString());
+        if (feed != null) {
+            json.addProperty("story_permalink", feed.get("feed_link").getAsString() + "/" + hash.substring(hash.indexOf(':') + 1));
+        }
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", starredStories.contains(hash));

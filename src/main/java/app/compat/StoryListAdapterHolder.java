@@ -1,13 +1,17 @@
 package app.compat;
 
 import android.content.Context;
+import android.content.Intent;
+import android.text.Html;
 
 import app.ai.FolderApi;
 import app.ai.LanneTiaApi;
 import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
 
+import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Story;
 import com.lannetia.service.SyncService;
 
 /**
@@ -34,6 +38,24 @@ public final class StoryListAdapterHolder {
         this.syncServiceState = syncServiceState;
         this.tryFeedStore = tryFeedStore;
         this.storyApi = storyApi;
+    }
+
+    /** Sends the story's link, its title the subject, by e-mail or another app that sends text. */
+    public static void sendStory(Story story, Context context) {
+        send(context, story.title, story.permalink);
+    }
+
+    /** Sends the story's link and its text. */
+    public void sendStoryFull(Story story, Context context) {
+        String text = Html.fromHtml(story.content == null ? "" : story.content, Html.FROM_HTML_MODE_LEGACY).toString();
+        send(context, story.title, story.permalink + "\n\n" + text);
+    }
+
+    private static void send(Context context, String subject, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.menu_send_story)));
     }
 
     public static final class Companion {

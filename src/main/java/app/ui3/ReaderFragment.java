@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.ReadingFragment;
+import app.compat.StoryListAdapterHolder;
 import app.listen2.PrefsRepo;
 
 import com.lannetia.NbApplication;
@@ -96,6 +97,11 @@ public class ReaderFragment extends Activity {
         startActivity(intent);
     }
 
+    /** The app's story actions, as the app component builds them. */
+    public final StoryListAdapterHolder storyActions() {
+        return (StoryListAdapterHolder) ((NbApplication) getApplication()).component.feedSyncer.get();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.reading, menu);
@@ -106,6 +112,14 @@ public class ReaderFragment extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_send_story) {
+            StoryListAdapterHolder.sendStory(readingFragment.story, this);
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_send_story_full) {
+            storyActions().sendStoryFull(readingFragment.story, this);
             return true;
         }
         if (item.getItemId() == R.id.menu_go_to_feed) {

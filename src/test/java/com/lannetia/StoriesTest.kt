@@ -116,7 +116,7 @@ class StoriesTest {
     private val LIBRARY = "Library hours|<p>The library opens at nine from next week.</p>"
 
     @Test
-    fun readingAStoryShowsItsTitleContentAndOriginalTextPagesAndGoesToItsFeed() {
+    fun readingAStoryShowsItsTitleContentAndOriginalTextPagesSendsAndGoesToItsFeed() {
         // Local's first feed, Harbour News; its newest story has no original text.
         val list = tapFeed(1, 0)
         val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
@@ -133,6 +133,12 @@ class StoriesTest {
         assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
         reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
         assertEquals(LIBRARY, shown(reader))
+
+        // "Send full story" hands the story's title, link and text to an app that sends it.
+        menu(reader, R.id.menu_send_story_full)
+        val send = Shadows.shadowOf(reader).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Library hours", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("https://harbour.example/9b7d40\n\nThe library opens at nine from next week.", send.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
 
         // "Go to feed" opens the story's feed, which reads the story at once.
         menu(reader, R.id.menu_go_to_feed)
