@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.compat.ReadingTextSize
+import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
 import com.lannetia.domain.Story
@@ -37,6 +39,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val view = inflater.inflate(R.layout.fragment_readingitem, container, false)
         view.findViewById<TextView>(R.id.reading_item_title).text = story.title
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
+        applyTextScale()
         show(story.content)
         return view
     }
@@ -48,6 +51,18 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
     private fun show(html: String?) {
         webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
+    }
+
+    private fun prefsRepo() = (S().application as NbApplication).prefsRepoProvider().get() as PrefsRepo
+
+    private fun applyTextScale() {
+        webView?.settings?.textZoom = Math.round(prefsRepo().getTextScale() * 100)
+    }
+
+    /** Keeps the text size for every story and shows this one in it. */
+    fun setTextSize(size: ReadingTextSize) {
+        prefsRepo().setTextScale(size.size)
+        applyTextScale()
     }
 
     /** Shows the story's original text (stored, else fetched), or its content again when the text shows. */

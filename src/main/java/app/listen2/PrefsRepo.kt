@@ -71,6 +71,13 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_READ_FILTER, filter.name).apply()
     }
 
+    /** The reader's text size, a multiple of the normal size. */
+    fun getTextScale(): Float = prefs.getFloat(PREF_TEXT_SIZE, 1f)
+
+    fun setTextScale(scale: Float) {
+        prefs.edit().putFloat(PREF_TEXT_SIZE, scale).apply()
+    }
+
     fun getStateFilter(): StateFilter = StateFilter.fromName(prefs.getString(PREF_STATE_FILTER, null))
 
     fun setStateFilter(filter: StateFilter) {
@@ -82,6 +89,7 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_SAVED_STORY_ORDER = "saved_story_order"
         const val PREF_READ_FILTER = "read_filter"
         const val PREF_STATE_FILTER = "state_filter"
+        const val PREF_TEXT_SIZE = "reading_text_size"
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"

@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.ReadingFragment;
+import app.compat.ReadingTextSize;
 import app.compat.StoryListAdapterHolder;
 import app.listen2.PrefsRepo;
 
@@ -108,8 +109,29 @@ public class ReaderFragment extends Activity {
         return true;
     }
 
+    /** The text size items, smallest first, in the order of ReadingTextSize. */
+    private static final int[] TEXT_SIZE_ITEMS = {R.id.menu_text_size_xs, R.id.menu_text_size_s, R.id.menu_text_size_m,
+            R.id.menu_text_size_l, R.id.menu_text_size_xl, R.id.menu_text_size_xxl};
+
+    /** Checks the text size in force. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        for (ReadingTextSize size : ReadingTextSize.values()) {
+            if (size.getSize() == prefsRepo.getTextScale()) {
+                menu.findItem(TEXT_SIZE_ITEMS[size.ordinal()]).setChecked(true);
+            }
+        }
+        return true;
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        for (ReadingTextSize size : ReadingTextSize.values()) {
+            if (item.getItemId() == TEXT_SIZE_ITEMS[size.ordinal()]) {
+                readingFragment.setTextSize(size);
+                return true;
+            }
+        }
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
             return true;

@@ -131,8 +131,12 @@ class StoriesTest {
         val text = original(reader)
         assertEquals(true, text.startsWith("Harbour reopens|<p>The harbour reopened on Monday"))
         assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
+        // The text size chosen holds for the next story too.
+        menu(reader, R.id.menu_text_size_xl)
+        assertEquals(150, (reader as ReaderFragment).readingFragment.webView!!.settings.textZoom)
         reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
         assertEquals(LIBRARY, shown(reader))
+        assertEquals(150, reader.readingFragment.webView!!.settings.textZoom)
 
         // "Send full story" hands the story's title, link and text to an app that sends it.
         menu(reader, R.id.menu_send_story_full)
