@@ -342,16 +342,43 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** Query h (repeated): {"stories"} with the known stories of those hashes. */
+    /**
+     * Query h (repeated): {"stories"} with the known stories of those hashes; or f (repeated, feed
+     * ids) with order and read_filter as for a feed: a page of those feeds' stories.
+     */
     private synchronized void riverStories(HttpExchange exchange) throws IOException {
-        JsonArray list = new JsonArray();
+        java.util.List<String> hashes = new java.util.ArrayList<>();
+        java.util.Set<String> feedIds = new java.util.HashSet<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
             String[] parts = pair.split("=", 2);
-            JsonObject story = parts.length == 2 && parts[0].equals("h") ? stories.get(URLDecoder.decode(parts[1], StandardCharsets.UTF_8)) : null;
-            if (story != null) {
-                list.add(storyJson(story));
+            if (parts.length == 2 && parts[0].equals("h")) {
+                hashes.add(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+            } else if (parts.length == 2 && parts[0].equals("f")) {
+                feedIds.add(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
             }
+        }
+        java.util.List<JsonObject> page = new java.util.ArrayList<>();
+        if (feedIds.isEmpty()) {
+            for (String hash : hashes) {
+                if (stories.containsKey(hash)) {
+                    page.add(stories.get(hash));
+                }
+            }
+        } else {
+            Map<String, String> query = parse(rawQuery);
+            boolean unreadOnly = "unread".equals(query.get("read_filter"));
+            for (JsonObject story : stories.values()) {
+                if (feedIds.contains(story.get("feed_id").getAsString()) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
+                    page.add(story);
+                }
+            }
+            java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparingLong(story -> story.get("timestamp").getAsLong());
+            page.sort("oldest".equals(query.get("order")) ? byDate : byDate.reversed());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject story : page) {
+            list.add(storyJson(story));
         }
         JsonObject body = new JsonObject();
         body.add("stories", list);

@@ -2,10 +2,12 @@ package api
 
 import app.ai.NetworkClient
 import app.ai.StringResources
+import app.compat.StoryOrder
 import com.google.gson.Gson
 import com.lannetia.domain.Story
 import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryTextResponse
+import com.lannetia.util.ReadFilter
 import java.net.URLEncoder
 
 /**
@@ -21,6 +23,18 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
 
     /** The story with the given hash, or null when the server has none or can't be reached. */
     suspend fun getStory(storyHash: String): Story? = getStories(listOf(storyHash))?.stories?.firstOrNull()
+
+    /**
+     * The first page of the stories of the given feeds (a folder, or all feeds) in the given order
+     * and read filter, or null when the server can't be reached.
+     */
+    suspend fun getRiverStories(feedIds: Collection<String>, order: StoryOrder, filter: ReadFilter): StoriesResponse? {
+        val url = StringResources.buildUrl("/reader/river_stories") + "?" + feedIds.joinToString("") { "f=" + URLEncoder.encode(it, "UTF-8") + "&" } +
+            "page=1&order=" + order.name.lowercase() + "&read_filter=" + filter.name.lowercase()
+        val result = networkClient.get(url)
+        if (result.isError) return null
+        return gson.d(StoriesResponse::class.java, result.body)
+    }
 
     /** The stories with the given hashes, or null when the server can't be reached. */
     suspend fun getStories(storyHashes: List<String>): StoriesResponse? {

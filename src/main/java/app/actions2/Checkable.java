@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.StoryApi;
+
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 import app.ui3.ExpandedLayoutHolder;
@@ -26,6 +28,8 @@ import com.lannetia.util.ReadFilter;
 import com.lannetia.util.StateFilter;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,8 +38,8 @@ import network.FeedApi;
 
 /**
  * The story list: the stories of its activity's feed set from the database's reading session, in
- * the order and under the read filter the preferences hold; a feed's list also asks the server for
- * its first page. A tap on a story reads it.
+ * the order and under the read filter the preferences hold; a feed's, folder's or All Stories list
+ * also asks the server for its first page. A tap on a story reads it.
  */
 public class Checkable extends a5.e0_2 {
     public RecyclerView storyRecycler;
@@ -114,23 +118,27 @@ public class Checkable extends a5.e0_2 {
     }
 
     /**
-     * Asks the server, off the main thread, for the first page of a feed's stories under the list's
-     * order and filter; the stories it brings join the session and the list while the session is
-     * the one the page was asked for.
+     * Asks the server, off the main thread, for the first page of the list's stories under its
+     * order and filter: a feed's page, or a river page of a folder's or all feeds; the stories it
+     * brings join the session and the list while the session is the one the page was asked for.
      */
     private void fetchFeedPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order) {
         String feedId = fs.getSingleFeed();
-        if (feedId == null) {
+        Set<String> feedIds = fs.isAllNormal() ? new HashSet<>(dbHelper.getFeedIds(true)) : fs.getMultipleFeeds();
+        if (feedIds == null || feedIds.isEmpty()) {
             return;
         }
-        FeedApi feedApi = (FeedApi) ((NbApplication) S().getApplication()).component.feedApi.get();
+        NbApplication app = (NbApplication) S().getApplication();
+        FeedApi feedApi = (FeedApi) app.component.feedApi.get();
+        StoryApi storyApi = (StoryApi) app.storyApi.get();
         Handler main = new Handler(Looper.getMainLooper());
         long session = dbHelper.sessionToken.get();
         new Thread(() -> {
             StoriesResponse page;
             try {
-                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> feedApi.getStories(feedId, order, readFilter, false, (Continuation) continuation));
+                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> feedId != null
+                        ? feedApi.getStories(feedId, order, readFilter, false, (Continuation) continuation)
+                        : storyApi.getRiverStories(feedIds, order, readFilter, (Continuation) continuation));
             } catch (InterruptedException e) {
                 return;
             }

@@ -61,6 +61,15 @@ class StoriesTest {
         return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() }
     }
 
+    /** Waits for the page the list asks the server for, off the main thread. */
+    private fun awaitRows(list: Activity, rows: Int) {
+        for (i in 0 until 300) {
+            if (titles(list).size == rows) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     private fun menu(activity: Activity, id: Int) {
         Shadows.shadowOf(activity).clickMenuItem(id)
         ShadowLooper.idleMainLooper()
@@ -73,26 +82,25 @@ class StoriesTest {
         server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
         val list = tapFeed(1, 1)
         assertEquals("City Hall", list.title)
-        for (i in 0 until 300) {
-            if (titles(list).size == 3) break
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        awaitRows(list, 3)
         assertEquals(listOf("Bridge opens", "Council votes on the new bridge", "Market square repaved"), titles(list))
         menu(list, R.id.menu_story_order_oldest)
         assertEquals(listOf("Market square repaved", "Council votes on the new bridge", "Bridge opens"), titles(list))
         menu(list, R.id.menu_read_filter_unread_only)
         assertEquals(listOf("Council votes on the new bridge", "Bridge opens"), titles(list))
 
-        // A folder and All Stories list their feeds' stories, under the same order and filter.
+        // A folder and All Stories list their feeds' stories, under the same order and filter, and
+        // the folder's page from the server brings a new one.
+        server.addStory("1:c4c4c4", "1", "Ferry timetable", 1766100000)
         val folder = Host.launch(Intent(app, FolderItemsList::class.java).putExtra("folderName", "Local")
             .putExtra("feed_set", FeedSet.folder("Local", setOf("1", "3"))))
-        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge", "Bridge opens"), titles(folder))
+        awaitRows(folder, 5)
+        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge", "Bridge opens", "Ferry timetable"), titles(folder))
         menu(folder, R.id.menu_read_filter_all_stories)
         menu(folder, R.id.menu_story_order_newest)
         val all = Host.launch(Intent(app, AllStoriesItemsList::class.java).putExtra("feed_set", FeedSet.allFeeds()))
-        assertEquals(7, titles(all).size)
-        assertEquals("Bridge opens", titles(all)[0])
+        assertEquals(8, titles(all).size)
+        assertEquals("Ferry timetable", titles(all)[0])
     }
 
     private fun shown(reader: Activity): String {
