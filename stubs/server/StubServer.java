@@ -132,9 +132,13 @@ public final class StubServer {
         server.http.createContext("/reader/starred_story_hashes", server::starredHashes);
         server.http.createContext("/social/profile", server::profile);
         server.http.createContext("/profile/set_preference", server::setPreference);
+        server.http.createContext("/reader/mute_feeds", exchange -> server.setMuted(exchange, true));
+        server.http.createContext("/reader/unmute_feeds", exchange -> server.setMuted(exchange, false));
+        server.http.createContext("/notifications/feed", server::setNotifications);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
+        server.startDiscover(seed);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -415,7 +419,10 @@ public final class StubServer {
         for (JsonObject feed : feeds.values()) {
             JsonObject json = feed.deepCopy();
             String feedId = feed.get("id").getAsString();
-            json.addProperty("active", true);
+            json.addProperty("active", !mutedFeeds.contains(feedId));
+            if (notifications.containsKey(feedId)) {
+                notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
+            }
             json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
                     && !readStories.contains(story.get("story_hash").getAsString())).count());
             feedMap.add(feedId, json);
@@ -537,6 +544,45 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
+    /** The ids of the feeds the user muted. */
+    public final java.util.Set<String> mutedFeeds = new java.util.HashSet<>();
+
+    /** Form field feed_ids (comma-separated): muted or unmuted for the signed-in user. */
+    private synchronized void setMuted(HttpExchange exchange, boolean muted) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (String feedId : form.getOrDefault("feed_ids", "").split(",")) {
+            if (muted && feeds.containsKey(feedId)) mutedFeeds.add(feedId);
+            else mutedFeeds.remove(feedId);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** The feeds' notification settings by feed id (notification_types, notification_filter). */
+    public final Map<String, JsonObject> notifications = new HashMap<>();
+
+    /** Form fields feed_id, notification_types (comma-separated), notification_filter. */
+    private synchronized void setNotifications(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String feedId = form.get("feed_id");
+        if (sessionUser(exchange) == null || feedId == null || !feeds.containsKey(feedId)) {
+            answer(exchange, failure("message", "No such feed."), null);
+            return;
+        }
+        JsonObject settings = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (String type : form.getOrDefault("notification_types", "").split(",")) {
+            if (!type.isEmpty()) types.add(type);
+        }
+        settings.add("notification_types", types);
+        settings.addProperty("notification_filter", form.getOrDefault("notification_filter", ""));
+        notifications.put(feedId, settings);
+        answer(exchange, success(), null);
+    }
+
     /** Form field preferences (a JSON object): merged into the signed-in user's preferences. */
     private synchronized void setPreference(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -625,6 +671,426 @@ public final class StubServer {
     }
 
     /** The user whose session the request's cookie names, or null. */
+    // ---- Discover sites (issue 12) ----
+
+    /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
+    private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+    /** The web pages the server can fetch: address to HTML. */
+    private final Map<String, String> pages = new HashMap<>();
+    /** Page analyses by request id: {"url", "polls"}. */
+    private final Map<String, JsonObject> analyses = new HashMap<>();
+    /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
+    private final Map<User, Integer> describeSearches = new HashMap<>();
+
+    /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
+    private void startDiscover(Path seed) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            JsonObject data = new Gson().fromJson(reader, JsonObject.class);
+            if (data.has("sites")) {
+                for (var element : data.getAsJsonArray("sites")) {
+                    sites.add(element.getAsJsonObject());
+                }
+            }
+            if (data.has("pages")) {
+                data.getAsJsonObject("pages").entrySet().forEach(page -> pages.put(page.getKey(), page.getValue().getAsString()));
+            }
+        }
+        http.createContext("/discover/trending", this::discoverTrending);
+        http.createContext("/discover/autocomplete", this::discoverAutocomplete);
+        http.createContext("/discover/popular_feeds", this::discoverPopular);
+        http.createContext("/discover/link_popular_feed", this::linkPopularFeed);
+        http.createContext("/discover/newsletter/convert", this::convertNewsletter);
+        http.createContext("/folders/create", this::createFolder);
+        http.createContext("/feeds/subscribe", this::subscribe);
+        http.createContext("/webfeed/analyze", this::analyzePage);
+        http.createContext("/webfeed/status", this::analysisStatus);
+        http.createContext("/webfeed/subscribe", this::subscribeWebFeed);
+        http.createContext("/discover/describe", this::describe);
+        http.createContext("/discover/describe_usage", this::describeUsage);
+    }
+
+    /**
+     * Adds a feed to the feed list that /reader/feeds answers, in the folder ("0000_TOP_LEVEL_"
+     * is the top, which holds the feeds in no folder).
+     */
+    private void addToFeedList(String feedId, String title, String address, String folder) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("id", feedId);
+        feed.addProperty("feed_title", title);
+        feed.addProperty("feed_address", address);
+        feed.addProperty("feed_link", address);
+        feeds.put(feedId, feed);
+        if (!folder.equals("0000_TOP_LEVEL_")) {
+            folders.get(folder).add(feedId);
+        }
+    }
+
+    /** A catalogue site as a result row; feed_url repeats the address for the lists that name it so. */
+    private static JsonObject siteJson(JsonObject site) {
+        JsonObject row = site.deepCopy();
+        row.remove("trending");
+        row.add("feed_url", site.get("feed_address"));
+        return row;
+    }
+
+    private static int intParam(Map<String, String> query, String key, int fallback) {
+        try {
+            return Integer.parseInt(query.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Query limit: {"trending_feeds": {id: site}} of the sites marked trending, most subscribed first. */
+    private synchronized void discoverTrending(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        JsonObject feeds = new JsonObject();
+        sites.stream().filter(site -> site.has("trending") && site.get("trending").getAsBoolean())
+                .sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .limit(intParam(query, "limit", 20))
+                .forEach(site -> feeds.add(site.get("id").getAsString(), siteJson(site)));
+        JsonObject body = new JsonObject();
+        body.add("trending_feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /** Query term, limit: {"feeds": [site]} of the sites whose title or address holds the term; a row names no feed id. */
+    private synchronized void discoverAutocomplete(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String term = query.getOrDefault("term", "").trim().toLowerCase();
+        JsonArray feeds = new JsonArray();
+        sites.stream().filter(site -> !term.isEmpty() && (site.get("feed_title").getAsString().toLowerCase().contains(term)
+                        || site.get("feed_address").getAsString().toLowerCase().contains(term)))
+                .limit(intParam(query, "limit", 20)).forEach(site -> {
+                    JsonObject row = siteJson(site);
+                    row.remove("id");
+                    feeds.add(row);
+                });
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query type, limit, offset, and optional query, category, subcategory, platform: one page of
+     * the matching sites, {"feeds", "has_more", "grouped_categories": [{"name", "subcategories":
+     * [{"name"}]}] of the type's sites, "platform_counts": {platform: count}}.
+     */
+    private synchronized void discoverPopular(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String type = query.getOrDefault("type", "");
+        String text = query.getOrDefault("query", "").toLowerCase();
+        java.util.List<JsonObject> ofType = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            if (site.get("type").getAsString().equals(type)) {
+                ofType.add(site);
+            }
+        }
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonObject site : ofType) {
+            if (site.get("feed_title").getAsString().toLowerCase().contains(text)
+                    && matches(site, "category", query) && matches(site, "subcategory", query) && matches(site, "platform", query)) {
+                matching.add(site);
+            }
+        }
+        int offset = Math.max(0, intParam(query, "offset", 0));
+        int limit = Math.max(1, intParam(query, "limit", 20));
+        JsonArray feeds = new JsonArray();
+        matching.stream().sorted(java.util.Comparator.comparingInt((JsonObject site) -> site.get("num_subscribers").getAsInt()).reversed())
+                .skip(offset).limit(limit).forEach(site -> feeds.add(siteJson(site)));
+        Map<String, java.util.Set<String>> groups = new java.util.TreeMap<>();
+        JsonObject platforms = new JsonObject();
+        for (JsonObject site : ofType) {
+            groups.computeIfAbsent(site.get("category").getAsString(), name -> new java.util.TreeSet<>()).add(site.get("subcategory").getAsString());
+            String platform = site.get("platform").getAsString();
+            platforms.addProperty(platform, (platforms.has(platform) ? platforms.get(platform).getAsInt() : 0) + 1);
+        }
+        JsonArray grouped = new JsonArray();
+        groups.forEach((name, subcategories) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", name);
+            JsonArray subs = new JsonArray();
+            for (String sub : subcategories) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("name", sub);
+                subs.add(entry);
+            }
+            group.add("subcategories", subs);
+            grouped.add(group);
+        });
+        JsonObject body = new JsonObject();
+        body.add("feeds", feeds);
+        body.addProperty("has_more", offset + limit < matching.size());
+        body.add("grouped_categories", grouped);
+        body.add("platform_counts", platforms);
+        answer(exchange, body, null);
+    }
+
+    /** Query feed_url: {"feed_id"} of the catalogue site at that address; an unknown one is {"code": -1, "message"}. */
+    private synchronized void linkPopularFeed(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("feed_url", "");
+        JsonObject body = new JsonObject();
+        sites.stream().filter(site -> site.get("feed_address").getAsString().equals(url)).findFirst().ifPresentOrElse(
+                site -> body.add("feed_id", site.get("id")),
+                () -> {
+                    body.addProperty("code", -1);
+                    body.addProperty("message", "No feed is known at that address.");
+                });
+        answer(exchange, body, null);
+    }
+
+    /** Form folder, parent_folder: makes the signed-in user's folder; a blank or taken name is {"code": -1, "message"}. */
+    private synchronized void createFolder(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String name = form.getOrDefault("folder", "").trim();
+        JsonObject body = new JsonObject();
+        if (user == null || name.isEmpty() || folders.containsKey(name)) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
+        } else {
+            folders.put(name, new JsonArray());
+            body.addProperty("code", 1);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** Form url, folder: subscribes the signed-in user to the catalogue feed at url in an existing folder: {"code": 1, "feed": site}. */
+    private synchronized void subscribe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
+        JsonObject body = new JsonObject();
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || folders.containsKey(folder))) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
+        } else {
+            addToFeedList(site.get("id").getAsString(), site.get("feed_title").getAsString(), url, folder);
+            body.addProperty("code", 1);
+            body.add("feed", siteJson(site));
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The addresses of the feeds in a folder of the feed list ("0000_TOP_LEVEL_": in no folder), in order; null for an unknown folder. */
+    public synchronized java.util.List<String> folderFeeds(String folder) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (folder.equals("0000_TOP_LEVEL_")) {
+            feeds.keySet().stream().filter(id -> folders.values().stream().noneMatch(list -> list.contains(new com.google.gson.JsonPrimitive(id)))).forEach(ids::add);
+        } else if (folders.containsKey(folder)) {
+            folders.get(folder).forEach(id -> ids.add(id.getAsString()));
+        } else {
+            return null;
+        }
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        ids.forEach(id -> addresses.add(feeds.get(id).get("feed_address").getAsString()));
+        return addresses;
+    }
+
+    /** Form url, request_id, story_hint: starts analysing a page the server can fetch; else {"status": "error"}. */
+    private synchronized void analyzePage(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String url = form.getOrDefault("url", "").trim();
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        if (!pages.containsKey(url)) {
+            body.addProperty("status", "error");
+            body.addProperty("error", "The page could not be fetched.");
+        } else {
+            JsonObject analysis = new JsonObject();
+            analysis.addProperty("url", url);
+            analysis.addProperty("polls", 0);
+            analyses.put(form.getOrDefault("request_id", ""), analysis);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Fetching the page\u2026");
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query request_id: the first poll finds the analysis still running; later ones give its
+     * variants, one for each repeated story element of the page (articles, list links), each with
+     * the paths of its parts and the titles found. An unknown id is {"status": "unknown"}.
+     */
+    private synchronized void analysisStatus(HttpExchange exchange) throws IOException {
+        JsonObject analysis = analyses.get(parse(exchange.getRequestURI().getRawQuery()).getOrDefault("request_id", ""));
+        JsonObject body = new JsonObject();
+        if (analysis == null) {
+            body.addProperty("status", "unknown");
+        } else if (analysis.get("polls").getAsInt() == 0) {
+            analysis.addProperty("polls", 1);
+            body.addProperty("status", "analyzing");
+            body.addProperty("message", "Finding story patterns\u2026");
+        } else {
+            body.addProperty("status", "variants");
+            JsonObject data = new JsonObject();
+            data.add("variants", variantsOf(pages.get(analysis.get("url").getAsString())));
+            body.add("variants_data", data);
+        }
+        answer(exchange, body, null);
+    }
+
+    private static JsonArray variantsOf(String html) {
+        JsonArray variants = new JsonArray();
+        String[][] kinds = {{"Articles", "<article>", "</article>", "//article", ".//h2"}, {"List links", "<li>", "</li>", "//ul/li", "./a"}};
+        for (String[] kind : kinds) {
+            JsonArray stories = new JsonArray();
+            int at = html.indexOf(kind[1]);
+            while (at >= 0) {
+                int end = html.indexOf(kind[2], at);
+                String title = html.substring(at, end).replaceAll("<p>.*?</p>", "").replaceAll("<[^>]*>", "").trim();
+                JsonObject story = new JsonObject();
+                story.addProperty("title", title);
+                stories.add(story);
+                at = html.indexOf(kind[1], end);
+            }
+            if (stories.size() > 0) {
+                JsonObject variant = new JsonObject();
+                variant.addProperty("label", kind[0]);
+                variant.addProperty("story_container_xpath", kind[3]);
+                variant.addProperty("title_xpath", kind[4]);
+                variant.addProperty("link_xpath", kind[4] + "/@href");
+                variant.add("preview_stories", stories);
+                variants.add(variant);
+            }
+        }
+        return variants;
+    }
+
+    /** Form request_id, variant_index, folder: subscribes the signed-in user to the analysed page through that variant. */
+    private synchronized void subscribeWebFeed(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject analysis = analyses.get(form.getOrDefault("request_id", ""));
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        JsonObject body = new JsonObject();
+        int index = intParam(form, "variant_index", -1);
+        if (user == null || analysis == null || index < 0 || index >= variantsOf(pages.get(analysis.get("url").getAsString())).size()) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : "There is nothing to subscribe to.");
+        } else {
+            String url = analysis.get("url").getAsString();
+            JsonObject feed = new JsonObject();
+            feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
+            feed.addProperty("feed_address", url);
+            addToFeedList(feed.get("id").getAsString(), url, url, folder);
+            body.addProperty("code", 1);
+            body.add("feed", feed);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The describe searches of the free tier, the one tier a seeded account has. */
+    private static final int DESCRIBE_LIMIT = 3;
+
+    private JsonObject usageOf(User user) {
+        JsonObject usage = new JsonObject();
+        usage.addProperty("tier", "free");
+        usage.addProperty("limit", DESCRIBE_LIMIT);
+        usage.addProperty("used", describeSearches.getOrDefault(user, 0));
+        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
+        usage.addProperty("resets_in", "7 days");
+        return usage;
+    }
+
+    /** The signed-in user's describe usage: {"code": 1, "usage": {"tier", "limit", "used", "remaining", "resets_in"}}. */
+    private synchronized void describeUsage(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        if (user == null) {
+            body.addProperty("code", -1);
+            body.addProperty("message", "Please sign in.");
+        } else {
+            body.addProperty("code", 1);
+            body.add("usage", usageOf(user));
+        }
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Form description: the catalogue sites scored by how many of the description's words (three
+     * letters or more) their title, category and subcategory hold, best first, each with the words
+     * it matched; the search counts against the tier's usage, and none are left at the limit.
+     */
+    private synchronized void describe(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (String word : form.getOrDefault("description", "").toLowerCase().split("[^a-z0-9]+")) {
+            if (word.length() >= 3) {
+                words.add(word);
+            }
+        }
+        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= DESCRIBE_LIMIT) {
+            body.addProperty("code", -1);
+            body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
+                    : "You have used this week's describe searches. Upgrade for more.");
+            if (user != null) {
+                body.add("usage", usageOf(user));
+            }
+            answer(exchange, body, null);
+            return;
+        }
+        describeSearches.merge(user, 1, Integer::sum);
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject site : sites) {
+            String text = (site.get("feed_title").getAsString() + " " + site.get("category").getAsString() + " "
+                    + site.get("subcategory").getAsString()).toLowerCase();
+            java.util.List<String> matched = new java.util.ArrayList<>();
+            for (String word : words) {
+                if (text.contains(word)) {
+                    matched.add(word);
+                }
+            }
+            if (!matched.isEmpty()) {
+                JsonObject row = siteJson(site);
+                row.addProperty("score", 100 * matched.size() / words.size());
+                row.addProperty("reason", "Matches " + String.join(", ", matched));
+                rows.add(row);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingInt((JsonObject row) -> row.get("score").getAsInt()).reversed()
+                .thenComparing(java.util.Comparator.comparingInt((JsonObject row) -> row.get("num_subscribers").getAsInt()).reversed()));
+        JsonArray results = new JsonArray();
+        rows.stream().limit(10).forEach(results::add);
+        body.addProperty("code", 1);
+        body.addProperty("search_id", user.username + ":" + describeSearches.getOrDefault(user, 0));
+        body.add("results", results);
+        body.add("usage", usageOf(user));
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Query url: the newsletter feed of a newsletter's address (its host with or without a scheme):
+     * the catalogue newsletter on that host, {"feed_url", "feed_title", ...}; else {"code": -1, "message"}.
+     */
+    private synchronized void convertNewsletter(HttpExchange exchange) throws IOException {
+        String url = parse(exchange.getRequestURI().getRawQuery()).getOrDefault("url", "").trim();
+        String host = url.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", "").toLowerCase();
+        JsonObject found = sites.stream().filter(site -> site.get("type").getAsString().equals("newsletter")
+                && site.get("feed_address").getAsString().replaceFirst("^[a-z]+://", "").startsWith(host + "/")).findFirst().orElse(null);
+        JsonObject body;
+        if (host.isEmpty() || found == null) {
+            body = new JsonObject();
+            body.addProperty("code", -1);
+            body.addProperty("message", "No newsletter was found at that address.");
+        } else {
+            body = siteJson(found);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** A blank or missing filter matches every site. */
+    private static boolean matches(JsonObject site, String key, Map<String, String> query) {
+        String wanted = query.getOrDefault(key, "");
+        return wanted.isEmpty() || site.get(key).getAsString().equalsIgnoreCase(wanted);
+    }
+
+    // ---- end of discover sites ----
+
     private User sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) {

@@ -56,12 +56,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     private fun prefsRepo() = (S().application as NbApplication).prefsRepoProvider().get() as PrefsRepo
 
     private fun applyTextScale() {
-        webView?.settings?.textZoom = Math.round(prefsRepo().getTextScale() * 100)
+        webView?.settings?.textZoom = Math.round(prefsRepo().getReadingTextSize() * 100)
     }
 
     /** Keeps the text size for every story and shows this one in it. */
     fun setTextSize(size: ReadingTextSize) {
-        prefsRepo().setTextScale(size.size)
+        prefsRepo().setReadingTextSize(size.size)
         applyTextScale()
     }
 

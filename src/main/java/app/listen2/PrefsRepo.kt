@@ -19,6 +19,13 @@ import com.lannetia.util.StateFilter
  */
 open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
 
+    /** The same preferences under the names the screens read them by. */
+    @JvmField val preferences: SharedPreferences = prefs
+    @JvmField val sharedPreferences: SharedPreferences = prefs
+
+    /** The list text size, a factor of the normal size (pref list_text_size, 1.0 until set). */
+    fun getTextScale(): Float = prefs.getString(PREF_TEXT_SCALE, null)?.toFloatOrNull() ?: 1.0f
+
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
 
@@ -55,6 +62,9 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
 
+    /** The theme setting under the name the discover screen reads it by. */
+    fun getSelectedTheme(): String = getTheme()
+
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
         StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))
@@ -72,9 +82,9 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     }
 
     /** The reader's text size, a multiple of the normal size. */
-    fun getTextScale(): Float = prefs.getFloat(PREF_TEXT_SIZE, 1f)
+    fun getReadingTextSize(): Float = prefs.getFloat(PREF_TEXT_SIZE, 1f)
 
-    fun setTextScale(scale: Float) {
+    fun setReadingTextSize(scale: Float) {
         prefs.edit().putFloat(PREF_TEXT_SIZE, scale).apply()
     }
 
@@ -94,6 +104,7 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"
         const val PREF_THEME = "theme"
+        const val PREF_TEXT_SCALE = "list_text_size"
         const val PREF_USER_DETAILS = "user_details"
         const val USER_IMAGE_FILE = "user_image"
 

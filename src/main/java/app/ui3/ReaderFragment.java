@@ -117,7 +117,7 @@ public class ReaderFragment extends Activity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         for (ReadingTextSize size : ReadingTextSize.values()) {
-            if (size.getSize() == prefsRepo.getTextScale()) {
+            if (size.getSize() == prefsRepo.getReadingTextSize()) {
                 menu.findItem(TEXT_SIZE_ITEMS[size.ordinal()]).setChecked(true);
             }
         }

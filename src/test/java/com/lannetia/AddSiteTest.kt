@@ -1,0 +1,104 @@
+package com.lannetia
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.runtime.Composition
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.listen2.PrefsRepo
+import com.lannetia.activity.DiscoverSitesActivity
+import com.lannetia.activity.Main
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.util.concurrent.TimeUnit
+
+    /** Runs the main thread and the requests until the view shows text. */
+internal fun await(root: View, text: String): String {
+    repeat(300) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val shown = Composition.dump(root)
+        if (shown.contains(text)) return shown
+        Thread.sleep(10)
+    }
+    throw AssertionError("no $text in\n" + Composition.dump(root))
+}
+
+/**
+ * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
+ * a name; an address of a page without a feed is analysed into story patterns, one of which is
+ * subscribed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddSiteTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+        val prefs = app.prefsRepoProvider().get() as PrefsRepo
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun addsASiteIntoANewFolder() {
+        // Main's menu opens Discover, whose "Add a site" opens the sheet.
+        val start = Host.launch(Intent(app, Main::class.java))
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_discover_sites)
+        val discover = Host.launch(Shadows.shadowOf(start).nextStartedActivity)
+        await(discover.window.decorView, "Trending this week")
+        Host.click(discover, "Add a site")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+
+        Composition.type(sheet, "Search or enter a site address", "news")
+        await(sheet, "TextButton: Add Tech News Wire")
+        Composition.click(sheet, "Add to a new folder")
+        Composition.click(sheet, "Add Tech News Wire")
+        await(sheet, "Enter a name for the new folder.")
+        assertNull(server.folderFeeds("Morning"))
+
+        Composition.type(sheet, "New folder name", "Morning")
+        Composition.click(sheet, "Add Tech News Wire")
+        await(sheet, "Site added.")
+        assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("Morning"))
+
+        // Main's sync shows the new folder with the site.
+        val main = Host.launch(Intent(app, Main::class.java))
+        Host.runJobs()
+        val shown = Host.dump(main).replace(Regex("\n +"), "\n")
+        assertTrue(shown, shown.contains("TextView: Morning\nTextView: Tech News Wire\n"))
+    }
+
+    @Test
+    fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
+        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val screen = discover.window.decorView
+        await(screen, "Trending this week")
+        Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")
+        Host.click(discover, "Add https://harbourtown.example/council")
+        await(screen, "Finding story patterns")
+        val shown = await(screen, "TextButton: Subscribe List links")
+        assertTrue(shown, shown.contains("Text: Articles: Ferry timetable changes, Winter market opens"))
+        assertTrue(shown, shown.contains("Text: List links: About the council, Contact us"))
+
+        Host.click(discover, "Subscribe Articles")
+        await(screen, "Subscribed to Articles")
+        assertTrue(server.folderFeeds("0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/council"))
+    }
+}
