@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -8,11 +9,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.ReadingFragment;
+import app.compat.ReadingTextSize;
+import app.compat.StoryListAdapterHolder;
 import app.listen2.PrefsRepo;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
+import com.lannetia.activity.FeedItemsList;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
 import com.lannetia.domain.Story;
 import com.lannetia.util.FeedSet;
 
@@ -21,7 +26,7 @@ import java.util.List;
 
 /**
  * The reader: the stories of the list it was opened from ("feed_set"), as the reading session
- * holds them in the list's order, starting at "story_hash"; "Next" pages on to the next story.
+ * holds them in the list's order, starting at "story_hash"; "Previous" and "Next" page through them.
  */
 public class ReaderFragment extends Activity {
     public FeedSet fs;
@@ -55,13 +60,14 @@ public class ReaderFragment extends Activity {
                 position = i;
             }
         }
+        findViewById(R.id.reading_overlay_left).setOnClickListener(v -> showStory(position - 1));
         findViewById(R.id.reading_overlay_right).setOnClickListener(v -> showStory(position + 1));
         showStory(position);
     }
 
-    /** Shows the story at index, in place of the one shown; past the last story nothing changes. */
+    /** Shows the story at index, in place of the one shown; before the first or past the last story nothing changes. */
     public final void showStory(int index) {
-        if (index >= stories.size()) {
+        if (index < 0 || index >= stories.size()) {
             return;
         }
         position = index;
@@ -70,7 +76,31 @@ public class ReaderFragment extends Activity {
         }
         readingFragment = new ReadingFragment(stories.get(index), fs);
         fragments.add(R.id.reading_pager, readingFragment, "reading");
+        findViewById(R.id.reading_overlay_left).setEnabled(index > 0);
         findViewById(R.id.reading_overlay_right).setEnabled(index + 1 < stories.size());
+    }
+
+    /**
+     * Opens the story's feed with the story open in it; the folder is the list's folder, if any.
+     * No feed in the database means no navigation.
+     */
+    public final void goToFeed(Story story) {
+        Feed feed = dbHelper.getFeed(story.feedId);
+        if (feed == null) {
+            return;
+        }
+        Intent intent = new Intent(this, FeedItemsList.class);
+        intent.putExtra("feed", feed);
+        intent.putExtra("folderName", fs.isFolder() ? fs.getFolderName() : null);
+        intent.putExtra("feed_set", FeedSet.singleFeed(feed.feedId));
+        intent.putExtra("story_hash", story.storyHash);
+        intent.putExtra("auto_open_story", true);
+        startActivity(intent);
+    }
+
+    /** The app's story actions, as the app component builds them. */
+    public final StoryListAdapterHolder storyActions() {
+        return (StoryListAdapterHolder) ((NbApplication) getApplication()).component.feedSyncer.get();
     }
 
     @Override
@@ -79,10 +109,43 @@ public class ReaderFragment extends Activity {
         return true;
     }
 
+    /** The text size items, smallest first, in the order of ReadingTextSize. */
+    private static final int[] TEXT_SIZE_ITEMS = {R.id.menu_text_size_xs, R.id.menu_text_size_s, R.id.menu_text_size_m,
+            R.id.menu_text_size_l, R.id.menu_text_size_xl, R.id.menu_text_size_xxl};
+
+    /** Checks the text size in force. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        for (ReadingTextSize size : ReadingTextSize.values()) {
+            if (size.getSize() == prefsRepo.getReadingTextSize()) {
+                menu.findItem(TEXT_SIZE_ITEMS[size.ordinal()]).setChecked(true);
+            }
+        }
+        return true;
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        for (ReadingTextSize size : ReadingTextSize.values()) {
+            if (item.getItemId() == TEXT_SIZE_ITEMS[size.ordinal()]) {
+                readingFragment.setTextSize(size);
+                return true;
+            }
+        }
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_send_story) {
+            StoryListAdapterHolder.sendStory(readingFragment.story, this);
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_send_story_full) {
+            storyActions().sendStoryFull(readingFragment.story, this);
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_go_to_feed) {
+            goToFeed(readingFragment.story);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -10,6 +10,7 @@ import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
 import app.ui3.ReaderFragment
 import com.lannetia.activity.AllStoriesItemsList
+import com.lannetia.activity.FeedReading
 import com.lannetia.activity.FolderItemsList
 import com.lannetia.activity.InitActivity
 import com.lannetia.util.FeedSet
@@ -60,6 +61,15 @@ class StoriesTest {
         return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() }
     }
 
+    /** Waits for the page the list asks the server for, off the main thread. */
+    private fun awaitRows(list: Activity, rows: Int) {
+        for (i in 0 until 300) {
+            if (titles(list).size == rows) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     private fun menu(activity: Activity, id: Int) {
         Shadows.shadowOf(activity).clickMenuItem(id)
         ShadowLooper.idleMainLooper()
@@ -67,24 +77,30 @@ class StoriesTest {
 
     @Test
     fun storyListOfATappedFeedFollowsOrderAndReadFilter() {
-        // Local's second feed, City Hall: one story unread, one read.
+        // Local's second feed, City Hall: one story unread, one read, and one the sync didn't see,
+        // which the list's page from the server brings.
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
         val list = tapFeed(1, 1)
         assertEquals("City Hall", list.title)
-        assertEquals(listOf("Council votes on the new bridge", "Market square repaved"), titles(list))
+        awaitRows(list, 3)
+        assertEquals(listOf("Bridge opens", "Council votes on the new bridge", "Market square repaved"), titles(list))
         menu(list, R.id.menu_story_order_oldest)
-        assertEquals(listOf("Market square repaved", "Council votes on the new bridge"), titles(list))
+        assertEquals(listOf("Market square repaved", "Council votes on the new bridge", "Bridge opens"), titles(list))
         menu(list, R.id.menu_read_filter_unread_only)
-        assertEquals(listOf("Council votes on the new bridge"), titles(list))
+        assertEquals(listOf("Council votes on the new bridge", "Bridge opens"), titles(list))
 
-        // A folder and All Stories list their feeds' stories, under the same order and filter.
+        // A folder and All Stories list their feeds' stories, under the same order and filter, and
+        // the folder's page from the server brings a new one.
+        server.addStory("1:c4c4c4", "1", "Ferry timetable", 1766100000)
         val folder = Host.launch(Intent(app, FolderItemsList::class.java).putExtra("folderName", "Local")
             .putExtra("feed_set", FeedSet.folder("Local", setOf("1", "3"))))
-        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge"), titles(folder))
+        awaitRows(folder, 5)
+        assertEquals(listOf("Harbour reopens", "Library hours", "Council votes on the new bridge", "Bridge opens", "Ferry timetable"), titles(folder))
         menu(folder, R.id.menu_read_filter_all_stories)
         menu(folder, R.id.menu_story_order_newest)
         val all = Host.launch(Intent(app, AllStoriesItemsList::class.java).putExtra("feed_set", FeedSet.allFeeds()))
-        assertEquals(6, titles(all).size)
-        assertEquals("Meteor shower tonight", titles(all)[0])
+        assertEquals(8, titles(all).size)
+        assertEquals("Ferry timetable", titles(all)[0])
     }
 
     private fun shown(reader: Activity): String {
@@ -105,21 +121,41 @@ class StoriesTest {
         return shown(reader)
     }
 
+    private val LIBRARY = "Library hours|<p>The library opens at nine from next week.</p>"
+
     @Test
-    fun readingAStoryShowsItsTitleTextAndOriginalTextAndPagesOn() {
+    fun readingAStoryShowsItsTitleContentAndOriginalTextPagesSendsAndGoesToItsFeed() {
         // Local's first feed, Harbour News; its newest story has no original text.
         val list = tapFeed(1, 0)
         val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
         rows.getChildAt(0).performClick()
         val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
         assertEquals("Harbour News", reader.title)
-        assertEquals("Library hours|", shown(reader))
+        assertEquals(LIBRARY, shown(reader))
         assertEquals("Library hours|" + app.getString(R.string.orig_text_none), original(reader))
 
         reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
-        assertEquals("Harbour reopens|", shown(reader))
+        assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
         val text = original(reader)
         assertEquals(true, text.startsWith("Harbour reopens|<p>The harbour reopened on Monday"))
         assertEquals(text.substringAfter("|"), (app.dbHelper.get() as com.lannetia.database.DatabaseHelper).getStoryText("1:5f2c1a"))
+        // The text size chosen holds for the next story too.
+        menu(reader, R.id.menu_text_size_xl)
+        assertEquals(150, (reader as ReaderFragment).readingFragment.webView!!.settings.textZoom)
+        reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
+        assertEquals(LIBRARY, shown(reader))
+        assertEquals(150, reader.readingFragment.webView!!.settings.textZoom)
+
+        // "Send full story" hands the story's title, link and text to an app that sends it.
+        menu(reader, R.id.menu_send_story_full)
+        val send = Shadows.shadowOf(reader).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Library hours", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("https://harbour.example/9b7d40\n\nThe library opens at nine from next week.", send.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
+
+        // "Go to feed" opens the story's feed, which reads the story at once.
+        menu(reader, R.id.menu_go_to_feed)
+        val again = Host.launch(Shadows.shadowOf(reader).nextStartedActivity)
+        assertEquals(FeedReading::class.java, again.javaClass)
+        assertEquals(LIBRARY, shown(again))
     }
 }
