@@ -50,7 +50,10 @@ public class FolderListFragment extends a5.e0_2 {
                 Intent intent = new Intent().setClassName(U(), "com.lannetia.activity." + activity);
                 intent.putExtra("folderName", feedSet == null ? null : feedSet.getFolderName());
                 intent.putExtra("feed_set", feedSet);
-                U().startActivity(intent);
+                // The special lists that the story-list issue has not built yet open nothing.
+                if (U().getPackageManager().resolveActivity(intent, 0) != null) {
+                    U().startActivity(intent);
+                }
             }
             return true;
         });
