@@ -75,6 +75,13 @@ public class DiscoverTest {
         assertEquals("com.lannetia.activity.FeedItemsList", tried.getComponent().getClassName());
         assertTrue(tried.getBooleanExtra("is_try_feed", false));
         assertEquals("104", ((Feed) tried.getSerializableExtra("feed")).feedId);
+        // The trial view lists the site's stories from the server.
+        Activity trial = Host.launch(tried);
+        for (int i = 0; i < 300 && !Host.dump(trial).contains("Gadget of the week"); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(Host.dump(trial), Host.dump(trial).contains("Gadget of the week"));
 
         Host.click(discover, "Newsletters");
         await(discover, "TextButton: Technology");
