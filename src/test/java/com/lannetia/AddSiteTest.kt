@@ -82,7 +82,7 @@ class AddSiteTest {
         val main = Host.launch(Intent(app, Main::class.java))
         Host.runJobs()
         val shown = Host.dump(main).replace(Regex("\n +"), "\n")
-        assertTrue(shown, shown.contains("TextView: Morning\nTextView: Tech News Wire\n"))
+        assertTrue(shown, shown.contains("TextView: Morning\nTextView: 1\nTextView: Tech News Wire\nTextView: 1\n"))
     }
 
     @Test

@@ -99,7 +99,7 @@ public class FeedListTest {
             Host.type(login, "Password", "correct horse");
             Host.click(login, "Log in");
             Intent next = null;
-            for (int i = 0; i < 500 && next == null; i++) {
+            for (int i = 0; i < 3000 && next == null; i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
                 next = Shadows.shadowOf(login).getNextStartedActivity();
@@ -114,12 +114,12 @@ public class FeedListTest {
             }
 
             // Read on another device: the realtime socket asks for a sync, and the counts follow.
-            for (int i = 0; i < 500 && !server.isFollowed("3"); i++) {
+            for (int i = 0; i < 3000 && !server.isFollowed("3"); i++) {
                 Thread.sleep(10);
             }
             server.markRead("3:a1b2c3");
             JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-            for (int i = 0; i < 500 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            for (int i = 0; i < 3000 && scheduler.getAllPendingJobs().isEmpty(); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }

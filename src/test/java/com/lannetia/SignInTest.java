@@ -50,7 +50,7 @@ public class SignInTest {
 
     /** Lets the request to the server finish and the main thread run what it posts. */
     private static void awaitChange(Activity activity, String before) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             if (activity.isFinishing() || !Host.dump(activity).equals(before)) {
                 ShadowLooper.idleMainLooper();

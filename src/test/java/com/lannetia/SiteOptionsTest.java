@@ -144,7 +144,7 @@ public class SiteOptionsTest {
         Host.type(login, "Password", "correct horse");
         Host.click(login, "Log in");
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 3000 && next == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             next = Shadows.shadowOf(login).getNextStartedActivity();

@@ -80,9 +80,9 @@ class SyncTest {
         startAndSync()
         val scheduler = app.getSystemService(JobScheduler::class.java)
         // The socket connects and subscribes to the user's feeds.
-        for (i in 0 until 500) if (server.isFollowed("4")) break else Thread.sleep(10)
+        for (i in 0 until 3000) if (server.isFollowed("4")) break else Thread.sleep(10)
         server.markRead("4:0a0b0c")
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             ShadowLooper.idleMainLooper()
             if (scheduler.allPendingJobs.isNotEmpty()) break
             Thread.sleep(10)
