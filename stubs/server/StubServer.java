@@ -154,6 +154,12 @@ public final class StubServer {
         server.http.createContext("/discover/link_popular_feed", server::linkPopularFeed);
         server.http.createContext("/folders/create", server::createFolder);
         server.http.createContext("/feeds/subscribe", server::subscribe);
+        // The feed list's folder and feed edits change the feed list /reader/feeds answers.
+        server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
+        server.http.createContext("/folders/delete", exchange -> server.editFeedList(exchange, "delete_folder"));
+        server.http.createContext("/feeds/move", exchange -> server.editFeedList(exchange, "move"));
+        server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
+        server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -744,6 +750,7 @@ public final class StubServer {
             body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
         } else {
             user.folders.put(name, new java.util.ArrayList<>());
+            folders.putIfAbsent(name, new JsonArray());
             body.addProperty("code", 1);
         }
         answer(exchange, body, null);
@@ -766,6 +773,44 @@ public final class StubServer {
             body.add("feed", siteJson(site));
         }
         answer(exchange, body, null);
+    }
+
+    /**
+     * The feed list's edits, on the folders and feeds /reader/feeds answers: rename_folder
+     * (folder_name, new_folder_name), delete_folder (folder_name; its feeds in no other folder go
+     * too), move (feed_id, in_folder, to_folder; a new folder is made), rename_feed (feed_id,
+     * feed_title), delete_feed (feed_id). A blank name or an unknown folder or feed is {"code": -1}.
+     */
+    private synchronized void editFeedList(HttpExchange exchange, String edit) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String folder = form.getOrDefault("folder_name", form.getOrDefault("in_folder", ""));
+        String name = form.getOrDefault("new_folder_name", form.getOrDefault("to_folder", form.getOrDefault("feed_title", ""))).trim();
+        com.google.gson.JsonPrimitive feedId = new com.google.gson.JsonPrimitive(form.getOrDefault("feed_id", ""));
+        boolean folderEdit = edit.endsWith("folder");
+        if (sessionUser(exchange) == null || (folderEdit ? !folders.containsKey(folder) : !feeds.containsKey(feedId.getAsString()))
+                || (!edit.startsWith("delete") && name.isEmpty())) {
+            answer(exchange, failure("message", "That change can't be made."), null);
+            return;
+        }
+        if (edit.equals("rename_folder")) {
+            Map<String, JsonArray> renamed = new LinkedHashMap<>();
+            folders.forEach((key, ids) -> renamed.put(key.equals(folder) ? name : key, ids));
+            folders.clear();
+            folders.putAll(renamed);
+        } else if (edit.equals("delete_folder")) {
+            for (com.google.gson.JsonElement id : folders.remove(folder)) {
+                if (folders.values().stream().noneMatch(ids -> ids.contains(id))) feeds.remove(id.getAsString());
+            }
+        } else if (edit.equals("move")) {
+            if (folders.containsKey(folder)) folders.get(folder).remove(feedId);
+            if (!name.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(name, key -> new JsonArray()).add(feedId);
+        } else if (edit.equals("rename_feed")) {
+            feeds.get(feedId.getAsString()).addProperty("feed_title", name);
+        } else {
+            feeds.remove(feedId.getAsString());
+            folders.values().forEach(ids -> ids.remove(feedId));
+        }
+        answer(exchange, success(), null);
     }
 
     /** The addresses of the feeds a user subscribed in a folder, in order; null for an unknown user or folder. */

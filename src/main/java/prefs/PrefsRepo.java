@@ -1,6 +1,9 @@
 package prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import app.compat.PlaybackCallbacks;
 
 import app.importer.SyncServiceState;
 
@@ -11,5 +14,10 @@ import app.importer.SyncServiceState;
 public class PrefsRepo extends app.prefs.PrefsRepository {
     public PrefsRepo(SharedPreferences prefs, SyncServiceState syncServiceState) {
         super(prefs, syncServiceState);
+    }
+
+    /** The theme preference (auto, light, sepia, dark, black) as the theme that popups take. */
+    public PlaybackCallbacks getSelectedTheme(Context context) {
+        return PlaybackCallbacks.valueOf(getTheme().toUpperCase(java.util.Locale.ROOT));
     }
 }

@@ -15,7 +15,7 @@ import com.lannetia.database.DatabaseHelper;
 import com.lannetia.fragment.FolderListFragment;
 
 /** The main screen: the feed list. Without a login it hands over to the login screen. */
-public class Main extends Activity {
+public class Main extends app.ui3.FeedItemsHost {
     /** Runs the screen's fragments: the feed list. */
     public final a5.y0_2 fragments = new a5.y0_2();
     public FolderListFragment folderFeedList;

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.MenuInflater;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
 
 import com.lannetia.NbApplication;
 import com.lannetia.database.FolderListAdapter;
@@ -14,6 +17,8 @@ import com.lannetia.domain.Feed;
 import com.lannetia.domain.SocialFeed;
 import com.lannetia.util.FeedSet;
 
+import app.actions2.FolderLongClickListener;
+import com.lannetia.R;
 import db.FeedFolderLoader;
 import db.LoadRequest;
 import java.util.function.IntConsumer;
@@ -30,6 +35,8 @@ public class FolderListFragment extends a5.e0_2 {
     public FragmentFolderfeedlistBinding binding;
     public FolderListAdapter adapter;
     public PrefsRepo prefsRepo;
+    /** The open long-press menu, closed when another opens. */
+    public PopupWindow popupWindow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +73,32 @@ public class FolderListFragment extends a5.e0_2 {
             }
             return child instanceof Feed || child instanceof SocialFeed;
         });
+        // A long press opens the row's menu: its packed position goes to the first commit's listener.
+        binding.folderfeedList.setOnItemLongClickListener((parent, view, position, id) -> {
+            new FolderLongClickListener(this).accept(view, binding.folderfeedList.getExpandableListPosition(position));
+            return true;
+        });
         return binding.rootView;
+    }
+
+    /** Folders and the user's own feeds have a menu; the special groups and their rows have none. */
+    public boolean canShowPopupMenu(long packedPosition) {
+        int group = ExpandableListView.getPackedPositionGroup(packedPosition);
+        return !adapter.isSpecialGroup(group) && !adapter.isNonFeedGroup(group);
+    }
+
+    /** A feed row gets the feed's entries; a folder its own and Add folder; All Stories Add folder alone. */
+    public void prepareMenu(p.l menu, Long position) {
+        new MenuInflater(U()).inflate(R.menu.folder_context, menu);
+        boolean isFeed = ExpandableListView.getPackedPositionChild(position) >= 0;
+        FeedSet group = adapter.getGroup(ExpandableListView.getPackedPositionGroup(position));
+        boolean isFolder = !isFeed && group != null && group.getFolderName() != null;
+        menu.findItem(R.id.menu_add_folder).setVisible(!isFeed);
+        menu.findItem(R.id.menu_rename_folder).setVisible(isFolder);
+        menu.findItem(R.id.menu_delete_folder).setVisible(isFolder);
+        menu.findItem(R.id.menu_move_feed).setVisible(isFeed);
+        menu.findItem(R.id.menu_rename_feed).setVisible(isFeed);
+        menu.findItem(R.id.menu_delete_feed).setVisible(isFeed);
     }
 
     /** The sync's update that the feed list changed (SyncUpdates code 32) reads it again. */

@@ -1,0 +1,101 @@
+package app.actions2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lannetia.NbApplication;
+import com.lannetia.R;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Feed;
+import com.lannetia.domain.Folder;
+import com.lannetia.fragment.FolderListFragment;
+import com.lannetia.util.FeedSet;
+
+import app.ai.FolderApi;
+import db.FolderViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Runs the feed list's long-press menu entry for the pressed row: the group's FeedSet, and the Feed
+ * for a feed row. Renames and a new folder ask for a name (a blank one shows the error and sends
+ * nothing), deletes ask for a confirmation, a move asks for the folder.
+ */
+public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickListener {
+    public final FolderListFragment fragment;
+    public final Long position;
+    public final FeedSet feedSet;
+    public final Feed feed;
+
+    public FolderMenuActionHandler(FolderListFragment fragment, Long position, FeedSet feedSet, Feed feed) {
+        this.fragment = fragment;
+        this.position = position;
+        this.feedSet = feedSet;
+        this.feed = feed;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Context context = fragment.S();
+        NbApplication app = (NbApplication) context.getApplicationContext();
+        FolderViewModel viewModel = new FolderViewModel((FolderApi) app.component.folderApi.get(), context);
+        String folderName = feedSet == null ? null : feedSet.getFolderName();
+        int id = item.getItemId();
+        if (id == R.id.menu_add_folder) {
+            askName(context, item, "", viewModel::addFolder);
+        } else if (id == R.id.menu_rename_folder) {
+            askName(context, item, folderName, name -> viewModel.rename(new FolderTypeFolder(folderName, null), name));
+        } else if (id == R.id.menu_delete_folder) {
+            confirm(context, item, folderName, () -> viewModel.deleteFolder(folderName));
+        } else if (id == R.id.menu_rename_feed) {
+            askName(context, item, feed.title, name -> viewModel.rename(new FolderTypeFeed(feed.feedId), name));
+        } else if (id == R.id.menu_delete_feed) {
+            confirm(context, item, feed.title, () -> viewModel.deleteFeed(feed.feedId));
+        } else if (id == R.id.menu_move_feed) {
+            String from = fragment.adapter.getFolderName(ExpandableListView.getPackedPositionGroup(position));
+            List<String> names = new ArrayList<>();
+            for (Folder folder : ((DatabaseHelper) app.dbHelper.get()).getFolders()) {
+                if (!folder.name.equals(from)) names.add(folder.name);
+            }
+            new AlertDialog.Builder(context).setTitle(item.getTitle())
+                    .setItems(names.toArray(new String[0]), (dialog, which) -> viewModel.moveFeed(feed.feedId, from == null ? Folder.TOP_LEVEL : from, names.get(which)))
+                    .show();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** A name dialog: OK sends the name, or, when the view model refuses it, shows add_folder_name and stays open. */
+    private static void askName(Context context, MenuItem item, String current, Predicate<String> send) {
+        EditText field = new EditText(context);
+        field.setText(current);
+        TextView error = new TextView(context);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(field);
+        content.addView(error);
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(item.getTitle()).setView(content)
+                .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (send.test(field.getText().toString())) {
+                dialog.dismiss();
+            } else {
+                error.setText(R.string.add_folder_name);
+            }
+        });
+    }
+
+    private static void confirm(Context context, MenuItem item, String name, Runnable send) {
+        new AlertDialog.Builder(context).setTitle(item.getTitle()).setMessage(name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> send.run())
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui3;
+
+import android.app.Activity;
+
+/** The activities that host the feed list and story lists; a popup menu of the feed list opens over one. */
+public abstract class FeedItemsHost extends Activity {
+}

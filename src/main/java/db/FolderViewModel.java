@@ -1,0 +1,67 @@
+package db;
+
+import android.content.Context;
+
+import app.actions2.FolderPair;
+import app.actions2.FolderTypeFeed;
+import app.actions2.FolderTypeFolder;
+import app.ai.FolderApi;
+import app.compat.StoryListAdapterHolder;
+
+/**
+ * The folder and feed edits of the feed list's long-press menu. Each is sent straight to the
+ * server (the offline action queue is not built yet); once the server has it, a sync brings the
+ * change into the database and the feed list.
+ */
+public final class FolderViewModel {
+    public final FolderApi folderApi;
+    private final Runnable sync;
+
+    public FolderViewModel(FolderApi folderApi, Context context) {
+        this.folderApi = folderApi;
+        Context app = context.getApplicationContext();
+        this.sync = () -> StoryListAdapterHolder.instance.start(app);
+    }
+
+    /** Renames a feed or folder to the trimmed name; a blank name is the error state: false, and nothing is sent. */
+    public boolean rename(FolderPair target, String newName) {
+        String name = newName.trim();
+        if (name.length() == 0) {
+            return false;
+        }
+        if (target instanceof FolderTypeFeed) {
+            folderApi.renameFeed(((FolderTypeFeed) target).feedId, name, sync);
+        } else {
+            FolderTypeFolder folder = (FolderTypeFolder) target;
+            String parentFolder = folder.parentFolder;
+            // A null, empty or top-level parent is sent as an empty string.
+            if (parentFolder == null || parentFolder.length() == 0 || parentFolder.equals("0000_TOP_LEVEL_")) {
+                parentFolder = "";
+            }
+            folderApi.renameFolder(folder.folderName, name, parentFolder, sync);
+        }
+        return true;
+    }
+
+    /** Makes a top-level folder; a blank name is the error state, as for a rename. */
+    public boolean addFolder(String newName) {
+        String name = newName.trim();
+        if (name.length() == 0) {
+            return false;
+        }
+        folderApi.createFolder(name, sync);
+        return true;
+    }
+
+    public void deleteFolder(String folderName) {
+        folderApi.deleteFolder(folderName, sync);
+    }
+
+    public void moveFeed(String feedId, String fromFolder, String toFolder) {
+        folderApi.moveFeed(feedId, fromFolder, toFolder, sync);
+    }
+
+    public void deleteFeed(String feedId) {
+        folderApi.deleteFeed(feedId, sync);
+    }
+}

@@ -1,0 +1,142 @@
+package com.lannetia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import app.listen2.PrefsRepo;
+
+import com.lannetia.activity.InitActivity;
+import com.lannetia.activity.Main;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/** Job 12: the feed list's long-press menus add, rename and delete folders, and move, rename and delete feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
+public class FolderEditTest {
+    private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void longPressMenusEditFoldersAndFeedsOnTheServer() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
+            Activity login = Host.launch(new Intent(app, InitActivity.class));
+            Host.type(login, "Username or email", "reader");
+            Host.type(login, "Password", "correct horse");
+            Host.click(login, "Log in");
+            Intent next = null;
+            for (int i = 0; i < 500 && next == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+                next = Shadows.shadowOf(login).getNextStartedActivity();
+            }
+            Main main = (Main) Host.launch(next);
+            Host.runJobs();
+
+            // A blank name shows the error, keeps the dialog open and sends nothing.
+            AlertDialog rename = menu(main, "Local", "Rename folder");
+            ((EditText) find(rename.getWindow().getDecorView(), EditText.class)).setText("  ");
+            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(rename.isShowing());
+            assertTrue(texts(rename.getWindow().getDecorView()).contains("Enter a folder name"));
+            Thread.sleep(300);
+            assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
+            name(rename, "Town");
+            assertFalse(rename.isShowing());
+            String shown = synced(main);
+            assertTrue(shown, shown.contains("TextView: Town\n") && !shown.contains("TextView: Local\n"));
+
+            name(menu(main, "All Stories", "Add folder"), "Reading");
+            assertTrue(synced(main).contains("TextView: Reading\n"));
+
+            AlertDialog move = menu(main, "City Hall", "Move to folder");
+            int reading = 0;
+            while (!"Reading".equals(move.getListView().getAdapter().getItem(reading))) reading++;
+            Shadows.shadowOf(move).clickOnItem(reading);
+            shown = synced(main);
+            assertTrue(shown, shown.contains("TextView: Reading\nTextView: 1\nTextView: City Hall\n"));
+
+            name(menu(main, "City Hall", "Rename site"), "Town Hall");
+            assertTrue(synced(main).contains("TextView: Town Hall\n"));
+
+            menu(main, "Kitchen Notes", "Delete site").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shown = synced(main);
+            assertFalse(shown, shown.contains("Kitchen Notes"));
+
+            menu(main, "Food", "Delete folder").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shown = synced(main);
+            assertFalse(shown, shown.contains("TextView: Food\n"));
+            assertTrue(shown, shown.contains("TextView: Town\n"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Long-presses the feed list's row showing label, taps the menu entry, and returns the dialog it opens. */
+    private static AlertDialog menu(Main main, String label, String entry) {
+        ExpandableListView list = main.findViewById(R.id.folderfeed_list);
+        int row = 0;
+        while (!texts(list.getChildAt(row)).startsWith(label + "\n")) row++;
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), list.getFirstVisiblePosition() + row, 0);
+        ViewGroup entries = (ViewGroup) main.folderFeedList.popupWindow.getContentView();
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (((TextView) entries.getChildAt(i)).getText().toString().equals(entry)) entries.getChildAt(i).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void name(AlertDialog dialog, String name) {
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Waits for the sync the edit starts once the server has it, runs it, and returns what Main shows. */
+    private String synced(Activity main) throws Exception {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (int i = 0; i < 500 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        Host.runJobs();
+        return Host.dump(main).replaceAll("\n +", "\n");
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}

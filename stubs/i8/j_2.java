@@ -1,0 +1,20 @@
+// Stands for androidx.appcompat.widget.PopupMenu (q its MenuBuilder).
+package i8;
+
+import android.content.Context;
+import android.view.View;
+
+public final class j_2 {
+    public final Object q;
+
+    public j_2(Context context, View anchor) {
+        this.q = new Menu(context);
+    }
+
+    /** The framework's menu builder under the MenuBuilder stand-in's type. */
+    static final class Menu extends com.android.internal.view.menu.MenuBuilder implements p.l {
+        Menu(Context context) {
+            super(context);
+        }
+    }
+}
