@@ -160,6 +160,7 @@ public final class StubServer {
         server.http.createContext("/feeds/move", exchange -> server.editFeedList(exchange, "move"));
         server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
+        server.http.createContext("/feeds/add", server::addFeeds);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -809,6 +810,26 @@ public final class StubServer {
         } else {
             feeds.remove(feedId.getAsString());
             folders.values().forEach(ids -> ids.remove(feedId));
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** Form folder, urls (newline-separated catalogue addresses): the onboarding's picks join the feed list in folder. */
+    private synchronized void addFeeds(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (String url : form.getOrDefault("urls", "").split("\n")) {
+            sites.stream().filter(site -> site.get("feed_address").getAsString().equals(url)).findFirst().ifPresent(site -> {
+                JsonObject feed = new JsonObject();
+                for (String key : new String[] {"id", "feed_title", "feed_address"}) feed.add(key, site.get(key));
+                feed.add("feed_link", site.get("feed_address"));
+                feeds.put(site.get("id").getAsString(), feed);
+                if (!folder.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(folder, key -> new JsonArray()).add(site.get("id"));
+            });
         }
         answer(exchange, success(), null);
     }

@@ -6,9 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds one batch of queued feeds to folder for account. Batches run in the order they were queued:
- * each first waits for the one before it. Adding the feeds on the server (for an account that is
- * still the signed-in one) is the onboarding job's: the first commit names no server call for it,
- * so until then the batch's urls stay queued.
+ * each first waits for the one before it. For an account that is still the signed-in one the feeds
+ * are added on the server, and each moves from queued to added; a failed batch stays queued.
  */
 class AddFeedsTask(
     private val previousJob: TaskJob?,
@@ -22,6 +21,12 @@ class AddFeedsTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         previousJob?.job?.join()
+        if (!currentAccount || !controller.accountStore.isCurrent(account)) return Unit
+        val folderApi = (controller.context.applicationContext as com.lannetia.NbApplication).component.folderApi.get() as app.ai.FolderApi
+        val urlList = urls.map { it as String }
+        if (runCatching { folderApi.addFeeds(folder, urlList) }.isSuccess) {
+            feeds.forEach { SetupController.addSyncedMessage(controller, it as app.catalog.DiscoveryFeed, account) }
+        }
         return Unit
     }
 }

@@ -16,6 +16,14 @@ class FolderApi(gson: Gson, private val networkClient: NetworkClient) : app.sync
         FeedDao.answer(networkClient.post(StringResources.buildUrl("/folders/create"), values.toPayload()))
     }
 
+    /** Subscribes to the sites at [urls] (newline-separated on the wire) in [folder], made when new. */
+    suspend fun addFeeds(folder: String, urls: List<String>) {
+        val values = ValueMultimap()
+        values.put("folder", folder)
+        values.put("urls", urls.joinToString("\n"))
+        FeedDao.answer(networkClient.post(StringResources.buildUrl("/feeds/add"), values.toPayload()))
+    }
+
     fun createFolder(folderName: String, done: Runnable) = send(done) { addFolder(folderName, "0000_TOP_LEVEL_") }
 
     fun renameFolder(folderName: String, newName: String, parentFolder: String, done: Runnable) =
