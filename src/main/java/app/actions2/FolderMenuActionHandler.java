@@ -61,11 +61,15 @@ public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickLi
         } else if (id == R.id.menu_move_feed) {
             String from = fragment.adapter.getFolderName(ExpandableListView.getPackedPositionGroup(position));
             List<String> names = new ArrayList<>();
+            List<String> labels = new ArrayList<>();
             for (Folder folder : ((DatabaseHelper) app.dbHelper.get()).getFolders()) {
-                if (!folder.name.equals(from)) names.add(folder.name);
+                if (folder.name.equals(from)) continue;
+                names.add(folder.name);
+                // The top level shows as All Stories, where its feeds are listed.
+                labels.add(Folder.TOP_LEVEL.equals(folder.name) ? context.getString(R.string.all_stories_title) : folder.name);
             }
             new AlertDialog.Builder(context).setTitle(item.getTitle())
-                    .setItems(names.toArray(new String[0]), (dialog, which) -> viewModel.moveFeed(feed.feedId, from == null ? Folder.TOP_LEVEL : from, names.get(which)))
+                    .setItems(labels.toArray(new String[0]), (dialog, which) -> viewModel.moveFeed(feed.feedId, from == null ? Folder.TOP_LEVEL : from, names.get(which)))
                     .show();
         } else {
             return false;
