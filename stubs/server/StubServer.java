@@ -139,6 +139,13 @@ public final class StubServer {
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
         server.startDiscover(seed);
+        // The feed list's folder and feed edits change the feed list /reader/feeds answers.
+        server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
+        server.http.createContext("/folders/delete", exchange -> server.editFeedList(exchange, "delete_folder"));
+        server.http.createContext("/feeds/move", exchange -> server.editFeedList(exchange, "move"));
+        server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
+        server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
+        server.http.createContext("/feeds/add", server::addFeeds);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -1081,6 +1088,64 @@ public final class StubServer {
             body = siteJson(found);
         }
         answer(exchange, body, null);
+    }
+
+    /**
+     * The feed list's edits, on the folders and feeds /reader/feeds answers: rename_folder
+     * (folder_name, new_folder_name), delete_folder (folder_name; its feeds in no other folder go
+     * too), move (feed_id, in_folder, to_folder; a new folder is made), rename_feed (feed_id,
+     * feed_title), delete_feed (feed_id). A blank name or an unknown folder or feed is {"code": -1}.
+     */
+    private synchronized void editFeedList(HttpExchange exchange, String edit) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String folder = form.getOrDefault("folder_name", form.getOrDefault("in_folder", ""));
+        String name = form.getOrDefault("new_folder_name", form.getOrDefault("to_folder", form.getOrDefault("feed_title", ""))).trim();
+        com.google.gson.JsonPrimitive feedId = new com.google.gson.JsonPrimitive(form.getOrDefault("feed_id", ""));
+        boolean folderEdit = edit.endsWith("folder");
+        if (sessionUser(exchange) == null || (folderEdit ? !folders.containsKey(folder) : !feeds.containsKey(feedId.getAsString()))
+                || (!edit.startsWith("delete") && name.isEmpty())) {
+            answer(exchange, failure("message", "That change can't be made."), null);
+            return;
+        }
+        if (edit.equals("rename_folder")) {
+            Map<String, JsonArray> renamed = new LinkedHashMap<>();
+            folders.forEach((key, ids) -> renamed.put(key.equals(folder) ? name : key, ids));
+            folders.clear();
+            folders.putAll(renamed);
+        } else if (edit.equals("delete_folder")) {
+            for (com.google.gson.JsonElement id : folders.remove(folder)) {
+                if (folders.values().stream().noneMatch(ids -> ids.contains(id))) feeds.remove(id.getAsString());
+            }
+        } else if (edit.equals("move")) {
+            if (folders.containsKey(folder)) folders.get(folder).remove(feedId);
+            if (!name.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(name, key -> new JsonArray()).add(feedId);
+        } else if (edit.equals("rename_feed")) {
+            feeds.get(feedId.getAsString()).addProperty("feed_title", name);
+        } else {
+            feeds.remove(feedId.getAsString());
+            folders.values().forEach(ids -> ids.remove(feedId));
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** Form folder, urls (newline-separated catalogue addresses): the onboarding's picks join the feed list in folder. */
+    private synchronized void addFeeds(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (String url : form.getOrDefault("urls", "").split("\n")) {
+            sites.stream().filter(site -> site.get("feed_address").getAsString().equals(url)).findFirst().ifPresent(site -> {
+                JsonObject feed = new JsonObject();
+                for (String key : new String[] {"id", "feed_title", "feed_address"}) feed.add(key, site.get(key));
+                feed.add("feed_link", site.get("feed_address"));
+                feeds.put(site.get("id").getAsString(), feed);
+                if (!folder.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(folder, key -> new JsonArray()).add(site.get("id"));
+            });
+        }
+        answer(exchange, success(), null);
     }
 
     /** A blank or missing filter matches every site. */
