@@ -108,6 +108,9 @@ public final class StubServer {
                     server.stories.put(story.get("story_hash").getAsString(), story);
                 }
             }
+            if (data.has("billing")) {
+                data.getAsJsonObject("billing").entrySet().forEach(entry -> server.billing.put(entry.getKey(), entry.getValue().getAsJsonObject()));
+            }
             if (data.has("feeds")) {
                 for (var element : data.getAsJsonArray("feeds")) {
                     server.feeds.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
@@ -556,15 +559,22 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** The signed-in user's AI usage and billing: code 0 and no charges (purchases here stay unpaid); -1 without a session. */
+    /** Username to the AI credits left, the month's allowance and the billing history, from the seed's "billing". */
+    private final Map<String, JsonObject> billing = new HashMap<>();
+
+    /** The signed-in user's AI usage and billing: code 0, the credits and the history (purchases here stay unpaid); -1 without a session. */
     private synchronized void billingHistory(HttpExchange exchange) throws IOException {
         JsonObject body = new JsonObject();
-        if (sessionUser(exchange) == null) {
+        User user = sessionUser(exchange);
+        if (user == null) {
             body.addProperty("code", -1);
             body.addProperty("message", "Please sign in.");
         } else {
+            JsonObject state = billing.get(user.username);
             body.addProperty("code", 0);
-            body.add("history", new JsonArray());
+            body.addProperty("credits", state == null ? 0 : state.get("credits").getAsInt());
+            body.addProperty("credits_limit", state == null ? 0 : state.get("credits_limit").getAsInt());
+            body.add("history", state == null ? new JsonArray() : state.getAsJsonArray("history"));
         }
         answer(exchange, body, null);
     }

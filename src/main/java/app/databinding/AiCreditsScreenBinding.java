@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.lannetia.R;
 import com.lannetia.view.AiCreditsBarView;
 
 import binding.RootViewBinding;
@@ -92,6 +94,44 @@ public final class AiCreditsScreenBinding implements RootViewBinding {
         this.footerLayout = footerLayout;
         this.refreshLayout = refreshLayout;
     }
+
+    /** Inflates activity_ai_credits and binds its views. */
+    public static AiCreditsScreenBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_ai_credits, null, false);
+        return new AiCreditsScreenBinding((CoordinatorLayout) root,
+                (MaterialButton) root.findViewById(R.id.confirm_button),
+                (MaterialButton) root.findViewById(R.id.primary_button),
+                (LinearLayout) root.findViewById(R.id.header_layout),
+                (TextView) root.findViewById(R.id.title_view),
+                (TextView) root.findViewById(R.id.subtitle_view),
+                (TextView) root.findViewById(R.id.message_view),
+                (TextView) root.findViewById(R.id.footer_view),
+                (NestedScrollView) root.findViewById(R.id.scroll_view),
+                (AiCreditsBarView) root.findViewById(R.id.credits_bar),
+                (LinearLayout) root.findViewById(R.id.credits_layout),
+                (TextView) root.findViewById(R.id.credits_label),
+                (TextView) root.findViewById(R.id.credits_value),
+                (LinearLayout) root.findViewById(R.id.options_layout),
+                (TextView) root.findViewById(R.id.option_title),
+                (TextView) root.findViewById(R.id.option_subtitle),
+                (TextView) root.findViewById(R.id.option_description),
+                (MaterialButton) root.findViewById(R.id.option_button),
+                (TextView) root.findViewById(R.id.option_label),
+                (TextView) root.findViewById(R.id.option_hint),
+                (LinearLayout) root.findViewById(R.id.first_section),
+                (LinearLayout) root.findViewById(R.id.second_section),
+                (TextView) root.findViewById(R.id.first_section_title),
+                (TextView) root.findViewById(R.id.first_section_value),
+                (TextView) root.findViewById(R.id.second_section_title),
+                (TextView) root.findViewById(R.id.second_section_value),
+                (EditText) root.findViewById(R.id.input_field),
+                (TextView) root.findViewById(R.id.error_view),
+                (TextView) root.findViewById(R.id.status_view),
+                (MaterialButton) root.findViewById(R.id.secondary_button),
+                (LinearLayout) root.findViewById(R.id.footer_layout),
+                (SwipeRefreshLayout) root.findViewById(R.id.refresh_layout));
+    }
+
 
     @Override
     public final View getRoot() {

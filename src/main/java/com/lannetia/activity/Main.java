@@ -72,6 +72,10 @@ public class Main extends Activity {
             startActivity(new Intent(this, NotificationsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_ai_credits) {
+            startActivity(new Intent(this, AiCreditsActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
