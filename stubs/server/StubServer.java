@@ -135,6 +135,8 @@ public final class StubServer {
         server.http.createContext("/reader/mute_feeds", exchange -> server.setMuted(exchange, true));
         server.http.createContext("/reader/unmute_feeds", exchange -> server.setMuted(exchange, false));
         server.http.createContext("/notifications/feed", server::setNotifications);
+        server.http.createContext("/reader/mark_story_hashes_as_read", exchange -> server.setRead(exchange, true));
+        server.http.createContext("/reader/mark_story_hash_as_unread", exchange -> server.setRead(exchange, false));
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -559,6 +561,26 @@ public final class StubServer {
             else mutedFeeds.remove(feedId);
         }
         answer(exchange, success(), null);
+    }
+
+    /** Marks: form field story_hash (comma-separated stories, read; one story, unread). */
+    private synchronized void setRead(HttpExchange exchange, boolean read) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (String hash : form.getOrDefault("story_hash", "").split(",")) {
+            if (!stories.containsKey(hash)) continue;
+            if (read) readStories.add(hash);
+            else readStories.remove(hash);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** Whether the server holds the story read. */
+    public synchronized boolean isRead(String storyHash) {
+        return readStories.contains(storyHash);
     }
 
     /** The feeds' notification settings by feed id (notification_types, notification_filter). */

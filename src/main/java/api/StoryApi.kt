@@ -52,4 +52,18 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         if (result.isError) return null
         return gson.d(StoryTextResponse::class.java, result.body)
     }
+
+    /** Tells the server the stories were read (POST /reader/mark_story_hashes_as_read, form story_hash comma-separated); false when it could not. */
+    suspend fun markStoriesRead(storyHashes: List<String>): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHashes.joinToString(","))
+        return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hashes_as_read"), form).isError
+    }
+
+    /** Tells the server the story is unread again (POST /reader/mark_story_hash_as_unread, form story_hash); false when it could not. */
+    suspend fun markStoryUnread(storyHash: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hash_as_unread"), form).isError
+    }
 }

@@ -8,11 +8,17 @@ import app.ai.FolderApi;
 import app.ai.LanneTiaApi;
 import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
+import app.ui.util.MarkReadStory;
+import app.ui.util.MarkUnreadStory;
+import app.ui.util.ReadingAction;
 
 import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
+import com.lannetia.database.DatabaseHelper2;
 import com.lannetia.domain.Story;
 import com.lannetia.service.SyncService;
+
+import java.util.Set;
 
 /**
  * The app's feed and story actions (mark read, save, sync triggers) over the database, the APIs
@@ -38,6 +44,36 @@ public final class StoryListAdapterHolder {
         this.syncServiceState = syncServiceState;
         this.tryFeedStore = tryFeedStore;
         this.storyApi = storyApi;
+    }
+
+    /** Marks the story read here, with its feed's count, and queues the mark for the next sync, which it asks for. */
+    public void markStoryRead(Story story, Context context) {
+        setReadState(story, true, new MarkReadStory(story.storyHash), context);
+    }
+
+    /** Marks the story unread here, with its feed's count, and queues the mark for the next sync, which it asks for. */
+    public void markStoryUnread(Story story, Context context) {
+        setReadState(story, false, new MarkUnreadStory(story.storyHash), context);
+    }
+
+    private void setReadState(Story story, boolean read, ReadingAction action, Context context) {
+        story.read = read;
+        if (!dbHelper.setStoryReadState(story.storyHash, read)) {
+            return;
+        }
+        queue(action);
+        instance.start(context);
+    }
+
+    /** Stores an action in the queue that the sync's syncActions sends; its story counts as pending until then. */
+    private void queue(ReadingAction action) {
+        if (action.getHash() != null && dbHelper instanceof DatabaseHelper2) {
+            Set<String> pending = ((DatabaseHelper2) dbHelper).pending;
+            synchronized (pending) {
+                pending.add(action.getHash());
+            }
+        }
+        dbHelper.enqueueAction(ReadingAction.GSON.toJson(action, ReadingAction.class));
     }
 
     /** Sends the story's link, its title the subject, by e-mail or another app that sends text. */

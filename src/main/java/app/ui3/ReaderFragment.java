@@ -74,6 +74,8 @@ public class ReaderFragment extends Activity {
         if (readingFragment != null) {
             fragments.remove(readingFragment);
         }
+        // Opening a story marks it read.
+        storyActions().markStoryRead(stories.get(index), this);
         readingFragment = new ReadingFragment(stories.get(index), fs);
         fragments.add(R.id.reading_pager, readingFragment, "reading");
         findViewById(R.id.reading_overlay_left).setEnabled(index > 0);
@@ -134,6 +136,18 @@ public class ReaderFragment extends Activity {
         }
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_mark_story_as_read || item.getItemId() == R.id.menu_reading_markunread) {
+            // Choosing the state the story already has does nothing.
+            boolean read = item.getItemId() == R.id.menu_mark_story_as_read;
+            if (readingFragment.story.read != read) {
+                if (read) {
+                    storyActions().markStoryRead(readingFragment.story, this);
+                } else {
+                    storyActions().markStoryUnread(readingFragment.story, this);
+                }
+            }
             return true;
         }
         if (item.getItemId() == R.id.menu_send_story) {

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "lannetia.db";
-    public static final int DB_VERSION = 2;
+    public static final int DB_VERSION = 3;
 
     public static final Object lock = new Object();
     public static final Object RW_MUTEX = lock;
@@ -77,6 +77,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE INDEX stories_feed ON stories (feed_id)");
         db.execSQL("CREATE TABLE storytext (story_hash TEXT PRIMARY KEY, story_text TEXT)");
         db.execSQL("CREATE TABLE reading_session (session_story_hash TEXT PRIMARY KEY)");
+        // The offline action queue: actions done here, in order, as ReadingAction.GSON writes them.
+        db.execSQL("CREATE TABLE action_queue (action_id INTEGER PRIMARY KEY AUTOINCREMENT, action_json TEXT)");
     }
 
     /** The database only caches what the server holds, so an upgrade starts it afresh. */
@@ -244,7 +246,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Stores stories as the server sent them. A story already stored keeps its read state when it
-     * was marked read here, so a page fetched before a mark reached the server can't undo it.
+     * was marked read here, or marked unread with the mark still queued, so a page fetched before a
+     * mark reached the server can't undo it.
      */
     public void insertStories(Collection<Story> stories) {
         synchronized (lock) {
@@ -253,8 +256,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 for (Story story : stories) {
                     ContentValues values = story.getValues();
                     Boolean readHere = getReadState(story.storyHash);
-                    if (readHere != null && readHere) {
-                        values.put("read", 1);
+                    if (readHere != null && (readHere || isPending(story.storyHash))) {
+                        values.put("read", readHere ? 1 : 0);
                     }
                     database.insertWithOnConflict("stories", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 }
@@ -296,6 +299,52 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             for (String hash : storyHashes) {
                 database.update("stories", values, "story_hash = ?", new String[]{hash});
             }
+        }
+    }
+
+    /** Whether a change of the story's read or saved state waits in the action queue (DatabaseHelper2 keeps them). */
+    public boolean isPending(String storyHash) {
+        return false;
+    }
+
+    /**
+     * Sets a stored story's read state and moves its feed's unread count with it; false when the
+     * story is not stored or already had that state.
+     */
+    public boolean setStoryReadState(String storyHash, boolean read) {
+        synchronized (lock) {
+            Boolean was = getReadState(storyHash);
+            if (was == null || was == read) {
+                return false;
+            }
+            database.execSQL("UPDATE stories SET read = ? WHERE story_hash = ?", new Object[]{read ? 1 : 0, storyHash});
+            database.execSQL("UPDATE feeds SET nt = MAX(nt + ?, 0) WHERE feed_id = (SELECT feed_id FROM stories WHERE story_hash = ?)", new Object[]{read ? -1 : 1, storyHash});
+            return true;
+        }
+    }
+
+    /** Adds an action, as the queue's Gson wrote it, to the end of the queue. */
+    public void enqueueAction(String actionJson) {
+        synchronized (lock) {
+            database.execSQL("INSERT INTO action_queue (action_json) VALUES (?)", new Object[]{actionJson});
+        }
+    }
+
+    /** The queued actions by id, oldest first. */
+    public java.util.LinkedHashMap<Long, String> getQueuedActions() {
+        java.util.LinkedHashMap<Long, String> actions = new java.util.LinkedHashMap<>();
+        try (Cursor c = database.rawQuery("SELECT action_id, action_json FROM action_queue ORDER BY action_id", null)) {
+            while (c.moveToNext()) {
+                actions.put(c.getLong(0), c.getString(1));
+            }
+        }
+        return actions;
+    }
+
+    /** Drops a sent action from the queue. */
+    public void removeAction(long actionId) {
+        synchronized (lock) {
+            database.execSQL("DELETE FROM action_queue WHERE action_id = ?", new Object[]{actionId});
         }
     }
 

@@ -29,6 +29,13 @@ public class DatabaseHelper2 extends DatabaseHelper {
         super(context);
     }
 
+    @Override
+    public boolean isPending(String storyHash) {
+        synchronized (pending) {
+            return pending.contains(storyHash);
+        }
+    }
+
     /** The feed set of the reading session now, or null when none is open. */
     public FeedSet getCurrentFeedSet() {
         return getSessionFeedSet();

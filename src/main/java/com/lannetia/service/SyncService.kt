@@ -18,7 +18,9 @@ import app.sync3.SyncServiceJob
 import app.sync3.SyncServiceJob.Companion.primarySync
 import app.sync3.Tracer
 import com.lannetia.NbApplication
+import app.ui.util.ReadingAction
 import com.lannetia.database.DatabaseHelper
+import com.lannetia.database.DatabaseHelper2
 import db.StoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -179,9 +181,19 @@ class SyncService : JobService() {
             scheduler.schedule(JobInfo.Builder(JOB_ID, ComponentName(context, SyncService::class.java)).setOverrideDeadline(0).build())
         }
 
-        /** Sends the actions done offline. The offline action queue comes with the marking jobs; until then none waits. */
+        /**
+         * Sends the queued actions, oldest first; each sent one leaves the queue and its story stops
+         * being pending. The first that fails stays queued with those after it, for the next sync.
+         */
         @JvmStatic
         suspend fun syncActions(service: SyncService) {
+            for ((id, json) in service.dbHelper.getQueuedActions()) {
+                val action = ReadingAction.GSON.fromJson(json, ReadingAction::class.java)
+                if (!action.send(service.storyApi)) return
+                service.dbHelper.removeAction(id)
+                val pending = (service.dbHelper as? DatabaseHelper2)?.pending ?: continue
+                synchronized(pending) { pending.remove(action.hash) }
+            }
         }
 
         /** The feed list with its counts into the database. */
@@ -211,7 +223,7 @@ class SyncService : JobService() {
             service.dbHelper.database.rawQuery("SELECT story_hash, read FROM stories", null).use { c ->
                 while (c.moveToNext()) stored[c.getString(0)] = c.getInt(1) == 1
             }
-            service.dbHelper.setStoriesRead(stored.filter { !it.value && it.key !in unread }.keys)
+            service.dbHelper.setStoriesRead(stored.filter { !it.value && it.key !in unread && !service.dbHelper.isPending(it.key) }.keys)
             service.storyHashesToFetch.addAll(unread.filter { it !in stored })
         }
 

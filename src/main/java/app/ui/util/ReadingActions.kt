@@ -1,0 +1,38 @@
+package app.ui.util
+
+import api.StoryApi
+import com.lannetia.util.RuntimeTypeAdapterFactory
+
+/**
+ * An action done here that the server must learn of: stored in the database's queue first, applied
+ * locally at once, and sent by the sync's syncActions. The queue writes it with [GSON], whose
+ * "type" field names its class.
+ */
+abstract class ReadingAction {
+    /** Sends the action; false when the server could not be reached or refused it, so it stays queued. */
+    abstract suspend fun send(api: StoryApi): Boolean
+
+    /** The story the action changes, or null for an action of a feed or folder. */
+    open val hash: String? get() = null
+
+    companion object {
+        /** Writes and reads the queued actions (ConfigFactory kind 7's Gson, with the subtypes built so far). */
+        @JvmField
+        val GSON: com.google.gson.Gson = com.google.gson.GsonBuilder()
+            .registerTypeAdapterFactory(RuntimeTypeAdapterFactory()
+                .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
+                .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY"))
+            .disableHtmlEscaping()
+            .create()
+    }
+}
+
+class MarkReadStory(@JvmField val storyHash: String) : ReadingAction() {
+    override val hash: String get() = storyHash
+    override suspend fun send(api: StoryApi) = api.markStoriesRead(listOf(storyHash))
+}
+
+class MarkUnreadStory(@JvmField val storyHash: String) : ReadingAction() {
+    override val hash: String get() = storyHash
+    override suspend fun send(api: StoryApi) = api.markStoryUnread(storyHash)
+}

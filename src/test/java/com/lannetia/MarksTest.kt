@@ -1,0 +1,106 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.Intent
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.compat.StoryListAdapterHolder
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import app.ui3.ReaderFragment
+import com.lannetia.activity.InitActivity
+import com.lannetia.database.DatabaseHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 9 and the offline action queue: opening a story marks it read, here and, through the sync, on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class MarksTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val prefs get() = app.prefsRepoProvider().get() as PrefsRepo
+    private val db get() = app.dbHelper.get() as DatabaseHelper
+    private lateinit var server: StubServer
+
+    @Before
+    fun signInAndSync() {
+        server = StubServer.start()
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        Host.launch(Intent(app, InitActivity::class.java))
+        Host.runJobs()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Harbour News's row and count as Main shows them. */
+    private fun harbourCount(): String {
+        val shown = Host.dump(Host.launch(Intent(app, com.lannetia.activity.Main::class.java))).replace(Regex("\n +"), "\n")
+        return Regex("TextView: Harbour News\n(TextView: \\d+)?").find(shown)!!.value.trim()
+    }
+
+    /** Opens Harbour News's newest story, "Library hours", from Main as a user would. */
+    private fun openLibraryHours(): Activity {
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
+        val row = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        list.performItemClick(list.getChildAt(row), row, 0)
+        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(0).performClick()
+        return Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
+    }
+
+    @Test
+    fun openingAStoryMarksItReadHereAndOnTheServerAndMarkUnreadUndoesIt() {
+        assertEquals("TextView: Harbour News\nTextView: 2", harbourCount())
+        val reader = openLibraryHours()
+        assertEquals("Library hours", (reader as ReaderFragment).readingFragment.story.title)
+        assertEquals(true, db.getReadState("1:9b7d40"))
+        assertEquals("TextView: Harbour News\nTextView: 1", harbourCount())
+        Host.runJobs()
+        assertTrue(server.isRead("1:9b7d40"))
+        assertEquals("TextView: Harbour News\nTextView: 1", harbourCount())
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_markunread)
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, db.getReadState("1:9b7d40"))
+        assertEquals("TextView: Harbour News\nTextView: 2", harbourCount())
+        Host.runJobs()
+        assertEquals(false, server.isRead("1:9b7d40"))
+        assertEquals(false, db.getReadState("1:9b7d40"))
+    }
+
+    @Test
+    fun aMarkStaysQueuedWhileTheServerIsDownAndTheNextSyncSendsIt() {
+        val down = StubServer.start()
+        down.stop()
+        val reader = openLibraryHours()
+        prefs.prefs.edit().putString("custom_server", down.baseUrl()).commit()
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_markunread)
+        Host.runJobs()
+        // The read mark of the opening and the unread mark wait, in order.
+        assertEquals(2, db.getQueuedActions().size)
+        assertEquals(false, db.getReadState("1:9b7d40"))
+
+        // Back online, the queued mark goes out before the unread hashes come in, so the sync
+        // doesn't undo it.
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        StoryListAdapterHolder.instance.start(app)
+        Host.runJobs()
+        assertEquals(0, db.getQueuedActions().size)
+        assertEquals(false, server.isRead("1:9b7d40"))
+        assertEquals(false, db.getReadState("1:9b7d40"))
+    }
+}
