@@ -137,6 +137,8 @@ public final class StubServer {
         server.http.createContext("/notifications/feed", server::setNotifications);
         server.http.createContext("/reader/mark_story_hashes_as_read", exchange -> server.setRead(exchange, true));
         server.http.createContext("/reader/mark_story_hash_as_unread", exchange -> server.setRead(exchange, false));
+        server.http.createContext("/reader/save_story_hash", exchange -> server.setSaved(exchange, true));
+        server.http.createContext("/reader/unsave_story_hash", exchange -> server.setSaved(exchange, false));
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -576,6 +578,24 @@ public final class StubServer {
             else readStories.remove(hash);
         }
         answer(exchange, success(), null);
+    }
+
+    /** Saves: form field story_hash. */
+    private synchronized void setSaved(HttpExchange exchange, boolean saved) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String hash = form.getOrDefault("story_hash", "");
+        if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        if (saved) starredStories.add(hash);
+        else starredStories.remove(hash);
+        answer(exchange, success(), null);
+    }
+
+    /** Whether the server holds the story saved. */
+    public synchronized boolean isSaved(String storyHash) {
+        return starredStories.contains(storyHash);
     }
 
     /** Whether the server holds the story read. */

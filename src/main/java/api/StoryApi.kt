@@ -66,4 +66,11 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         form.put("story_hash", storyHash)
         return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hash_as_unread"), form).isError
     }
+
+    /** Saves or unsaves the story on the server (POST /reader/save_story_hash or /reader/unsave_story_hash, form story_hash); false when it could not. */
+    suspend fun setStorySaved(storyHash: String, saved: Boolean): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        return !networkClient.post(StringResources.buildUrl(if (saved) "/reader/save_story_hash" else "/reader/unsave_story_hash"), form).isError
+    }
 }

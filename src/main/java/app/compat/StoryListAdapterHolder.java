@@ -11,6 +11,8 @@ import app.listen2.PrefsRepo;
 import app.ui.util.MarkReadStory;
 import app.ui.util.MarkUnreadStory;
 import app.ui.util.ReadingAction;
+import app.ui.util.SaveStory;
+import app.ui.util.UnsaveStory;
 
 import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
@@ -54,6 +56,20 @@ public final class StoryListAdapterHolder {
     /** Marks the story unread here, with its feed's count, and queues the mark for the next sync, which it asks for. */
     public void markStoryUnread(Story story, Context context) {
         setReadState(story, false, new MarkUnreadStory(story.storyHash), context);
+    }
+
+    /**
+     * Saves or unsaves the story here, with the saved counts, and queues it for the next sync,
+     * which it asks for. The callers' last two arguments are what they run after the save; none
+     * is run here.
+     */
+    public void setStorySaved(Story story, boolean saved, Context context, Object onSaved, Object onError) {
+        story.starred = saved;
+        if (!dbHelper.setStorySavedState(story.storyHash, saved)) {
+            return;
+        }
+        queue(saved ? new SaveStory(story.storyHash) : new UnsaveStory(story.storyHash));
+        instance.start(context);
     }
 
     private void setReadState(Story story, boolean read, ReadingAction action, Context context) {

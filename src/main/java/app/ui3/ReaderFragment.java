@@ -150,6 +150,12 @@ public class ReaderFragment extends Activity {
             }
             return true;
         }
+        if (item.getItemId() == R.id.menu_reading_save) {
+            // Saving toggles: a saved story is unsaved, any other saved.
+            Story story = readingFragment.story;
+            storyActions().setStorySaved(story, !story.starred, this, null, null);
+            return true;
+        }
         if (item.getItemId() == R.id.menu_send_story) {
             StoryListAdapterHolder.sendStory(readingFragment.story, this);
             return true;

@@ -45,38 +45,38 @@ class MarksTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Harbour News's row and count as Main shows them. */
-    private fun harbourCount(): String {
+    /** A row of Main's feed list and its count, as Main shows them. */
+    private fun feedListRow(name: String = "Harbour News"): String {
         val shown = Host.dump(Host.launch(Intent(app, com.lannetia.activity.Main::class.java))).replace(Regex("\n +"), "\n")
-        return Regex("TextView: Harbour News\n(TextView: \\d+)?").find(shown)!!.value.trim()
+        return Regex("TextView: $name\n(TextView: \\d+)?").find(shown)!!.value.trim()
     }
 
-    /** Opens Harbour News's newest story, "Library hours", from Main as a user would. */
-    private fun openLibraryHours(): Activity {
+    /** Opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
+    private fun openHarbourStory(row: Int = 0): Activity {
         val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
         val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
-        val row = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
-        list.performItemClick(list.getChildAt(row), row, 0)
+        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        list.performItemClick(list.getChildAt(feed), feed, 0)
         val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
-        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(0).performClick()
+        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
         return Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
     }
 
     @Test
     fun openingAStoryMarksItReadHereAndOnTheServerAndMarkUnreadUndoesIt() {
-        assertEquals("TextView: Harbour News\nTextView: 2", harbourCount())
-        val reader = openLibraryHours()
+        assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
+        val reader = openHarbourStory()
         assertEquals("Library hours", (reader as ReaderFragment).readingFragment.story.title)
         assertEquals(true, db.getReadState("1:9b7d40"))
-        assertEquals("TextView: Harbour News\nTextView: 1", harbourCount())
+        assertEquals("TextView: Harbour News\nTextView: 1", feedListRow())
         Host.runJobs()
         assertTrue(server.isRead("1:9b7d40"))
-        assertEquals("TextView: Harbour News\nTextView: 1", harbourCount())
+        assertEquals("TextView: Harbour News\nTextView: 1", feedListRow())
 
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_markunread)
         ShadowLooper.idleMainLooper()
         assertEquals(false, db.getReadState("1:9b7d40"))
-        assertEquals("TextView: Harbour News\nTextView: 2", harbourCount())
+        assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
         Host.runJobs()
         assertEquals(false, server.isRead("1:9b7d40"))
         assertEquals(false, db.getReadState("1:9b7d40"))
@@ -86,7 +86,7 @@ class MarksTest {
     fun aMarkStaysQueuedWhileTheServerIsDownAndTheNextSyncSendsIt() {
         val down = StubServer.start()
         down.stop()
-        val reader = openLibraryHours()
+        val reader = openHarbourStory()
         prefs.prefs.edit().putString("custom_server", down.baseUrl()).commit()
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_markunread)
         Host.runJobs()
@@ -102,5 +102,25 @@ class MarksTest {
         assertEquals(0, db.getQueuedActions().size)
         assertEquals(false, server.isRead("1:9b7d40"))
         assertEquals(false, db.getReadState("1:9b7d40"))
+    }
+
+    @Test
+    fun saveShowsTheStoryUnderSavedStoriesAndSavingAgainUnsavesIt() {
+        assertEquals("TextView: Saved Stories\nTextView: 1", feedListRow("Saved Stories"))
+        val reader = openHarbourStory(1)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
+        assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
+        val saved = Host.launch(Intent(app, com.lannetia.activity.SavedStoriesItemsList::class.java).putExtra("feed_set", com.lannetia.util.FeedSet.allSaved()))
+        val rows = (saved as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        assertEquals(listOf("Harbour reopens", "Library hours"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.story_item_title).text.toString() })
+        Host.runJobs()
+        assertTrue(server.isSaved("1:5f2c1a"))
+        assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
+        assertEquals("TextView: Saved Stories\nTextView: 1", feedListRow("Saved Stories"))
+        Host.runJobs()
+        assertEquals(false, server.isSaved("1:5f2c1a"))
+        assertEquals(false, db.getStory("1:5f2c1a").starred)
     }
 }

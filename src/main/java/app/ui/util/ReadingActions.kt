@@ -21,7 +21,9 @@ abstract class ReadingAction {
         val GSON: com.google.gson.Gson = com.google.gson.GsonBuilder()
             .registerTypeAdapterFactory(RuntimeTypeAdapterFactory()
                 .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
-                .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY"))
+                .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
+                .registerSubtype(SaveStory::class.java, "SAVE_STORY")
+                .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY"))
             .disableHtmlEscaping()
             .create()
     }
@@ -35,4 +37,14 @@ class MarkReadStory(@JvmField val storyHash: String) : ReadingAction() {
 class MarkUnreadStory(@JvmField val storyHash: String) : ReadingAction() {
     override val hash: String get() = storyHash
     override suspend fun send(api: StoryApi) = api.markStoryUnread(storyHash)
+}
+
+class SaveStory(@JvmField val storyHash: String) : ReadingAction() {
+    override val hash: String get() = storyHash
+    override suspend fun send(api: StoryApi) = api.setStorySaved(storyHash, true)
+}
+
+class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {
+    override val hash: String get() = storyHash
+    override suspend fun send(api: StoryApi) = api.setStorySaved(storyHash, false)
 }

@@ -246,7 +246,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Stores stories as the server sent them. A story already stored keeps its read state when it
-     * was marked read here, or marked unread with the mark still queued, so a page fetched before a
+     * was marked read here, or marked unread with the mark still queued (its saved state too), so a page fetched before a
      * mark reached the server can't undo it.
      */
     public void insertStories(Collection<Story> stories) {
@@ -258,6 +258,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     Boolean readHere = getReadState(story.storyHash);
                     if (readHere != null && (readHere || isPending(story.storyHash))) {
                         values.put("read", readHere ? 1 : 0);
+                    }
+                    if (readHere != null && isPending(story.storyHash)) {
+                        values.put("starred", queryForString("SELECT starred FROM stories WHERE story_hash = ?", story.storyHash));
                     }
                     database.insertWithOnConflict("stories", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 }
@@ -319,6 +322,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             database.execSQL("UPDATE stories SET read = ? WHERE story_hash = ?", new Object[]{read ? 1 : 0, storyHash});
             database.execSQL("UPDATE feeds SET nt = MAX(nt + ?, 0) WHERE feed_id = (SELECT feed_id FROM stories WHERE story_hash = ?)", new Object[]{read ? -1 : 1, storyHash});
+            return true;
+        }
+    }
+
+    /**
+     * Saves or unsaves a stored story and moves the saved counts (the total and its feed's) with
+     * it; false when the story is not stored or already had that state.
+     */
+    public boolean setStorySavedState(String storyHash, boolean saved) {
+        synchronized (lock) {
+            String was = queryForString("SELECT starred FROM stories WHERE story_hash = ?", storyHash);
+            if (was == null || "1".equals(was) == saved) {
+                return false;
+            }
+            setStoriesStarred(java.util.Collections.singleton(storyHash), saved);
+            database.execSQL("UPDATE starred_counts SET starred_counts_count = MAX(starred_counts_count + ?, 0) WHERE starred_counts_tag = ? OR (starred_counts_tag IS NULL AND starred_counts_feed_id = (SELECT feed_id FROM stories WHERE story_hash = ?))",
+                    new Object[]{saved ? 1 : -1, StarredCount.TOTAL_STARRED, storyHash});
             return true;
         }
     }

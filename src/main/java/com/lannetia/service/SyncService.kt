@@ -137,8 +137,8 @@ class SyncService : JobService() {
         dbHelper.database.rawQuery("SELECT story_hash FROM stories WHERE starred = 1", null).use { c ->
             while (c.moveToNext()) local.add(c.getString(0))
         }
-        dbHelper.setStoriesStarred(saved - local, true)
-        dbHelper.setStoriesStarred(local - saved, false)
+        dbHelper.setStoriesStarred((saved - local).filterNot { dbHelper.isPending(it) }.toSet(), true)
+        dbHelper.setStoriesStarred((local - saved).filterNot { dbHelper.isPending(it) }.toSet(), false)
     }
 
     /** Stories of feeds no longer subscribed go, unless saved. */
