@@ -27,6 +27,13 @@ public class DatabaseHelper2 extends DatabaseHelper {
 
     public DatabaseHelper2(Context context) {
         super(context);
+        // Actions queued before the app last stopped keep their stories pending until sent.
+        for (String json : getQueuedActions().values()) {
+            String hash = app.ui.util.ReadingAction.GSON.fromJson(json, app.ui.util.ReadingAction.class).getHash();
+            if (hash != null) {
+                pending.add(hash);
+            }
+        }
     }
 
     @Override

@@ -187,12 +187,15 @@ class SyncService : JobService() {
          */
         @JvmStatic
         suspend fun syncActions(service: SyncService) {
-            for ((id, json) in service.dbHelper.getQueuedActions()) {
-                val action = ReadingAction.GSON.fromJson(json, ReadingAction::class.java)
+            val queued = service.dbHelper.getQueuedActions().mapValues { ReadingAction.GSON.fromJson(it.value, ReadingAction::class.java) }
+            val waiting = queued.values.mapNotNull { it.hash }.toMutableList()
+            val pending = (service.dbHelper as? DatabaseHelper2)?.pending
+            for ((id, action) in queued) {
                 if (!action.send(service.storyApi)) return
                 service.dbHelper.removeAction(id)
-                val pending = (service.dbHelper as? DatabaseHelper2)?.pending ?: continue
-                synchronized(pending) { pending.remove(action.hash) }
+                // A story stays pending while a later action of it still waits.
+                waiting.remove(action.hash)
+                if (pending != null && action.hash !in waiting) synchronized(pending) { pending.remove(action.hash) }
             }
         }
 

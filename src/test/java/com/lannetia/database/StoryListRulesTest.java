@@ -8,6 +8,8 @@ import android.database.Cursor;
 
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
+import app.ui.util.MarkReadStory;
+import app.ui.util.ReadingAction;
 
 import com.lannetia.NbApplication;
 import com.lannetia.domain.Feed;
@@ -136,5 +138,13 @@ public class StoryListRulesTest {
         db.insertStories(Collections.singletonList(story("2:c", "2", 2000, false)));
         assertTrue(db.getReadState("2:c"));
         assertFalse(db.getReadState("1:a"));
+    }
+
+    /** Actions queued before the app stopped keep their stories pending in its next run, so that run's sync can't undo them. */
+    @Test
+    public void queuedActionsKeepTheirStoriesPendingAfterARestart() {
+        db.enqueueAction(ReadingAction.GSON.toJson(new MarkReadStory("1:abc"), ReadingAction.class));
+        assertTrue(new DatabaseHelper2(app).isPending("1:abc"));
+        assertFalse(new DatabaseHelper2(app).isPending("1:other"));
     }
 }
