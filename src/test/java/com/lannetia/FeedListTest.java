@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 
 import app.listen2.PrefsRepo;
 
-import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.Main;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
@@ -94,18 +93,7 @@ public class FeedListTest {
         StubServer server = StubServer.start();
         try {
             ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
-            Activity login = Host.launch(new Intent(app, InitActivity.class));
-            Host.type(login, "Username or email", "reader");
-            Host.type(login, "Password", "correct horse");
-            Host.click(login, "Log in");
-            Intent next = null;
-            for (int i = 0; i < 3000 && next == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-                next = Shadows.shadowOf(login).getNextStartedActivity();
-            }
-            Activity main = Host.launch(next);
-            Host.runJobs();
+            Activity main = Host.signIn("reader", "correct horse");
             String shown = Host.dump(main).replaceAll("\n +", "\n");
             for (String row : new String[] {"All Stories\nTextView: 5", "Night Sky\nTextView: 1", "Local\nTextView: 3",
                     "Harbour News\nTextView: 2", "City Hall\nTextView: 1", "Food\nTextView: 1", "Kitchen Notes\nTextView: 1",

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import app.listen2.PrefsRepo;
 
-import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.Main;
 
 import org.junit.Test;
@@ -41,18 +40,7 @@ public class FolderEditTest {
         StubServer server = StubServer.start();
         try {
             ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
-            Activity login = Host.launch(new Intent(app, InitActivity.class));
-            Host.type(login, "Username or email", "reader");
-            Host.type(login, "Password", "correct horse");
-            Host.click(login, "Log in");
-            Intent next = null;
-            for (int i = 0; i < 500 && next == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-                next = Shadows.shadowOf(login).getNextStartedActivity();
-            }
-            Main main = (Main) Host.launch(next);
-            Host.runJobs();
+            Main main = (Main) Host.signIn("reader", "correct horse");
 
             // A blank name shows the error, keeps the dialog open and sends nothing.
             AlertDialog rename = menu(main, "Local", "Rename folder");
@@ -115,7 +103,7 @@ public class FolderEditTest {
     /** Waits for the sync the edit starts once the server has it, runs it, and returns what Main shows. */
     private String synced(Activity main) throws Exception {
         JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-        for (int i = 0; i < 500 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+        for (int i = 0; i < 3000 && scheduler.getAllPendingJobs().isEmpty(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -41,6 +41,28 @@ public final class Host {
         return front;
     }
 
+    /** Waits until the activity starts another one, as a user's action makes it, and returns that intent. */
+    public static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 3000 && next == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** From the launcher, signs in through the sign-in screen against the app's server, follows to Main and runs its sync; returns Main. */
+    public static Activity signIn(String username, String password) throws Exception {
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), com.lannetia.activity.InitActivity.class));
+        type(login, "Username or email", username);
+        type(login, "Password", password);
+        click(login, "Log in");
+        Activity main = launch(awaitNextActivity(login));
+        runJobs();
+        return main;
+    }
+
     /** Runs the jobs the app scheduled, as the system's job scheduler would, each until it finishes. */
     public static void runJobs() throws Exception {
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);

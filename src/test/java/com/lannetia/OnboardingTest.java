@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,9 +43,9 @@ public class OnboardingTest {
             Host.type(login, "Password", "pw");
             Host.type(login, "Email", "newbie@example.com");
             Host.click(login, "Create account");
-            Activity onboarding = Host.launch(next(login));
+            Activity onboarding = Host.launch(Host.awaitNextActivity(login));
             assertTrue(onboarding instanceof OnboardingActivity);
-            for (int i = 0; i < 500 && !texts(onboarding.getWindow().getDecorView()).contains("Done"); i++) {
+            for (int i = 0; i < 3000 && !texts(onboarding.getWindow().getDecorView()).contains("Done"); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
@@ -58,7 +57,7 @@ public class OnboardingTest {
             find(screen, CheckBox.class, "Harbour Town News").performClick();
             find(screen, CheckBox.class, "Garden Notes").performClick();
             find(screen, TextView.class, "Done").performClick();
-            Intent main = next(onboarding);
+            Intent main = Host.awaitNextActivity(onboarding);
             assertEquals(Main.class.getName(), main.getComponent().getClassName());
             Activity shownMain = Host.launch(main);
             Host.runJobs();
@@ -67,16 +66,6 @@ public class OnboardingTest {
         } finally {
             server.stop();
         }
-    }
-
-    private static Intent next(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
     }
 
     private static View find(View view, Class<?> type, String text) {

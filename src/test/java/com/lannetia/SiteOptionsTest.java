@@ -14,7 +14,6 @@ import android.widget.RemoteViewsService;
 
 import app.listen2.PrefsRepo;
 
-import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.MuteConfig;
 import com.lannetia.activity.NotificationsActivity;
 import com.lannetia.database.DatabaseHelper;
@@ -139,18 +138,7 @@ public class SiteOptionsTest {
     /** Signs in as the seed's user from the start command and runs the first sync; returns Main. */
     private Activity signInAndSync(StubServer server) throws Exception {
         ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
-        Activity login = Host.launch(new Intent(app, InitActivity.class));
-        Host.type(login, "Username or email", "reader");
-        Host.type(login, "Password", "correct horse");
-        Host.click(login, "Log in");
-        Intent next = null;
-        for (int i = 0; i < 3000 && next == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf(login).getNextStartedActivity();
-        }
-        Activity main = Host.launch(next);
-        Host.runJobs();
+        Activity main = Host.signIn("reader", "correct horse");
         return main;
     }
 
