@@ -142,6 +142,9 @@ public final class StubServer {
         server.http.createContext("/reader/mark_story_hash_as_unread", exchange -> server.setRead(exchange, false));
         server.http.createContext("/reader/save_story_hash", exchange -> server.setSaved(exchange, true));
         server.http.createContext("/reader/unsave_story_hash", exchange -> server.setSaved(exchange, false));
+        // A share keeps its comment; a link saved from another app becomes a saved story.
+        server.http.createContext("/social/share_story", server::shareStory);
+        server.http.createContext("/api/save_story/", server::saveExternalStory);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -527,6 +530,9 @@ public final class StubServer {
         if (feed != null) {
             json.addProperty("story_permalink", feed.get("feed_link").getAsString() + "/" + hash.substring(hash.indexOf(':') + 1));
         }
+        if (story.has("story_url")) {
+            json.addProperty("story_permalink", story.get("story_url").getAsString());
+        }
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", starredStories.contains(hash));
@@ -601,6 +607,49 @@ public final class StubServer {
         if (saved) starredStories.add(hash);
         else starredStories.remove(hash);
         answer(exchange, success(), null);
+    }
+
+    /** Shares of the signed-in user: story hash to comment. */
+    private final Map<String, String> shares = new LinkedHashMap<>();
+
+    /** Shares: form fields story_hash and comments. */
+    private synchronized void shareStory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String hash = form.getOrDefault("story_hash", "");
+        if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        shares.put(hash, form.getOrDefault("comments", ""));
+        answer(exchange, success(), null);
+    }
+
+    /** The comment the story was shared with, or null when it is not shared. */
+    public synchronized String sharedComment(String storyHash) {
+        return shares.get(storyHash);
+    }
+
+    /** Saves a link from another app as a new story: form fields title and story_url. */
+    private synchronized void saveExternalStory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
+        addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
+        stories.get(hash).addProperty("story_url", form.get("story_url"));
+        starredStories.add(hash);
+        answer(exchange, success(), null);
+    }
+
+    /** The hash of the saved story of the given URL, or null when none is saved. */
+    public synchronized String savedStoryOf(String storyUrl) {
+        for (String hash : starredStories) {
+            JsonObject story = stories.get(hash);
+            if (story.has("story_url") && story.get("story_url").getAsString().equals(storyUrl)) return hash;
+        }
+        return null;
     }
 
     /** Whether the server holds the story saved. */

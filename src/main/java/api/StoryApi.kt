@@ -73,4 +73,14 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         form.put("story_hash", storyHash)
         return !networkClient.post(StringResources.buildUrl(if (saved) "/reader/save_story_hash" else "/reader/unsave_story_hash"), form).isError
     }
+
+    /** Shares the story with the comment (POST /social/share_story, form story_hash, feed_id, comments, source_user_id); false when it could not. */
+    suspend fun shareStory(storyHash: String, feedId: String?, comment: String?, sourceUserId: String?): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        if (feedId != null) form.put("feed_id", feedId)
+        form.put("comments", comment ?: "")
+        if (sourceUserId != null) form.put("source_user_id", sourceUserId)
+        return !networkClient.post(StringResources.buildUrl("/social/share_story"), form).isError
+    }
 }

@@ -72,6 +72,12 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
+    /** Queues the story's share with the comment for the next sync, which it asks for. */
+    public void shareStory(Story story, String comment, String sourceUserId, Context context) {
+        queue(new app.ui.util.Share(story.storyHash, story.feedId, comment, sourceUserId));
+        instance.start(context);
+    }
+
     private void setReadState(Story story, boolean read, ReadingAction action, Context context) {
         story.read = read;
         if (!dbHelper.setStoryReadState(story.storyHash, read)) {

@@ -156,6 +156,17 @@ public class ReaderFragment extends Activity {
             storyActions().setStorySaved(story, !story.starred, this, null, null);
             return true;
         }
+        if (item.getItemId() == R.id.menu_reading_sharenewsblur) {
+            // As ReaderCallbacks opens it: sourceUserId is the social feed's key, or null.
+            String sourceUserId = fs.getSocialFeed() != null ? fs.getSocialFeed().getKey() : null;
+            app.actions2.ShareDialogFragment shareDialogFragment = new app.actions2.ShareDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("story", readingFragment.story);
+            bundle.putString("sourceUserId", sourceUserId);
+            shareDialogFragment.Y(bundle);
+            shareDialogFragment.g0(fragments, "dialog");
+            return true;
+        }
         if (item.getItemId() == R.id.menu_send_story) {
             StoryListAdapterHolder.sendStory(readingFragment.story, this);
             return true;

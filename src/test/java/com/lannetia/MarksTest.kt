@@ -123,4 +123,25 @@ class MarksTest {
         assertEquals(false, server.isSaved("1:5f2c1a"))
         assertEquals(false, db.getStory("1:5f2c1a").starred)
     }
+
+    /** Job 11: the reading menu's share sends the story with the comment; a link sent from another app is saved. */
+    @Test
+    fun shareSendsTheCommentAndALinkFromAnotherAppIsSaved() {
+        val reader = openHarbourStory()
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_sharenewsblur)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.share_comment).setText("Worth a read")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.runJobs()
+        assertEquals("Worth a read", server.sharedComment("1:9b7d40"))
+
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/tides")
+            .putExtra(Intent.EXTRA_SUBJECT, "Tides")
+        val share = Host.launch(send.setPackage(app.packageName).let { app.packageManager.queryIntentActivities(it, 0).single().activityInfo }
+            .let { send.setClassName(app, it.name) })
+        share.findViewById<android.view.View>(R.id.share_story_save).performClick()
+        for (i in 0 until 500) if (!share.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertTrue(share.isFinishing)
+        assertEquals(true, server.savedStoryOf("https://example.org/tides") != null)
+    }
 }

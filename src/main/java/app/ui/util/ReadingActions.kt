@@ -23,7 +23,8 @@ abstract class ReadingAction {
                 .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
                 .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
-                .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY"))
+                .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
+                .registerSubtype(Share::class.java, "SHARE"))
             .disableHtmlEscaping()
             .create()
     }
@@ -47,4 +48,8 @@ class SaveStory(@JvmField val storyHash: String) : ReadingAction() {
 class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {
     override val hash: String get() = storyHash
     override suspend fun send(api: StoryApi) = api.setStorySaved(storyHash, false)
+}
+
+class Share(@JvmField val storyHash: String, @JvmField val feedId: String?, @JvmField val comment: String?, @JvmField val sourceUserId: String?) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.shareStory(storyHash, feedId, comment, sourceUserId)
 }

@@ -1,0 +1,35 @@
+// Stands for androidx.fragment.app.DialogFragment.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class DialogFragment extends a5.e0_2 {
+    /** mArguments */
+    public Bundle arguments;
+    /** mDialog */
+    public Dialog dialog;
+
+    /** setArguments */
+    public final void Y(Bundle args) {
+        arguments = args;
+    }
+
+    /** show(manager, tag): creates the fragment and shows its dialog. */
+    public final void g0(a5.y0_2 manager, String tag) {
+        J = manager;
+        this.tag = tag;
+        onCreate(null);
+        dialog = onCreateDialog(null);
+        dialog.show();
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(U());
+    }
+
+    /** dismiss */
+    public final void dismiss() {
+        if (dialog != null) dialog.dismiss();
+    }
+}
