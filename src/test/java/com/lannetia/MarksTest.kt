@@ -143,5 +143,8 @@ class MarksTest {
         for (i in 0 until 500) if (!share.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         assertTrue(share.isFinishing)
         assertEquals(true, server.savedStoryOf("https://example.org/tides") != null)
+        StoryListAdapterHolder.instance.start(app)
+        Host.runJobs()
+        assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
     }
 }
