@@ -78,11 +78,18 @@ public final class Host {
         }
     }
 
-    /** What the screen shows: the activity in front, the texts of its visible views, and its Compose nodes. */
+    /** What the screen shows: the activity in front, the texts of its visible views, and its Compose nodes; then each open dialog's. */
     public static String dump(Activity activity) {
         StringBuilder out = new StringBuilder("activity: " + activity.getClass().getName() + "\n");
         dumpView(activity.getWindow().getDecorView(), out, 1);
         out.append(Composition.dump(activity.getWindow().getDecorView()));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append("dialog:\n");
+                dumpView(dialog.getWindow().getDecorView(), out, 1);
+                out.append(Composition.dump(dialog.getWindow().getDecorView()));
+            }
+        }
         return out.toString();
     }
 
