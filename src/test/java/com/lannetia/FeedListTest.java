@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -106,12 +104,7 @@ public class FeedListTest {
                 Thread.sleep(10);
             }
             server.markRead("3:a1b2c3");
-            JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-            for (int i = 0; i < 3000 && scheduler.getAllPendingJobs().isEmpty(); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            Host.runJobs();
+            Host.awaitAndRunJobs();
             shown = Host.dump(main).replaceAll("\n +", "\n");
             assertTrue(shown, shown.contains("TextView: Local\nTextView: 2\nTextView: Harbour News\nTextView: 2\nTextView: City Hall\n"));
         } finally {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.job.JobScheduler;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -44,10 +43,10 @@ public class FolderEditTest {
 
             // A blank name shows the error, keeps the dialog open and sends nothing.
             AlertDialog rename = menu(main, "Local", "Rename folder");
-            ((EditText) find(rename.getWindow().getDecorView(), EditText.class)).setText("  ");
+            ((EditText) Host.find(rename.getWindow().getDecorView(), EditText.class, null)).setText("  ");
             rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertTrue(rename.isShowing());
-            assertTrue(texts(rename.getWindow().getDecorView()).contains("Enter a folder name"));
+            assertTrue(Host.texts(rename.getWindow().getDecorView()).contains("Enter a folder name"));
             Thread.sleep(300);
             assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
             name(rename, "Town");
@@ -85,7 +84,7 @@ public class FolderEditTest {
     private static AlertDialog menu(Main main, String label, String entry) {
         ExpandableListView list = main.findViewById(R.id.folderfeed_list);
         int row = 0;
-        while (!texts(list.getChildAt(row)).startsWith(label + "\n")) row++;
+        while (!Host.texts(list.getChildAt(row)).startsWith(label + "\n")) row++;
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), list.getFirstVisiblePosition() + row, 0);
         ViewGroup entries = (ViewGroup) main.folderFeedList.popupWindow.getContentView();
         for (int i = 0; i < entries.getChildCount(); i++) {
@@ -96,35 +95,13 @@ public class FolderEditTest {
     }
 
     private static void name(AlertDialog dialog, String name) {
-        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(name);
+        ((EditText) Host.find(dialog.getWindow().getDecorView(), EditText.class, null)).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** Waits for the sync the edit starts once the server has it, runs it, and returns what Main shows. */
     private String synced(Activity main) throws Exception {
-        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-        for (int i = 0; i < 3000 && scheduler.getAllPendingJobs().isEmpty(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        Host.runJobs();
+        Host.awaitAndRunJobs();
         return Host.dump(main).replaceAll("\n +", "\n");
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -63,6 +63,35 @@ public final class Host {
         return main;
     }
 
+    /** Waits until the app schedules a job (a sync it asked for), then runs the scheduled jobs. */
+    public static void awaitAndRunJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (int i = 0; i < 3000 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        runJobs();
+    }
+
+    /** The first view of the type under view (with that text, unless text is null), or null. */
+    public static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts of the text views under view, visible or not, a line each. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     /** Runs the jobs the app scheduled, as the system's job scheduler would, each until it finishes. */
     public static void runJobs() throws Exception {
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);

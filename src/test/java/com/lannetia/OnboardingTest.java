@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,18 +44,18 @@ public class OnboardingTest {
             Host.click(login, "Create account");
             Activity onboarding = Host.launch(Host.awaitNextActivity(login));
             assertTrue(onboarding instanceof OnboardingActivity);
-            for (int i = 0; i < 3000 && !texts(onboarding.getWindow().getDecorView()).contains("Done"); i++) {
+            for (int i = 0; i < 3000 && !Host.texts(onboarding.getWindow().getDecorView()).contains("Done"); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
-            String shown = texts(onboarding.getWindow().getDecorView());
+            String shown = Host.texts(onboarding.getWindow().getDecorView());
             assertTrue(shown, shown.contains("News\nWorld News Daily\nHarbour Town News\n") && shown.contains("Home\nGarden Notes\n"));
 
             View screen = onboarding.getWindow().getDecorView();
-            ((EditText) find(screen, EditText.class, null)).setText("Picks");
-            find(screen, CheckBox.class, "Harbour Town News").performClick();
-            find(screen, CheckBox.class, "Garden Notes").performClick();
-            find(screen, TextView.class, "Done").performClick();
+            ((EditText) Host.find(screen, EditText.class, null)).setText("Picks");
+            Host.find(screen, CheckBox.class, "Harbour Town News").performClick();
+            Host.find(screen, CheckBox.class, "Garden Notes").performClick();
+            Host.find(screen, TextView.class, "Done").performClick();
             Intent main = Host.awaitNextActivity(onboarding);
             assertEquals(Main.class.getName(), main.getComponent().getClassName());
             Activity shownMain = Host.launch(main);
@@ -66,22 +65,5 @@ public class OnboardingTest {
         } finally {
             server.stop();
         }
-    }
-
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.lannetia.service
 
-import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.ConnectivityManager
 import app.ai.AuthApi
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /** Job 5: the sync that Main starts brings the server's feed list, counts and stories into the database. */
@@ -78,16 +76,10 @@ class SyncTest {
     @Test
     fun realtimeUpdateOfAFollowedFeedAsksForASync() {
         startAndSync()
-        val scheduler = app.getSystemService(JobScheduler::class.java)
         // The socket connects and subscribes to the user's feeds.
         for (i in 0 until 3000) if (server.isFollowed("4")) break else Thread.sleep(10)
         server.markRead("4:0a0b0c")
-        for (i in 0 until 3000) {
-            ShadowLooper.idleMainLooper()
-            if (scheduler.allPendingJobs.isNotEmpty()) break
-            Thread.sleep(10)
-        }
-        Host.runJobs()
+        Host.awaitAndRunJobs()
         assertEquals(0, db.getFeed("4").neutralCount)
     }
 
