@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined data-class helpers (b hash fold of an object, r StringBuilder appends)
+// Kotlin: R8-outlined data-class helpers (b hash fold of an object, j StringBuilder end with an int, r StringBuilder appends)
 package a0;
 
 public final class x_2 {
@@ -7,6 +7,10 @@ public final class x_2 {
 
     public static int b(int result, int factor, Object value) {
         return (result + value.hashCode()) * factor;
+    }
+
+    public static String j(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
     }
 
     public static void r(StringBuilder builder, String a, String b, String c, String d) {

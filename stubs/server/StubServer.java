@@ -148,6 +148,10 @@ public final class StubServer {
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
+        // Listen: a story's text read aloud, its progress and the player's speed.
+        server.http.createContext("/listen/manifest", server::listenManifest);
+        server.http.createContext("/listen/progress", server::listenProgress);
+        server.http.createContext("/media_player/sync_playback_position", server::syncPlaybackPosition);
         server.startDiscover(seed);
         // The feed list's folder and feed edits change the feed list /reader/feeds answers.
         server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
@@ -761,6 +765,99 @@ public final class StubServer {
             user.mediaQueue.addAll(queue);
         }
         answer(exchange, playbackStateOf(user), null);
+    }
+
+    /** Manifest ids to the story each reads. */
+    private final Map<String, String> manifests = new HashMap<>();
+    /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
+    private final Map<String, String> listenProgress = new HashMap<>();
+    /** Username to the playback rate that /media_player/sync_playback_position last sent. */
+    private final Map<String, String> playbackRates = new HashMap<>();
+
+    /**
+     * Form story_hash: the story's text (its content, else its original text) read aloud, one
+     * paragraph a segment that lasts a second for every 15 characters; a story without text, or
+     * an unknown one, answers the reason no_text.
+     */
+    private synchronized void listenManifest(HttpExchange exchange) throws IOException {
+        JsonObject story = stories.get(readForm(exchange).getOrDefault("story_hash", ""));
+        JsonObject body = new JsonObject();
+        JsonArray paragraphs = new JsonArray();
+        JsonArray segments = new JsonArray();
+        double total = 0;
+        if (story != null) {
+            com.google.gson.JsonElement text = story.has("content") && !story.get("content").isJsonNull() ? story.get("content") : story.get("original_text");
+            for (String paragraph : (text == null || text.isJsonNull() ? "" : text.getAsString()).split("(?i)</p>|<br\\s*/?>|\n")) {
+                paragraph = paragraph.replaceAll("<[^>]*>", "").trim();
+                if (paragraph.isEmpty()) {
+                    continue;
+                }
+                int index = paragraphs.size();
+                JsonObject p = new JsonObject();
+                p.addProperty("index", index);
+                p.addProperty("text", paragraph);
+                paragraphs.add(p);
+                JsonObject segment = new JsonObject();
+                segment.addProperty("index", index);
+                segment.add("paragraphs", new JsonArray());
+                segment.getAsJsonArray("paragraphs").add(index);
+                segment.addProperty("characters", paragraph.length());
+                segment.addProperty("duration", Math.max(1, paragraph.length() / 15));
+                segments.add(segment);
+                total += segment.get("duration").getAsDouble();
+            }
+        }
+        if (segments.size() == 0) {
+            body.addProperty("code", -1);
+            body.addProperty("reason", "no_text");
+            body.addProperty("message", "This story has no text to read.");
+        } else {
+            String manifestId = "m" + (manifests.size() + 1);
+            manifests.put(manifestId, story.get("story_hash").getAsString());
+            body.addProperty("code", 1);
+            body.addProperty("manifest_id", manifestId);
+            body.add("story_hash", story.get("story_hash"));
+            body.add("feed_id", story.get("feed_id"));
+            body.add("story_title", story.get("title"));
+            body.add("paragraphs", paragraphs);
+            body.add("segments", segments);
+            body.addProperty("total_duration", total);
+        }
+        answer(exchange, body, null);
+    }
+
+    /** Form manifest_id, seconds, speed and finished (when true): kept for the manifest's story. */
+    private synchronized void listenProgress(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String storyHash = manifests.get(form.getOrDefault("manifest_id", ""));
+        JsonObject body = new JsonObject();
+        body.addProperty("code", storyHash == null ? -1 : 1);
+        if (storyHash != null) {
+            listenProgress.put(storyHash, form.get("seconds") + ("true".equals(form.get("finished")) ? ",finished" : ""));
+        }
+        answer(exchange, body, null);
+    }
+
+    /** Form media_url, position, duration, playback_rate, is_playing: the user's rate is kept; code 1. */
+    private synchronized void syncPlaybackPosition(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject body = new JsonObject();
+        body.addProperty("code", user == null ? -1 : 1);
+        if (user != null) {
+            playbackRates.put(user.username, form.get("playback_rate"));
+        }
+        answer(exchange, body, null);
+    }
+
+    /** The seconds last reported for a story's listening (",finished" once finished), or null. */
+    public synchronized String listenProgressOf(String storyHash) {
+        return listenProgress.get(storyHash);
+    }
+
+    /** The playback rate a user's player last sent, or null. */
+    public synchronized String playbackRateOf(String username) {
+        return playbackRates.get(username);
     }
 
     private static JsonObject playbackStateOf(User user) {

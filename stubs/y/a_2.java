@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined data-class helpers (c hash fold of an int, e of a boolean, g StringBuilder end)
+// Kotlin: R8-outlined data-class helpers (c hash fold of an int, d of a long, e of a boolean, g StringBuilder end)
 package y;
 
 public final class a_2 {
@@ -7,6 +7,10 @@ public final class a_2 {
 
     public static int c(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
+    }
+
+    public static int d(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
     }
 
     public static int e(int result, int factor, boolean value) {

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.compat.ReadingTextSize
+import app.listen.ListenPlayerDialog
+import app.listen.ListenSegment
+import app.listen.ListenUiState
+import app.listen.PlaybackController
+import app.listen.PlaybackState2
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
@@ -41,6 +46,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
         applyTextScale()
         show(story.content)
+        scope.launch { playbackController().uiState.collect { highlight(it) } }
         return view
     }
 
@@ -51,6 +57,29 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
     private fun show(html: String?) {
         webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
+    }
+
+    /** The paragraphs of this story that the listen player is reading, as last highlighted. */
+    private var highlighted: List<*>? = null
+
+    fun playbackController() = (S().application as NbApplication).component.storyRepository.get() as PlaybackController
+
+    /** The reading menu's Listen: reads this story aloud, the reader's stories after it up next. */
+    fun startListening() {
+        playbackController().startStory(story, (S() as? app.ui3.ReaderFragment)?.stories ?: listOf(story))
+    }
+
+    /** The reading menu's Up next: opens the player with its up-next list. */
+    fun showUpNext() = ListenPlayerDialog(S(), playbackController()).show()
+
+    /** Highlights the paragraphs (the page's p elements) of the segment being read. */
+    private fun highlight(state: ListenUiState) {
+        val reading = state.isCurrent(story.storyHash) && (state.phase == PlaybackState2.READY || state.isLoading())
+        val paragraphs = if (reading) (state.segments.getOrNull(state.segmentIndex) as ListenSegment?)?.paragraphs.orEmpty() else emptyList<Any>()
+        if (paragraphs == highlighted) return
+        highlighted = paragraphs
+        webView?.evaluateJavascript("(function(a){var p=document.getElementsByTagName('p');for(var i=0;i<p.length;i++)" +
+            "p[i].style.backgroundColor=a.indexOf(i)<0?'':'#fff59d';})($paragraphs);", null)
     }
 
     private fun prefsRepo() = (S().application as NbApplication).prefsRepoProvider().get() as PrefsRepo

@@ -1,8 +1,11 @@
 package app.listen;
 
-/**
- * The listen allowance a server answer carries under "usage". Its readers (the listen screen's
- * state) are not built yet, so it has no members of its own so far.
- */
+/** The listen allowance a server answer carries under "usage": the seconds a free listener may hear. */
 public final class Usage {
+    @ba.b_2("limit_seconds")
+    private final Double limitSeconds = null;
+
+    public final Double limitSeconds() {
+        return limitSeconds;
+    }
 }

@@ -62,7 +62,17 @@ public class ReaderFragment extends Activity {
         }
         findViewById(R.id.reading_overlay_left).setOnClickListener(v -> showStory(position - 1));
         findViewById(R.id.reading_overlay_right).setOnClickListener(v -> showStory(position + 1));
+        miniPlayer = new app.listen.MiniPlayer(findViewById(R.id.listen_mini_player),
+                (app.listen.PlaybackController) app.component.storyRepository.get());
         showStory(position);
+    }
+
+    public app.listen.MiniPlayer miniPlayer;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        miniPlayer.stop();
     }
 
     /** Shows the story at index, in place of the one shown; before the first or past the last story nothing changes. */
@@ -136,6 +146,14 @@ public class ReaderFragment extends Activity {
         }
         if (item.getItemId() == R.id.menu_reading_original) {
             readingFragment.openOriginal();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_reading_listen) {
+            readingFragment.startListening();
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_reading_up_next) {
+            readingFragment.showUpNext();
             return true;
         }
         if (item.getItemId() == R.id.menu_mark_story_as_read || item.getItemId() == R.id.menu_reading_markunread) {

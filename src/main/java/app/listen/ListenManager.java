@@ -1,0 +1,14 @@
+package app.listen;
+
+/** The other build's name of the listen player (PlaybackController), with the member names that build calls. */
+public abstract class ListenManager {
+    public abstract void togglePlayback();
+
+    public abstract void skipBackward();
+
+    public abstract void skipForward();
+
+    public abstract PlayableItem getCurrentItem();
+
+    public abstract void close();
+}

@@ -1,0 +1,32 @@
+package app.listen;
+
+/**
+ * A story the listen player can read aloud: its hash (id), feed and title, and the voice chosen
+ * for it (null for the listener's default voice). Its media url is /listen/story/ and the hash.
+ */
+public final class PlayableItem {
+    public final String id;
+    public final String feedId;
+    public final String title;
+    public final ListenVoice voice;
+
+    public PlayableItem(String id, String feedId, String title, ListenVoice voice) {
+        this.id = id;
+        this.feedId = feedId;
+        this.title = title;
+        this.voice = voice;
+    }
+
+    public final String mediaUrl() {
+        return "/listen/story/" + id;
+    }
+
+    /** The story hash and media url, separated by a newline, as ListenQueueItem.key gives them. */
+    public final String key() {
+        return id + "\n" + mediaUrl();
+    }
+
+    public final String getKey() {
+        return key();
+    }
+}

@@ -1,0 +1,283 @@
+package app.listen
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.account.AccountPrefs
+import app.ai.MediaPlayerClient
+import app.ai.ProgressReport
+import app.compat.ListenState
+import app.compat.StoryListAdapterHolder
+import com.lannetia.database.DatabaseHelper
+import com.lannetia.domain.Story
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import media.PlaylistLoader
+
+/**
+ * The listen player: plays stories read aloud, keeps the queue and syncs progress with the
+ * server. A story's manifest (/listen/manifest) gives its segments; each segment is one item of
+ * the player's playlist, clipped to the segment's length. Up next holds the stories queued by the
+ * listener, then the stories after the current one in the list it was started from. The app
+ * component builds the one instance (provider 16).
+ */
+class PlaybackController(
+    @JvmField val context: Context,
+    @JvmField val mediaClient: MediaPlayerClient,
+    @JvmField val accountPrefs: AccountPrefs,
+    @JvmField val storyActions: StoryListAdapterHolder,
+    @JvmField val dbHelper: DatabaseHelper,
+    @JvmField val iconCache: ListenState,
+    @JvmField val playlistLoader: PlaylistLoader,
+    @JvmField val playbackPreferences: PlaybackPreferences,
+) : ListenManager(), k5.u0 {
+    @JvmField
+    val uiState = MutableStateFlow(stateOf(null))
+    @JvmField
+    var exoPlayer: r5.y_2? = null
+    @JvmField
+    var currentItem: PlayableItem? = null
+    @JvmField
+    var state = PlaybackState2.IDLE
+    @JvmField
+    var manifest: ListenManifest? = null
+    @JvmField
+    var currentSegment = 0
+    @JvmField
+    var error: ListenError? = null
+    /** Stories the listener queued, played before the fallback items. */
+    @JvmField
+    var queuedItems: List<PlayableItem> = emptyList()
+    /** The stories of the list listening started from, in its order. */
+    @JvmField
+    var stories: List<Story> = emptyList()
+    private val scope = MainScope()
+    private val handler = Handler(Looper.getMainLooper())
+    private val tick = Runnable { publishState() }
+
+    /** The items after the current story in the list it was started from, not queued already. */
+    val fallbackItems: List<PlayableItem>
+        get() {
+            val index = stories.indexOfFirst { it.storyHash == currentItem?.id }
+            return stories.drop(index + 1).map { toPlayable(this, it) }
+                .filter { item -> queuedItems.none { it.key() == item.key() } }
+        }
+
+    /** Reads a story aloud from its start, with the list it belongs to as the source of up next. */
+    fun startStory(story: Story, list: List<Story>) {
+        stories = list
+        playItem(toPlayable(this, story), 0L, null, null, true)
+    }
+
+    /** Fetches the item's manifest and plays it from positionMs; a failed fetch shows its error. */
+    fun playItem(item: PlayableItem, positionMs: Long, language: String?, voiceId: String?, play: Boolean) {
+        // Leaving a story part-heard sends how far it was heard; a finished one was sent at its end.
+        if (state != PlaybackState2.ENDED && currentItem?.key() != item.key()) saveProgress(false)
+        currentItem = item
+        queuedItems = queuedItems.filter { it.key() != item.key() }
+        manifest = null
+        error = null
+        currentSegment = 0
+        state = PlaybackState2.LOADING
+        exoPlayer?.q(false)
+        publishState()
+        scope.launch {
+            val result = mediaClient.getManifest(item.id, language, voiceId, emptyMap())
+            if (currentItem !== item) return@launch
+            if (result is FailureResult) {
+                fail(result.error)
+                return@launch
+            }
+            val loaded = (result as SuccessResult).value as ListenManifest
+            manifest = loaded
+            val player = exoPlayer ?: r5.y_2(r5.o_2(context)).also { it.m.a(this@PlaybackController); exoPlayer = it }
+            player.A(loaded.segments.mapIndexed { index, segment ->
+                k5.g0_2(mediaClient.resolveUrl("${item.mediaUrl()}?segment=$index"), segmentMs(segment as ListenSegment), index)
+            })
+            player.t(speed().toFloat())
+            player.b()
+            seekTo(positionMs)
+            player.q(play)
+            state = PlaybackState2.READY
+            publishState()
+        }
+    }
+
+    fun fail(listenError: ListenError) {
+        error = listenError
+        state = PlaybackState2.ERROR
+        exoPlayer?.q(false)
+        publishState()
+    }
+
+    /** Tries the current item again from where it was. */
+    fun retry() {
+        val item = currentItem ?: return
+        playItem(item, positionMs(), null, null, true)
+    }
+
+    fun togglePlayPause() {
+        val player = exoPlayer ?: return
+        if (manifest == null) return
+        player.q(!player.l())
+        publishState()
+    }
+
+    override fun togglePlayback() = togglePlayPause()
+
+    /** Moves to positionMs of the whole story: the segment that holds it, at its offset there. */
+    fun seekTo(positionMs: Long) {
+        val player = exoPlayer ?: return
+        val segments = manifest?.segments ?: return
+        var rest = positionMs.coerceIn(0L, durationMs())
+        for (index in segments.indices) {
+            val length = segmentMs(segments[index] as ListenSegment)
+            if (rest < length || index == segments.size - 1) {
+                currentSegment = index
+                player.R(index, rest.coerceAtMost(length))
+                break
+            }
+            rest -= length
+        }
+        publishState()
+    }
+
+    fun skipBack() = seekTo(positionMs() - SKIP_BACK_SECONDS * 1000L)
+
+    override fun skipForward() = seekTo(positionMs() + SKIP_FORWARD_SECONDS * 1000L)
+
+    override fun skipBackward() = skipBack()
+
+    /** Plays the first queued item, else the next story of the list; at the end of both it stops. */
+    fun playNext() {
+        val next = queuedItems.firstOrNull() ?: fallbackItems.firstOrNull()
+        if (next == null) {
+            close()
+            return
+        }
+        playItem(next, 0L, null, null, true)
+    }
+
+    /** Plays the up-next item with this key at once. */
+    fun playQueued(key: String) {
+        val item = (queuedItems + fallbackItems).firstOrNull { it.key() == key } ?: return
+        playItem(item, 0L, null, null, true)
+    }
+
+    /** Queues a story to play after the current one, here and in the server's media queue. */
+    fun addToUpNext(item: PlayableItem) {
+        if (item.key() == currentItem?.key()) return
+        queuedItems = queuedItems.filter { it.key() != item.key() } + item
+        publishState()
+        scope.launch { mediaClient.addToMediaQueue(toQueueItem(item), null) }
+    }
+
+    fun removeQueued(key: String) {
+        queuedItems = queuedItems.filter { it.key() != key }
+        publishState()
+    }
+
+    fun moveInUpNext(from: Int, to: Int) {
+        val list = queuedItems.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        queuedItems = list
+        publishState()
+    }
+
+    /** The listener's speed, kept in the preferences (listen_speed). */
+    fun speed(): Double = playbackPreferences.preferences.getFloat("listen_speed", 1f).toDouble()
+
+    /** Keeps the speed for every story, plays at it, and sends it with the position to the server. */
+    fun setSpeed(speed: Double) {
+        playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
+        exoPlayer?.t(speed.toFloat())
+        publishState()
+        val item = currentItem ?: return
+        val playing = exoPlayer?.l() == true
+        val position = positionMs() / 1000.0
+        val duration = durationMs() / 1000.0
+        scope.launch { mediaClient.syncPlaybackPosition(item.mediaUrl(), position, duration, speed, playing) }
+    }
+
+    /** Sends how far the manifest was heard (/listen/progress). */
+    fun saveProgress(finished: Boolean) {
+        val manifestId = manifest?.manifestId ?: return
+        val report = ProgressReport(manifestId, if (finished) durationMs() else positionMs(), speed(), finished)
+        scope.launch { mediaClient.reportProgress(report) }
+    }
+
+    override fun getCurrentItem(): PlayableItem? = currentItem
+
+    /** Stops listening: the progress is sent and the player empties. */
+    override fun close() {
+        saveProgress(false)
+        exoPlayer?.i0()
+        currentItem = null
+        manifest = null
+        error = null
+        state = PlaybackState2.IDLE
+        publishState()
+    }
+
+    fun positionMs(): Long {
+        val segments = manifest?.segments ?: return 0L
+        val player = exoPlayer ?: return 0L
+        return segments.take(player.X()).sumOf { segmentMs(it as ListenSegment) } + player.B()
+    }
+
+    fun durationMs(): Long = manifest?.segments?.sumOf { segmentMs(it as ListenSegment) } ?: 0L
+
+    // Player events: pausing sends the progress; a new segment is current; the last one's end
+    // finishes the story and plays the next.
+    override fun U(isPlaying: Boolean) {
+        if (!isPlaying && state != PlaybackState2.ENDED) saveProgress(false)
+        publishState()
+    }
+
+    override fun t(mediaItem: k5.g0_2, reason: Int) {
+        currentSegment = mediaItem.f as Int
+        publishState()
+    }
+
+    override fun s(playbackState: Int) {
+        if (playbackState != 4 || manifest == null) return
+        state = PlaybackState2.ENDED
+        saveProgress(true)
+        publishState()
+        playNext()
+    }
+
+    /** Sends the state to the screens; while playing, again every half second so the position moves. */
+    fun publishState() {
+        handler.removeCallbacks(tick)
+        uiState.value = stateOf(this)
+        if (exoPlayer?.l() == true && state == PlaybackState2.READY) handler.postDelayed(tick, 500L)
+    }
+
+    companion object {
+        const val SKIP_BACK_SECONDS = 15
+        const val SKIP_FORWARD_SECONDS = 30
+
+        @JvmStatic
+        fun toPlayable(controller: PlaybackController, story: Story) = PlayableItem(story.storyHash, story.feedId, story.title, null)
+
+        @JvmStatic
+        fun toQueueItem(item: PlayableItem) = ListenQueueItem(item.id, item.mediaUrl(), "listen", item.title, item.feedId, null)
+
+        private fun segmentMs(segment: ListenSegment) = (segment.duration * 1000).toLong()
+
+        private fun stateOf(c: PlaybackController?): ListenUiState {
+            val m = c?.manifest
+            return ListenUiState(
+                c?.currentItem, c?.state ?: PlaybackState2.IDLE, c?.exoPlayer?.l() == true && m != null,
+                c?.positionMs() ?: 0L, c?.durationMs() ?: 0L, c?.currentSegment ?: 0,
+                m?.paragraphs ?: emptyList<Any>(), m?.segments ?: emptyList<Any>(), m?.voice, m?.isVoiceFallback == true,
+                m?.language, m?.textSource, false, 0L, c?.speed() ?: 1.0, c?.error, m?.usage,
+                c?.fallbackItems ?: emptyList<Any>(), c?.queuedItems ?: emptyList<Any>(), null,
+                SKIP_BACK_SECONDS, SKIP_FORWARD_SECONDS,
+            )
+        }
+    }
+}

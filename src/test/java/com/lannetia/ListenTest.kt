@@ -1,0 +1,127 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import app.ui3.ReaderFragment
+import com.lannetia.activity.InitActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 17: a story read aloud from the reading menu, its player, up next, and a story without text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class ListenTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val prefs get() = app.prefsRepoProvider().get() as PrefsRepo
+    private lateinit var server: StubServer
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Signs in and opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
+    private fun openHarbourStory(row: Int = 0, setUp: (StubServer) -> Unit = {}): Activity {
+        server = StubServer.start().also(setUp)
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        Host.launch(Intent(app, InitActivity::class.java))
+        Host.runJobs()
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
+        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        list.performItemClick(list.getChildAt(feed), feed, 0)
+        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
+        return Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 3000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("waited in vain", done())
+    }
+
+    private fun mini(reader: Activity) = Host.texts(reader.findViewById(R.id.listen_mini_player))
+
+    private fun tap(root: View, text: String) {
+        Host.find(root, Button::class.java, text)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun listenFromTheReadingMenuPlaysSeeksHighlightsAndSendsTheProgress() {
+        val reader = openHarbourStory()
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        await { mini(reader).contains("0:00 / 0:02 · 1×") }
+        val bar = reader.findViewById<View>(R.id.listen_mini_player)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertTrue(mini(reader), mini(reader).startsWith("Library hours\n"))
+        val web = (reader as ReaderFragment).readingFragment.webView!!
+        assertTrue(Shadows.shadowOf(web).lastEvaluatedJavascript.endsWith("([0]);"))
+
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(mini(reader), mini(reader).contains("0:01 / 0:02"))
+        tap(bar, "Pause")
+        await { server.listenProgressOf("1:9b7d40") != null }
+        assertTrue(server.listenProgressOf("1:9b7d40")!!.toDouble() in 1.0..1.5)
+        assertTrue(mini(reader).contains("Play"))
+        tap(bar, "Back 15 s")
+        assertTrue(mini(reader), mini(reader).contains("0:00 / 0:02"))
+        tap(bar, "Forward 30 s")
+        assertTrue(mini(reader), mini(reader).contains("0:02 / 0:02"))
+    }
+
+    @Test
+    fun upNextPlaysTheAddedStoryAfterThisOneAtTheSpeedChosen() {
+        val reader = openHarbourStory()
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        await { mini(reader).contains("0:00 / 0:02") }
+        tap(reader.findViewById(R.id.listen_mini_player), "Open player")
+        val player = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(player, "1.5×")
+        assertEquals(1.5f, prefs.prefs.getFloat("listen_speed", 1f))
+        await { server.playbackRateOf("reader") == "1.5" }
+        assertTrue(mini(reader), mini(reader).contains("· 1.5×"))
+
+        tap(player, "Add to up next: Harbour reopens")
+        assertTrue(Host.texts(player).contains("Play Harbour reopens"))
+        // 2 s of speech at 1.5× end after 1.4 s; the queued story plays next.
+        ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        await { mini(reader).startsWith("Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
+        await { server.listenProgressOf("1:9b7d40") == "2,finished" }
+        assertTrue(mini(reader).contains("Pause"))
+    }
+
+    @Test
+    fun aStoryWithoutTextShowsTheErrorWithRetry() {
+        val reader = openHarbourStory(2) { it.addStory("1:0000aa", "1", "Photo of the day", 1765700000) }
+        assertEquals("Photo of the day", (reader as ReaderFragment).readingFragment.story.title)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        await { mini(reader).contains("This story has no text to read.") }
+        val retry = reader.findViewById<View>(R.id.listen_retry)
+        assertEquals(View.VISIBLE, retry.visibility)
+        retry.performClick()
+        await { mini(reader).contains("This story has no text to read.") }
+        assertEquals("Photo of the day", reader.findViewById<TextView>(R.id.listen_mini_title).text.toString())
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition).
+package k5;
+
+public interface u0 {
+    default void U(boolean isPlaying) {
+    }
+
+    default void s(int playbackState) {
+    }
+
+    default void t(g0_2 mediaItem, int reason) {
+    }
+}
