@@ -55,6 +55,9 @@ public final class StubServer {
         final JsonObject preferences = new JsonObject();
         /** The media player's queue: story_hash, media_url, media_type, media_title, feed_id, image_url. */
         final JsonArray mediaQueue = new JsonArray();
+        /** The items heard to their end, with position and duration; and the current_* fields of the item playing. */
+        final JsonArray mediaHistory = new JsonArray();
+        final JsonObject mediaCurrent = new JsonObject();
 
         User(String userId, String username, String password, String email) {
             this.userId = userId;
@@ -152,6 +155,8 @@ public final class StubServer {
         server.http.createContext("/listen/manifest", server::listenManifest);
         server.http.createContext("/listen/progress", server::listenProgress);
         server.http.createContext("/media_player/sync_playback_position", server::syncPlaybackPosition);
+        server.http.createContext("/media_player/save_playback_state", server::savePlaybackState);
+        server.http.createContext("/media_player/add_to_media_history", server::addToMediaHistory);
         server.startDiscover(seed);
         // The feed list's folder and feed edits change the feed list /reader/feeds answers.
         server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
@@ -850,6 +855,48 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
+    /** Form current_story_hash, current_media_url, ..., is_playing: the item playing, which leaves the queue. */
+    private synchronized void savePlaybackState(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user != null) {
+            for (Map.Entry<String, String> field : form.entrySet()) {
+                user.mediaCurrent.addProperty(field.getKey(), field.getValue());
+            }
+            for (int i = user.mediaQueue.size() - 1; i >= 0; i--) {
+                if (user.mediaQueue.get(i).getAsJsonObject().get("media_url").getAsString().equals(form.get("current_media_url"))) {
+                    user.mediaQueue.remove(i);
+                }
+            }
+        }
+        answer(exchange, playbackStateOf(user), null);
+    }
+
+    /** Form story_hash, media_url, media_type, media_title, feed_id, image_url, position, duration: a heard item, newest first. */
+    private synchronized void addToMediaHistory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user != null) {
+            JsonObject item = new JsonObject();
+            for (Map.Entry<String, String> field : form.entrySet()) {
+                item.addProperty(field.getKey(), field.getValue());
+            }
+            JsonArray history = new JsonArray();
+            history.add(item);
+            history.addAll(user.mediaHistory);
+            while (user.mediaHistory.size() > 0) {
+                user.mediaHistory.remove(0);
+            }
+            user.mediaHistory.addAll(history);
+        }
+        answer(exchange, playbackStateOf(user), null);
+    }
+
+    /** The media player state of a user as /media_player/playback_state answers it (queue, history, current_*). */
+    public synchronized JsonObject mediaPlayerOf(String username) {
+        return playbackStateOf(users.get(username)).getAsJsonObject("playback_state");
+    }
+
     /** The seconds last reported for a story's listening (",finished" once finished), or null. */
     public synchronized String listenProgressOf(String storyHash) {
         return listenProgress.get(storyHash);
@@ -869,7 +916,10 @@ public final class StubServer {
         }
         JsonObject state = new JsonObject();
         state.add("queue", user.mediaQueue.deepCopy());
-        state.add("history", new JsonArray());
+        state.add("history", user.mediaHistory.deepCopy());
+        for (String key : user.mediaCurrent.keySet()) {
+            state.add(key, user.mediaCurrent.get(key));
+        }
         body.addProperty("code", 1);
         body.add("playback_state", state);
         return body;

@@ -45,7 +45,7 @@ class MediaPlayerClient(
         private fun networkError(): FailureResult =
             FailureResult(ListenError("network", null, null))
 
-        private fun formatSeconds(seconds: Double): String {
+        fun formatSeconds(seconds: Double): String {
             // Negative times are clamped to 0. Locale.ROOT keeps a dot separator whatever the
             // device locale, so 12.34 becomes "12.3".
             val v = if (seconds < 0.0) 0.0 else seconds

@@ -52,6 +52,8 @@ class PlaybackController(
     /** The stories of the list listening started from, in its order. */
     @JvmField
     var stories: List<Story> = emptyList()
+    @JvmField
+    val reporter = PlaybackReporter(mediaClient)
     private val scope = MainScope()
     private val handler = Handler(Looper.getMainLooper())
     private val tick = Runnable { publishState() }
@@ -193,12 +195,10 @@ class PlaybackController(
     fun setSpeed(speed: Double) {
         playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
         exoPlayer?.t(speed.toFloat())
+        reporter.rate = speed
         publishState()
         val item = currentItem ?: return
-        val playing = exoPlayer?.l() == true
-        val position = positionMs() / 1000.0
-        val duration = durationMs() / 1000.0
-        scope.launch { mediaClient.syncPlaybackPosition(item.mediaUrl(), position, duration, speed, playing) }
+        reporter.enqueue(ReportPlaybackRateJob(reporter, toQueueItem(item), positionMs(), durationMs(), speed))
     }
 
     /** Sends how far the manifest was heard (/listen/progress). */
@@ -233,6 +233,11 @@ class PlaybackController(
     // finishes the story and plays the next.
     override fun U(isPlaying: Boolean) {
         if (!isPlaying && state != PlaybackState2.ENDED) saveProgress(false)
+        val item = currentItem
+        if (item != null && manifest != null && state != PlaybackState2.ENDED) {
+            reporter.rate = speed()
+            reporter.report(toQueueItem(item), positionMs(), durationMs(), isPlaying)
+        }
         publishState()
     }
 
@@ -245,6 +250,7 @@ class PlaybackController(
         if (playbackState != 4 || manifest == null) return
         state = PlaybackState2.ENDED
         saveProgress(true)
+        currentItem?.let { reporter.enqueue(SeekPlaybackJob(reporter, toQueueItem(it), durationMs(), durationMs())) }
         publishState()
         playNext()
     }

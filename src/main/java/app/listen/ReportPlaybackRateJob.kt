@@ -14,7 +14,7 @@ internal class ReportPlaybackRateJob(
     val startSecond = player.toSeconds(startMs)
     val focus = player.toSeconds(endMs)
     // On NOT_CURRENT, this item's media URL becomes the player's current one.
-    if (client.syncPlaybackPosition(mediaUrl, startSecond, focus, rate, true) == DescribeViewModel.NOT_CURRENT) {
+    if (client.syncPlaybackPosition(mediaUrl, startSecond, focus, rate, true) == SyncStatus.NOT_CURRENT) {
       player.currentMediaUrl = playbackState.mediaUrl
     }
   }

@@ -26,7 +26,7 @@ internal class SavePlaybackStateJob(
         "current_duration" to MediaPlayerClient.formatSeconds(player.toSeconds(durationMs)), "is_playing" to playing.toString()
     ) + (if (playbackRate != null)
             listOf(
-                "current_playback_rate" to VolumePercents.formatPercent(playbackRate)
+                "current_playback_rate" to PlaybackSpeeds.format(playbackRate)
             )
             else emptyList()))
 

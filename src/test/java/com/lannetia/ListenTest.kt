@@ -85,6 +85,8 @@ class ListenTest {
         await { server.listenProgressOf("1:9b7d40") != null }
         assertTrue(server.listenProgressOf("1:9b7d40")!!.toDouble() in 1.0..1.5)
         assertTrue(mini(reader).contains("Play"))
+        await { server.mediaPlayerOf("reader").get("is_playing")?.asString == "false" }
+        assertEquals("/listen/story/1:9b7d40", server.mediaPlayerOf("reader").get("current_media_url").asString)
         tap(bar, "Back 15 s")
         assertTrue(mini(reader), mini(reader).contains("0:00 / 0:02"))
         tap(bar, "Forward 30 s")
@@ -110,6 +112,11 @@ class ListenTest {
         await { mini(reader).startsWith("Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
         await { server.listenProgressOf("1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
+        // The server's player heard the first story to its end and plays the queued one, which leaves its queue.
+        await { server.mediaPlayerOf("reader").get("current_story_hash")?.asString == "1:5f2c1a" }
+        val media = server.mediaPlayerOf("reader")
+        assertEquals("1:9b7d40", media.getAsJsonArray("history")[0].asJsonObject.get("story_hash").asString)
+        assertEquals(0, media.getAsJsonArray("queue").size())
     }
 
     @Test
