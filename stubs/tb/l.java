@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take).
 package tb;
 
 import java.util.ArrayList;
@@ -16,6 +16,15 @@ public class l extends m {
 
     public static ArrayList I0(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    public static List E0(Iterable iterable, int n) {
+        ArrayList list = new ArrayList();
+        for (Object o : iterable) {
+            if (list.size() == n) break;
+            list.add(o);
+        }
+        return list;
     }
 
     public static List H0(Iterable iterable) {

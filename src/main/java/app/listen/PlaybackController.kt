@@ -44,6 +44,9 @@ class PlaybackController(
     var manifest: ListenManifest? = null
     @JvmField
     var currentSegment = 0
+    /** The segments' lengths; the manifest's are estimates until played. */
+    @JvmField
+    var segmentTimeline = ListenTimeline()
     @JvmField
     var error: ListenError? = null
     /** Stories the listener queued, played before the fallback items. */
@@ -93,9 +96,11 @@ class PlaybackController(
             }
             val loaded = (result as SuccessResult).value as ListenManifest
             manifest = loaded
+            val segments = loaded.segments as List<ListenSegment>
+            segmentTimeline = ListenTimeline(ArrayList(segments.map { !it.estimated }), segments.map { segmentMs(it) })
             val player = exoPlayer ?: r5.y_2(r5.o_2(context)).also { it.m.a(this@PlaybackController); exoPlayer = it }
             player.A(loaded.segments.mapIndexed { index, segment ->
-                k5.g0_2(mediaClient.resolveUrl("${item.mediaUrl()}?segment=$index"), segmentMs(segment as ListenSegment), index)
+                k5.g0_2(mediaClient.resolveUrl("${item.mediaUrl()}?segment=$index"), segmentTimeline.durationAt(index), index)
             })
             player.t(speed().toFloat())
             player.b()
@@ -134,7 +139,7 @@ class PlaybackController(
         val segments = manifest?.segments ?: return
         var rest = positionMs.coerceIn(0L, durationMs())
         for (index in segments.indices) {
-            val length = segmentMs(segments[index] as ListenSegment)
+            val length = segmentTimeline.durationAt(index)
             if (rest < length || index == segments.size - 1) {
                 currentSegment = index
                 player.R(index, rest.coerceAtMost(length))
@@ -222,12 +227,11 @@ class PlaybackController(
     }
 
     fun positionMs(): Long {
-        val segments = manifest?.segments ?: return 0L
         val player = exoPlayer ?: return 0L
-        return segments.take(player.X()).sumOf { segmentMs(it as ListenSegment) } + player.B()
+        return if (manifest == null) 0L else segmentTimeline.positionOf(player.X(), player.B())
     }
 
-    fun durationMs(): Long = manifest?.segments?.sumOf { segmentMs(it as ListenSegment) } ?: 0L
+    fun durationMs(): Long = if (manifest == null) 0L else (manifest!!.segments.indices).sumOf { segmentTimeline.durationAt(it) }
 
     // Player events: pausing sends the progress; a new segment is current; the last one's end
     // finishes the story and plays the next.

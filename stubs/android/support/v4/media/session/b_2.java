@@ -1,8 +1,16 @@
-// Kotlin: kotlin.TuplesKt and friends, R8-merged under this name (i0 to)
+// Kotlin: kotlin.TuplesKt and friends, R8-merged under this name (i0 to; l and m coerceIn of an int and a long)
 package android.support.v4.media.session;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    public static int l(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static long m(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
     }
 
     public static tuples.Pair2 i0(Object first, Object second) {
