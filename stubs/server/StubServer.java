@@ -16,8 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -156,6 +158,7 @@ public final class StubServer {
         server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
+        server.http.createContext("/ask_ai/question", server::askAi);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -215,6 +218,7 @@ public final class StubServer {
     private final class SocketSession extends WebSocketListener {
         private WebSocket socket;
         private final java.util.Set<String> feedIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        private volatile String username;
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
@@ -231,6 +235,7 @@ public final class StubServer {
                 if (packet.get(0).getAsString().equals("subscribe:feeds")) {
                     feedIds.clear();
                     packet.get(1).getAsJsonArray().forEach(id -> feedIds.add(id.getAsString()));
+                    username = packet.size() > 2 ? packet.get(2).getAsString() : null;
                     sockets.add(this);
                 }
             }
@@ -257,6 +262,89 @@ public final class StubServer {
                 session.socket.send("42" + packet);
             }
         }
+    }
+
+    /** The conversation the last Ask AI question carried: its messages' contents. */
+    private final List<String> askAiHistory = new ArrayList<>();
+
+    /**
+     * Ask AI: form fields story_hash, question_id, request_id, model, custom_question and
+     * conversation_history (a JSON list of role and content). The answer, made from the story's
+     * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
+     * and ask_ai:complete, each with the request_id; an unknown story gets ask_ai:error.
+     */
+    private void askAi(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject story;
+        synchronized (this) {
+            story = stories.get(form.getOrDefault("story_hash", ""));
+            askAiHistory.clear();
+            new Gson().fromJson(form.getOrDefault("conversation_history", "[]"), JsonArray.class)
+                    .forEach(message -> askAiHistory.add(message.getAsJsonObject().get("content").getAsString()));
+        }
+        answer(exchange, success(), null);
+        String requestId = form.getOrDefault("request_id", "");
+        if (story == null) {
+            askAiEvent(user, "ask_ai:error", requestId, "error", "No such story.");
+            return;
+        }
+        List<String> sentences = new ArrayList<>();
+        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") ? story.get("original_text").getAsString() : ""}) {
+            for (String sentence : html.replaceAll("<[^>]*>", " ").split("(?<=[.!?])\\s+")) {
+                if (!sentence.isBlank()) sentences.add(sentence.trim());
+            }
+        }
+        List<String> parts = new ArrayList<>();
+        String question = form.getOrDefault("custom_question", "").toLowerCase();
+        switch (form.getOrDefault("question_id", "")) {
+            case "bullets":
+                sentences.forEach(sentence -> parts.add("• " + sentence + "\n"));
+                break;
+            case "sentence":
+                parts.add(sentences.isEmpty() ? "" : sentences.get(0));
+                break;
+            case "custom":
+                // The sentences that hold a word of four letters or more of the question.
+                for (String sentence : sentences) {
+                    for (String word : question.split("\\W+")) {
+                        if (word.length() >= 4 && sentence.toLowerCase().contains(word)) {
+                            parts.add(sentence + " ");
+                            break;
+                        }
+                    }
+                }
+                if (parts.isEmpty()) parts.add("The story doesn't say.");
+                break;
+            default:
+                sentences.forEach(sentence -> parts.add(sentence + " "));
+        }
+        askAiEvent(user, "ask_ai:start", requestId, null, null);
+        parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
+        askAiEvent(user, "ask_ai:complete", requestId, null, null);
+    }
+
+    private void askAiEvent(User user, String event, String requestId, String key, String value) {
+        JsonObject data = new JsonObject();
+        data.addProperty("request_id", requestId);
+        if (key != null) data.addProperty(key, value);
+        JsonArray packet = new JsonArray();
+        packet.add(event);
+        packet.add(data);
+        for (SocketSession session : sockets) {
+            if (user.username.equalsIgnoreCase(String.valueOf(session.username))) {
+                session.socket.send("42" + packet);
+            }
+        }
+    }
+
+    /** The contents of the conversation the last Ask AI question carried, in order. */
+    public synchronized List<String> askAiHistory() {
+        return new ArrayList<>(askAiHistory);
     }
 
     /** Whether a realtime socket follows the feed. */

@@ -35,4 +35,9 @@ public final class IteratorUtils {
         int order = java.util.Arrays.asList("NAME", "OPENS", "SUBSCRIBERS", "STORIES_MONTH", "RECENT_STORY").indexOf(name);
         return order < 0 ? 0 : order;
     }
+
+    /** The outlined appends of a data class's toString: four parts in order. */
+    public static void appendStrings(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -12,4 +12,9 @@ public final class ActivityUtils {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
+
+    /** Closes the screen of the context (an activity). */
+    public static void finish(Context context) {
+        ((android.app.Activity) context).finish();
+    }
 }

@@ -175,6 +175,10 @@ public class ReaderFragment extends Activity {
             storyActions().sendStoryFull(readingFragment.story, this);
             return true;
         }
+        if (item.getItemId() == R.id.menu_reading_ask_ai) {
+            startActivity(new Intent(this, com.lannetia.activity.AskAiActivity.class).putExtra("story_hash", readingFragment.story.storyHash));
+            return true;
+        }
         if (item.getItemId() == R.id.menu_go_to_feed) {
             goToFeed(readingFragment.story);
             return true;

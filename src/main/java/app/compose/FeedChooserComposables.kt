@@ -1,0 +1,58 @@
+package app.compose
+
+import app.compat.PlaybackCallbacks
+
+/**
+ * The Ask AI screen's body: the Summarize and Understand questions, the conversation with the
+ * answer streaming in, the typed (or follow-up) question with send and voice, restart and close.
+ */
+fun askAiBody(
+    state: ListenSettingsHolder,
+    theme: PlaybackCallbacks?,
+    onSendQuestion: fc.c_2,
+    onCustomQuestionChanged: fc.c_2,
+    onCustomQuestion: fc.a_2,
+    onSendFollowUp: fc.a_2,
+    onRestart: fc.a_2,
+    onSelectModel: fc.c_2,
+    onClose: fc.a_2,
+    onVoice: fc.a_2,
+    composer: d1.r_2,
+    changed: Int,
+) {
+    askAiText("Summarize", composer)
+    listOf(AskAiQuestionType.SENTENCE, AskAiQuestionType.BULLETS, AskAiQuestionType.PARAGRAPH).forEach {
+        askAiButton(it.label, !state.isStreaming, { onSendQuestion.b(it) }, composer)
+    }
+    askAiText("Understand", composer)
+    listOf(AskAiQuestionType.CONTEXT, AskAiQuestionType.PEOPLE, AskAiQuestionType.ARGUMENTS, AskAiQuestionType.FACTCHECK).forEach {
+        askAiButton(it.label, !state.isStreaming, { onSendQuestion.b(it) }, composer)
+    }
+    askAiButton(AskAiQuestionType.CUSTOM.label, !state.isStreaming, { onCustomQuestion.a() }, composer)
+    AskAiProvider.values().forEach { provider ->
+        askAiButton("Model: " + provider.model.id + if (provider == state.provider) " (selected)" else "", true, { onSelectModel.b(provider) }, composer)
+    }
+    for (message in state.conversation) {
+        askAiText((if (message.role == "user") "Q: " else "A: ") + message.content, composer)
+    }
+    if (state.question != null) {
+        askAiText("Q: " + state.question, composer)
+        askAiText("A: " + state.text + if (state.isStreaming) " …" else "", composer)
+    }
+    state.error?.let { askAiText(it, composer) }
+    if (state.questionType != null) {
+        n0.m_2.a(state.customQuestion, b9.c_2 { onCustomQuestionChanged.b(it) }, null, !state.isStreaming, null, null, null, false, 5, 1,
+            null, null, null, null, b9.f_2 { _, c, _ -> askAiText("Your question", c as d1.r_2); sb.n_2.a }, composer, 0, 0, 0)
+        askAiButton("Send", !state.isStreaming && state.customQuestion.isNotBlank(), { onSendFollowUp.a() }, composer)
+    }
+    askAiButton(if (state.isRecording) "Stop voice question" else "Ask by voice", true, { onVoice.a() }, composer)
+    askAiButton("Restart", !state.isStreaming, { onRestart.a() }, composer)
+    askAiButton("Close", true, { onClose.a() }, composer)
+}
+
+private fun askAiText(text: String, composer: d1.r_2) =
+    z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+private fun askAiButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: d1.r_2) =
+    app.ui.content.c4_2.b(fc.a_2 { onClick(); sb.n_2.a }, null, enabled, null, null, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> askAiText(label, c as d1.r_2) }, composer, 0, 0)

@@ -1,0 +1,22 @@
+package app.compose
+
+import app.ui.archive.AskAiMessage
+
+/**
+ * What the Ask AI screen shows: the question asked and the answer streaming in ([text]), the
+ * turns already answered ([conversation]), the typed question, the model in use and the one
+ * picked, and an error.
+ */
+data class ListenSettingsHolder(
+    @JvmField val questionType: AskAiQuestionType? = null,
+    @JvmField val customQuestion: String = "",
+    @JvmField val model: AskAiModel = AskAiModel.STANDARD,
+    @JvmField val provider: AskAiProvider = AskAiProvider.STANDARD,
+    @JvmField val selectedModel: AskAiModel = AskAiModel.STANDARD,
+    @JvmField val question: String? = null,
+    @JvmField val text: String = "",
+    @JvmField val isStreaming: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val conversation: List<AskAiMessage> = emptyList(),
+    @JvmField val isRecording: Boolean = false,
+)

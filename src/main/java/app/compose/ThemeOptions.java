@@ -1,0 +1,113 @@
+package app.compose;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ai.NetworkClient;
+import app.ai.RealtimeSocketClient;
+import app.compat.PlaybackCallbacks;
+import app.listen2.PrefsRepo;
+
+import com.lannetia.NbApplication;
+import com.lannetia.R;
+
+import db.Notice;
+
+import viewmodel.AskAiViewModel;
+
+/**
+ * The Ask AI screen of one story (its activity's "story_hash"): the body over the view model's
+ * state, and a notice line below it.
+ */
+public class ThemeOptions extends a5.e0_2 {
+    /** The request code of the microphone permission. */
+    public static final int MICROPHONE_REQUEST = 1;
+    public PrefsRepo prefsRepo;
+    private AskAiViewModel viewModel;
+    private Notice notice;
+
+    public final AskAiViewModel viewModel() {
+        return this.viewModel;
+    }
+
+    public final Notice getNotice() {
+        return this.notice;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        NbApplication app = (NbApplication) U().getApplicationContext();
+        this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        String storyHash = S().getIntent().getStringExtra("story_hash");
+        this.viewModel = new AskAiViewModel(storyHash, (NetworkClient) app.networkClient.get(), (RealtimeSocketClient) app.component.syncClient.get());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(U());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        ComposeView body = new ComposeView(U());
+        layout.addView(body);
+        TextView noticeView = new TextView(U());
+        noticeView.setVisibility(View.GONE);
+        layout.addView(noticeView);
+        this.notice = new Notice(noticeView);
+        PlaybackCallbacks theme = PlaybackCallbacks.valueOf(prefsRepo.getSelectedTheme().toUpperCase(java.util.Locale.ROOT));
+        AskAiViewModel vm = this.viewModel;
+        body.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            FeedChooserComposablesKt.askAiBody((ListenSettingsHolder) vm.stateFlow.getValue(), theme,
+                    question -> { vm.sendQuestion((AskAiQuestionType) question); return sb.n_2.a; },
+                    text -> { vm.updateCustomQuestion((String) text); return sb.n_2.a; },
+                    new AskAiActionLambda(this, 0),
+                    () -> { vm.sendFollowUp(); return sb.n_2.a; },
+                    new AskAiActionLambda(this, 1),
+                    provider -> { vm.selectModel((AskAiProvider) provider); return sb.n_2.a; },
+                    new AskAiActionLambda(this, 2),
+                    () -> { toggleVoiceRecording(); return sb.n_2.a; },
+                    (d1.r_2) composer, 0);
+            return sb.n_2.a;
+        });
+        return layout;
+    }
+
+    /** Starts a voice question, asking for the microphone first; a second tap stops it. */
+    public final void toggleVoiceRecording() {
+        if (((ListenSettingsHolder) viewModel.uiState.getValue()).isRecording) {
+            viewModel.setRecording(false);
+        } else if (U().checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            startVoiceInput();
+        } else {
+            S().requestPermissions(new String[] {Manifest.permission.RECORD_AUDIO}, MICROPHONE_REQUEST);
+        }
+    }
+
+    /** Listens for the question; speech recognition is a plain stand-in that only records the state. */
+    public final void startVoiceInput() {
+        viewModel.setRecording(true);
+    }
+
+    /** The microphone permission's answer, as adapters.c_2 kind 9 (left out) handles it. */
+    public final void onMicrophonePermission(boolean granted) {
+        if (granted) {
+            startVoiceInput();
+        } else {
+            notice.show(U().getString(R.string.ask_ai_microphone_permission_denied));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (S().isFinishing()) {
+            viewModel.close();
+        }
+    }
+}

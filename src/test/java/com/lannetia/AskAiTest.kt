@@ -1,0 +1,78 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import app.ui3.ExpandedLayoutHolder
+import com.lannetia.activity.AskAiActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 18: Ask AI from the reading menu; the answer streams in over the realtime socket, a follow-up carries the conversation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class AskAiTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        (RuntimeEnvironment.getApplication() as NbApplication).prefsRepoProvider().get().let {
+            (it as app.listen2.PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun await(activity: Activity, text: String): String {
+        for (i in 0 until 3000) {
+            ShadowLooper.idleMainLooper()
+            val shown = Host.dump(activity)
+            if (shown.contains(text)) return shown
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $text in\n" + Host.dump(activity))
+    }
+
+    @Test
+    fun bulletsStreamInAndAFollowUpCarriesTheConversation() {
+        val main = Host.signIn("reader", "correct horse")
+        for (i in 0 until 3000) if (!server.isFollowed("1")) Thread.sleep(10)
+        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
+        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        list.performItemClick(list.getChildAt(feed), feed, 0)
+        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(1).performClick()
+        val reader = Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_ask_ai)
+        val askAi = Host.launch(Shadows.shadowOf(reader).nextStartedActivity) as AskAiActivity
+
+        Host.click(askAi, "Bullets")
+        var shown = await(askAi, "A: • Boats are back in the harbour.\n• The harbour reopened on Monday after a week of repairs.\n")
+        assertTrue(shown, shown.contains("Q: Bullets"))
+
+        Host.type(askAi, "Your question", "Which day did it reopen?")
+        Host.click(askAi, "Send")
+        shown = await(askAi, "A: The harbour reopened on Monday after a week of repairs. \n")
+        assertTrue(shown, shown.contains("Q: Which day did it reopen?"))
+        assertEquals("Bullets", server.askAiHistory()[0])
+        assertTrue(server.askAiHistory()[1].startsWith("• Boats"))
+
+        // Denying the microphone shows the notice, and no voice question starts.
+        Host.click(askAi, "Ask by voice")
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(askAi).lastRequestedPermission.requestedPermissions[0])
+        askAi.onRequestPermissionsResult(1, arrayOf(android.Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        shown = await(askAi, "Microphone access is needed to ask by voice.")
+        assertTrue(shown, shown.contains("Ask by voice"))
+    }
+}
