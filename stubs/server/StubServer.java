@@ -159,6 +159,8 @@ public final class StubServer {
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
         server.http.createContext("/ask_ai/question", server::askAi);
+        server.http.createContext("/daily_briefing/preferences", server::briefingPreferences);
+        server.http.createContext("/daily_briefing/stories", server::briefingStories);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -340,6 +342,97 @@ public final class StubServer {
                 session.socket.send("42" + packet);
             }
         }
+    }
+
+    /** Each user's daily briefing settings, as the app saved them; off until saved. */
+    private final Map<String, JsonObject> briefings = new HashMap<>();
+
+    private JsonObject briefingOf(User user) {
+        return briefings.computeIfAbsent(user.username, name -> {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("is_enabled", false);
+            settings.addProperty("frequency", "daily");
+            settings.addProperty("preferred_time", "morning");
+            settings.addProperty("preferred_day", "monday");
+            settings.add("custom_sections", new JsonArray());
+            settings.add("custom_sections_enabled", new JsonArray());
+            return settings;
+        });
+    }
+
+    /**
+     * The daily briefing settings: GET answers them, POST (form fields is_enabled, frequency,
+     * preferred_time, preferred_day, custom_sections and custom_sections_enabled as JSON lists)
+     * saves them and answers the saved ones; more than five custom sections are refused.
+     */
+    private synchronized void briefingPreferences(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject settings = briefingOf(user);
+        if (exchange.getRequestMethod().equals("POST")) {
+            Map<String, String> form = readForm(exchange);
+            JsonArray sections = new Gson().fromJson(form.getOrDefault("custom_sections", "[]"), JsonArray.class);
+            if (sections.size() > 5) {
+                answer(exchange, failure("message", "A briefing takes at most five custom sections."), null);
+                return;
+            }
+            settings.addProperty("is_enabled", Boolean.parseBoolean(form.get("is_enabled")));
+            for (String key : new String[] {"frequency", "preferred_time", "preferred_day"}) {
+                settings.addProperty(key, form.getOrDefault(key, settings.get(key).getAsString()));
+            }
+            settings.add("custom_sections", sections);
+            settings.add("custom_sections_enabled", new Gson().fromJson(form.getOrDefault("custom_sections_enabled", "[]"), JsonArray.class));
+        }
+        JsonObject body = settings.deepCopy();
+        body.addProperty("code", 0);
+        answer(exchange, body, null);
+    }
+
+    /**
+     * The daily briefing's entries while it is on: a summary (its schedule and how many stories),
+     * then the unread stories of the user's sites, newest first, each with its site.
+     */
+    private synchronized void briefingStories(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject settings = briefingOf(user);
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 0);
+        body.addProperty("is_enabled", settings.get("is_enabled").getAsBoolean());
+        body.addProperty("briefing_date", "2026-12-16");
+        JsonArray entries = new JsonArray();
+        if (settings.get("is_enabled").getAsBoolean()) {
+            List<JsonObject> unread = new ArrayList<>();
+            stories.values().stream().filter(story -> feeds.containsKey(story.get("feed_id").getAsString())
+                    && !readStories.contains(story.get("story_hash").getAsString()))
+                    .sorted((a, b) -> Long.compare(b.get("timestamp").getAsLong(), a.get("timestamp").getAsLong()))
+                    .forEach(unread::add);
+            String frequency = settings.get("frequency").getAsString();
+            JsonObject summary = new JsonObject();
+            summary.addProperty("story_hash", "briefing:2026-12-16");
+            summary.addProperty("story_title", (frequency.equals("weekly") ? "Weekly briefing, " + settings.get("preferred_day").getAsString()
+                    : frequency.equals("twice_daily") ? "Twice-daily briefing" : "Daily briefing") + " " + settings.get("preferred_time").getAsString()
+                    + ": " + unread.size() + " stories");
+            JsonObject summaryEntry = new JsonObject();
+            summaryEntry.add("story", summary);
+            summaryEntry.addProperty("is_summary", true);
+            entries.add(summaryEntry);
+            for (JsonObject story : unread) {
+                JsonObject entry = new JsonObject();
+                entry.add("story", storyJson(story));
+                entry.addProperty("feed_id", story.get("feed_id").getAsString());
+                entry.addProperty("feed_title", feeds.get(story.get("feed_id").getAsString()).get("feed_title").getAsString());
+                entries.add(entry);
+            }
+        }
+        body.add("stories", entries);
+        answer(exchange, body, null);
     }
 
     /** The contents of the conversation the last Ask AI question carried, in order. */

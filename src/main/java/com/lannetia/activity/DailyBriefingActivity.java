@@ -1,0 +1,144 @@
+package com.lannetia.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composition;
+
+import app.auth.BriefingSettingsTask;
+import app.auth.DailyBriefingUiState;
+import app.auth.OptionItem;
+import app.auth.Preferences;
+import app.listen2.PrefsRepo;
+import app.login.ui.BriefingChoiceOption;
+import app.tasks.HttpClient;
+
+import com.lannetia.NbApplication;
+import com.lannetia.R;
+import com.lannetia.network.APIManager;
+import com.lannetia.network.domain.DailyBriefingStory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The daily briefing: its settings (on or off, how often, when, which weekly day, custom sections)
+ * with Save, and the briefing's stories in their groups.
+ */
+public class DailyBriefingActivity extends Activity {
+    public static final List<BriefingChoiceOption> FREQUENCIES = Arrays.asList(new BriefingChoiceOption("daily", "Daily"),
+            new BriefingChoiceOption("twice_daily", "Twice daily"), new BriefingChoiceOption("weekly", "Weekly"));
+    public static final List<BriefingChoiceOption> TIMES = Arrays.asList(new BriefingChoiceOption("morning", "Morning"),
+            new BriefingChoiceOption("afternoon", "Afternoon"), new BriefingChoiceOption("evening", "Evening"));
+    public static final List<BriefingChoiceOption> DAYS = Arrays.asList(new BriefingChoiceOption("monday", "Monday"),
+            new BriefingChoiceOption("tuesday", "Tuesday"), new BriefingChoiceOption("wednesday", "Wednesday"),
+            new BriefingChoiceOption("thursday", "Thursday"), new BriefingChoiceOption("friday", "Friday"),
+            new BriefingChoiceOption("saturday", "Saturday"), new BriefingChoiceOption("sunday", "Sunday"));
+    public BriefingSettingsTask viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.daily_briefing_title);
+        NbApplication app = (NbApplication) getApplication();
+        PrefsRepo prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        viewModel = new BriefingSettingsTask(new APIManager(this, (HttpClient) app.component.apiHttpClient.get(),
+                (String) app.component.customUserAgent.get(), prefsRepo));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            content((d1.r_2) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        run(viewModel::load);
+    }
+
+    /** Runs a call of the view model off the main thread, then shows its state. */
+    private void run(Function1<Continuation<? super kotlin.Unit>, Object> call) {
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation) continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            runOnUiThread(Composition::invalidateAll);
+        }).start();
+    }
+
+    private void edit(Preferences preferences) {
+        viewModel.edit(preferences);
+        Composition.invalidateAll();
+    }
+
+    private void content(d1.r_2 composer) {
+        DailyBriefingUiState state = viewModel.getState().getValue();
+        Preferences p = state.preferences;
+        text(getString(R.string.daily_briefing_title), composer);
+        if (p != null) {
+            button(p.enabled ? "Briefing on" : "Briefing off", true, () -> edit(new Preferences(!p.enabled, p.frequency, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+            text(getString(R.string.briefing_frequency), composer);
+            for (BriefingChoiceOption option : FREQUENCIES) {
+                choice(option, p.frequency, () -> edit(new Preferences(p.enabled, (String) option.value, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+            }
+            text(getString(R.string.briefing_preferred_time), composer);
+            for (BriefingChoiceOption option : TIMES) {
+                choice(option, p.preferredTime, () -> edit(new Preferences(p.enabled, p.frequency, (String) option.value, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+            }
+            // The day counts only for a weekly briefing.
+            if ("weekly".equals(p.frequency)) {
+                text(getString(R.string.briefing_preferred_day), composer);
+                for (BriefingChoiceOption option : DAYS) {
+                    choice(option, p.preferredDay, () -> edit(new Preferences(p.enabled, p.frequency, p.preferredTime, (String) option.value, p.customSections, p.customSectionsEnabled)), composer);
+                }
+            }
+            for (int i = 0; i < p.customSections.size(); i++) {
+                int index = i;
+                n0.m_2.a(p.customSections.get(i), value -> {
+                    List<String> sections = new ArrayList<>(p.customSections);
+                    sections.set(index, (String) value);
+                    edit(new Preferences(p.enabled, p.frequency, p.preferredTime, p.preferredDay, sections, p.customSectionsEnabled));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, true, 1, 1, null, null, null, null,
+                        (b9.f_2) (inner, c, ch) -> { text("Custom section " + (index + 1), (d1.r_2) c); return kotlin.Unit.INSTANCE; }, composer, 0, 0, 0);
+            }
+            button("Add custom section", true, () -> {
+                viewModel.addCustomSection();
+                Composition.invalidateAll();
+            }, composer);
+            button(state.isSaving ? "Saving" : "Save", !state.isSaving, () -> run(viewModel::save), composer);
+        }
+        if (state.errorMessage != null) {
+            text(state.errorMessage, composer);
+        }
+        for (Object group : state.groups) {
+            OptionItem item = (OptionItem) group;
+            text("Group: " + item.title, composer);
+            for (DailyBriefingStory entry : item.stories) {
+                text((entry.isSummary() ? "" : "  ") + entry.getStory().title, composer);
+            }
+        }
+    }
+
+    private void choice(BriefingChoiceOption option, String selected, Runnable onClick, d1.r_2 composer) {
+        button(option.title + (option.value.equals(selected) ? " (selected)" : ""), true, onClick, composer);
+    }
+
+    private static void text(String text, d1.r_2 composer) {
+        z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, boolean enabled, Runnable onClick, d1.r_2 composer) {
+        app.ui.content.c4_2.b((fc.a_2) () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, enabled, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            text(label, (d1.r_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

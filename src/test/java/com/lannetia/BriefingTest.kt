@@ -1,0 +1,73 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.Intent
+import com.lannetia.activity.DailyBriefingActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 20: the daily briefing from Main's menu: turned on weekly with a day and time and saved, its stories show grouped. */
+@RunWith(RobolectricTestRunner::class)
+class BriefingTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        val prefs = (RuntimeEnvironment.getApplication() as NbApplication).prefsRepoProvider().get() as app.listen2.PrefsRepo
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun await(activity: Activity, text: String): String {
+        for (i in 0 until 3000) {
+            ShadowLooper.idleMainLooper()
+            val shown = Host.dump(activity)
+            if (shown.contains(text)) return shown
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $text in\n" + Host.dump(activity))
+    }
+
+    @Test
+    fun savedWeeklySettingsShowTheBriefingsStoriesGrouped() {
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_daily_briefing)
+        val briefing = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as DailyBriefingActivity
+        var shown = await(briefing, "Briefing off")
+        assertFalse(shown, shown.contains("Group:") || shown.contains("Preferred day"))
+
+        Host.click(briefing, "Briefing off")
+        Host.click(briefing, "Weekly")
+        Host.click(briefing, "Friday")
+        Host.click(briefing, "Evening")
+        // Five custom sections at most: the sixth is refused and the settings stay as they are.
+        repeat(6) { Host.click(briefing, "Add custom section") }
+        shown = Host.dump(briefing)
+        assertTrue(shown, shown.contains("Custom section 5") && !shown.contains("Custom section 6"))
+        Host.type(briefing, "Custom section 1", "Harbour works")
+        Host.click(briefing, "Save")
+
+        shown = await(briefing, "Group: Weekly briefing, friday evening: ")
+        val groups = shown.substring(shown.indexOf("Group: Weekly"))
+        assertTrue(groups, groups.contains("Group: Harbour News\nText:   Library hours\nText:   Harbour reopens\n"))
+        assertTrue(groups, groups.contains("Group: City Hall\n"))
+
+        // The saved settings are the server's: a new visit shows them.
+        val again = Host.launch(Intent(briefing, DailyBriefingActivity::class.java))
+        shown = await(again, "Group: Weekly")
+        assertTrue(shown, shown.contains("Weekly (selected)") && shown.contains("Friday (selected)") && shown.contains("Evening (selected)"))
+        assertTrue(shown, shown.contains("TextField: Custom section 1 = Harbour works"))
+    }
+}
