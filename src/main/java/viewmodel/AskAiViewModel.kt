@@ -81,12 +81,16 @@ class AskAiViewModel(
 
     fun selectModel(provider: AskAiProvider) = updateSelection(provider, provider.model, true)
 
-    fun applyModel(model: AskAiModel) = update { it.copy(model = model) }
+    /** Starts afresh with [model]: no question, answer or conversation; the picker keeps its choice. */
+    fun applyModel(model: AskAiModel) {
+        requestId = null
+        update { ListenSettingsHolder(model = model, provider = it.provider, selectedModel = it.selectedModel) }
+    }
 
     fun updateSelection(provider: AskAiProvider, model: AskAiModel, apply: Boolean) {
         update { it.copy(provider = provider, selectedModel = model) }
         if (apply) {
-            if (state.isStreaming) pendingModel = model else applyModel(model)
+            if (state.isStreaming) pendingModel = model else update { it.copy(model = model) }
         }
     }
 
@@ -99,7 +103,7 @@ class AskAiViewModel(
         history.add(AskAiMessage("assistant", current.text))
         requestId = null
         update { it.copy(isStreaming = false, conversation = history.toList(), question = null, text = "") }
-        pendingModel?.let { applyModel(it) }
+        pendingModel?.let { model -> update { it.copy(model = model) } }
         pendingModel = null
     }
 

@@ -74,5 +74,10 @@ class AskAiTest {
         askAi.onRequestPermissionsResult(1, arrayOf(android.Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         shown = await(askAi, "Microphone access is needed to ask by voice.")
         assertTrue(shown, shown.contains("Ask by voice"))
+
+        // Restart forgets the conversation.
+        Host.click(askAi, "Restart")
+        shown = Host.dump(askAi)
+        assertTrue(shown, !shown.contains("Q: ") && !shown.contains("Your question"))
     }
 }
