@@ -16,8 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -165,6 +167,9 @@ public final class StubServer {
         server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
+        server.http.createContext("/ask_ai/question", server::askAi);
+        server.http.createContext("/daily_briefing/preferences", server::briefingPreferences);
+        server.http.createContext("/daily_briefing/stories", server::briefingStories);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -224,6 +229,7 @@ public final class StubServer {
     private final class SocketSession extends WebSocketListener {
         private WebSocket socket;
         private final java.util.Set<String> feedIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        private volatile String username;
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
@@ -240,6 +246,7 @@ public final class StubServer {
                 if (packet.get(0).getAsString().equals("subscribe:feeds")) {
                     feedIds.clear();
                     packet.get(1).getAsJsonArray().forEach(id -> feedIds.add(id.getAsString()));
+                    username = packet.size() > 2 ? packet.get(2).getAsString() : null;
                     sockets.add(this);
                 }
             }
@@ -266,6 +273,180 @@ public final class StubServer {
                 session.socket.send("42" + packet);
             }
         }
+    }
+
+    /** The conversation the last Ask AI question carried: its messages' contents. */
+    private final List<String> askAiHistory = new ArrayList<>();
+
+    /**
+     * Ask AI: form fields story_hash, question_id, request_id, model, custom_question and
+     * conversation_history (a JSON list of role and content). The answer, made from the story's
+     * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
+     * and ask_ai:complete, each with the request_id; an unknown story gets ask_ai:error.
+     */
+    private void askAi(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject story;
+        synchronized (this) {
+            story = stories.get(form.getOrDefault("story_hash", ""));
+            askAiHistory.clear();
+            new Gson().fromJson(form.getOrDefault("conversation_history", "[]"), JsonArray.class)
+                    .forEach(message -> askAiHistory.add(message.getAsJsonObject().get("content").getAsString()));
+        }
+        answer(exchange, success(), null);
+        String requestId = form.getOrDefault("request_id", "");
+        if (story == null) {
+            askAiEvent(user, "ask_ai:error", requestId, "error", "No such story.");
+            return;
+        }
+        List<String> sentences = new ArrayList<>();
+        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") ? story.get("original_text").getAsString() : ""}) {
+            for (String sentence : html.replaceAll("<[^>]*>", " ").split("(?<=[.!?])\\s+")) {
+                if (!sentence.isBlank()) sentences.add(sentence.trim());
+            }
+        }
+        List<String> parts = new ArrayList<>();
+        String question = form.getOrDefault("custom_question", "").toLowerCase();
+        switch (form.getOrDefault("question_id", "")) {
+            case "bullets":
+                sentences.forEach(sentence -> parts.add("• " + sentence + "\n"));
+                break;
+            case "sentence":
+                parts.add(sentences.isEmpty() ? "" : sentences.get(0));
+                break;
+            case "custom":
+                // The sentences that hold a word of four letters or more of the question.
+                for (String sentence : sentences) {
+                    for (String word : question.split("\\W+")) {
+                        if (word.length() >= 4 && sentence.toLowerCase().contains(word)) {
+                            parts.add(sentence + " ");
+                            break;
+                        }
+                    }
+                }
+                if (parts.isEmpty()) parts.add("The story doesn't say.");
+                break;
+            default:
+                sentences.forEach(sentence -> parts.add(sentence + " "));
+        }
+        askAiEvent(user, "ask_ai:start", requestId, null, null);
+        parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
+        askAiEvent(user, "ask_ai:complete", requestId, null, null);
+    }
+
+    private void askAiEvent(User user, String event, String requestId, String key, String value) {
+        JsonObject data = new JsonObject();
+        data.addProperty("request_id", requestId);
+        if (key != null) data.addProperty(key, value);
+        JsonArray packet = new JsonArray();
+        packet.add(event);
+        packet.add(data);
+        for (SocketSession session : sockets) {
+            if (user.username.equalsIgnoreCase(String.valueOf(session.username))) {
+                session.socket.send("42" + packet);
+            }
+        }
+    }
+
+    /** Each user's daily briefing settings, as the app saved them; off until saved. */
+    private final Map<String, JsonObject> briefings = new HashMap<>();
+
+    private JsonObject briefingOf(User user) {
+        return briefings.computeIfAbsent(user.username, name -> {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("is_enabled", false);
+            settings.addProperty("frequency", "daily");
+            settings.addProperty("preferred_time", "morning");
+            settings.addProperty("preferred_day", "monday");
+            settings.add("custom_sections", new JsonArray());
+            settings.add("custom_sections_enabled", new JsonArray());
+            return settings;
+        });
+    }
+
+    /**
+     * The daily briefing settings: GET answers them, POST (form fields is_enabled, frequency,
+     * preferred_time, preferred_day, custom_sections and custom_sections_enabled as JSON lists)
+     * saves them and answers the saved ones; more than five custom sections are refused.
+     */
+    private synchronized void briefingPreferences(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject settings = briefingOf(user);
+        if (exchange.getRequestMethod().equals("POST")) {
+            Map<String, String> form = readForm(exchange);
+            JsonArray sections = new Gson().fromJson(form.getOrDefault("custom_sections", "[]"), JsonArray.class);
+            if (sections.size() > 5) {
+                answer(exchange, failure("message", "A briefing takes at most five custom sections."), null);
+                return;
+            }
+            settings.addProperty("is_enabled", Boolean.parseBoolean(form.get("is_enabled")));
+            for (String key : new String[] {"frequency", "preferred_time", "preferred_day"}) {
+                settings.addProperty(key, form.getOrDefault(key, settings.get(key).getAsString()));
+            }
+            settings.add("custom_sections", sections);
+            settings.add("custom_sections_enabled", new Gson().fromJson(form.getOrDefault("custom_sections_enabled", "[]"), JsonArray.class));
+        }
+        JsonObject body = settings.deepCopy();
+        body.addProperty("code", 0);
+        answer(exchange, body, null);
+    }
+
+    /**
+     * The daily briefing's entries while it is on: a summary (its schedule and how many stories),
+     * then the unread stories of the user's sites, newest first, each with its site.
+     */
+    private synchronized void briefingStories(HttpExchange exchange) throws IOException {
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonObject settings = briefingOf(user);
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 0);
+        body.addProperty("is_enabled", settings.get("is_enabled").getAsBoolean());
+        body.addProperty("briefing_date", "2026-12-16");
+        JsonArray entries = new JsonArray();
+        if (settings.get("is_enabled").getAsBoolean()) {
+            List<JsonObject> unread = new ArrayList<>();
+            stories.values().stream().filter(story -> feeds.containsKey(story.get("feed_id").getAsString())
+                    && !readStories.contains(story.get("story_hash").getAsString()))
+                    .sorted((a, b) -> Long.compare(b.get("timestamp").getAsLong(), a.get("timestamp").getAsLong()))
+                    .forEach(unread::add);
+            String frequency = settings.get("frequency").getAsString();
+            JsonObject summary = new JsonObject();
+            summary.addProperty("story_hash", "briefing:2026-12-16");
+            summary.addProperty("story_title", (frequency.equals("weekly") ? "Weekly briefing, " + settings.get("preferred_day").getAsString()
+                    : frequency.equals("twice_daily") ? "Twice-daily briefing" : "Daily briefing") + " " + settings.get("preferred_time").getAsString()
+                    + ": " + unread.size() + " stories");
+            JsonObject summaryEntry = new JsonObject();
+            summaryEntry.add("story", summary);
+            summaryEntry.addProperty("is_summary", true);
+            entries.add(summaryEntry);
+            for (JsonObject story : unread) {
+                JsonObject entry = new JsonObject();
+                entry.add("story", storyJson(story));
+                entry.addProperty("feed_id", story.get("feed_id").getAsString());
+                entry.addProperty("feed_title", feeds.get(story.get("feed_id").getAsString()).get("feed_title").getAsString());
+                entries.add(entry);
+            }
+        }
+        body.add("stories", entries);
+        answer(exchange, body, null);
+    }
+
+    /** The contents of the conversation the last Ask AI question carried, in order. */
+    public synchronized List<String> askAiHistory() {
+        return new ArrayList<>(askAiHistory);
     }
 
     /** Whether a realtime socket follows the feed. */
