@@ -122,6 +122,7 @@ public final class StubServer {
                 server.savedSearches.addAll(data.getAsJsonArray("saved_searches"));
                 data.getAsJsonArray("read").forEach(hash -> server.readStories.add(hash.getAsString()));
                 data.getAsJsonArray("starred").forEach(hash -> server.starredStories.add(hash.getAsString()));
+                data.getAsJsonArray("shared").forEach(share -> server.othersShares.put(share.getAsJsonObject().get("story_hash").getAsString(), share.getAsJsonObject().get("user_id").getAsString()));
             }
         }
         server.http.createContext("/api/login", server::login);
@@ -130,6 +131,11 @@ public final class StubServer {
         server.http.createContext("/reader/story_text", server::storyText);
         server.http.createContext("/reader/feed/", server::feedStories);
         server.http.createContext("/reader/river_stories", server::riverStories);
+        server.http.createContext("/social/shared_stories", exchange -> server.specialStories(exchange, "shared"));
+        server.http.createContext("/social/global_shared_stories", exchange -> server.specialStories(exchange, "global_shared"));
+        server.http.createContext("/reader/read_stories", exchange -> server.specialStories(exchange, "read"));
+        server.http.createContext("/reader/infrequent_stories", exchange -> server.specialStories(exchange, "infrequent"));
+        server.http.createContext("/reader/trending_stories", exchange -> server.specialStories(exchange, "trending"));
         server.http.createContext("/reader/feeds", server::feedList);
         server.http.createContext("/reader/unread_story_hashes", server::unreadHashes);
         server.http.createContext("/reader/starred_story_hashes", server::starredHashes);
@@ -343,24 +349,42 @@ public final class StubServer {
      */
     private synchronized void feedStories(HttpExchange exchange) throws IOException {
         String feedId = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/reader/feed/".length()), StandardCharsets.UTF_8);
+        JsonObject body = pageOf(exchange, stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)).toList(), Map.of());
+        body.addProperty("feed_id", feedId);
+        answer(exchange, body, null);
+    }
+
+    /** The stories a page holds. */
+    public static final int PAGE_SIZE = 6;
+
+    /**
+     * Query page (from 1), order (newest, oldest) and read_filter (all, unread): that page of the
+     * candidates, {"stories"}; a story that sharers names carries the sharing user's id.
+     */
+    private JsonObject pageOf(HttpExchange exchange, java.util.List<JsonObject> candidates, Map<String, String> sharers) {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         boolean unreadOnly = "unread".equals(query.get("read_filter"));
         java.util.List<JsonObject> page = new java.util.ArrayList<>();
-        for (JsonObject story : stories.values()) {
-            if (story.get("feed_id").getAsString().equals(feedId) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
+        for (JsonObject story : candidates) {
+            if (!(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
                 page.add(story);
             }
         }
         java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparingLong(story -> story.get("timestamp").getAsLong());
         page.sort("oldest".equals(query.get("order")) ? byDate : byDate.reversed());
+        int from = Math.min(page.size(), (intParam(query, "page", 1) - 1) * PAGE_SIZE);
         JsonArray list = new JsonArray();
-        for (JsonObject story : page) {
-            list.add(storyJson(story));
+        for (JsonObject story : page.subList(from, Math.min(page.size(), from + PAGE_SIZE))) {
+            JsonObject json = storyJson(story);
+            String sharer = sharers.get(story.get("story_hash").getAsString());
+            if (sharer != null) {
+                json.addProperty("source_user_id", sharer);
+            }
+            list.add(json);
         }
         JsonObject body = new JsonObject();
-        body.addProperty("feed_id", feedId);
         body.add("stories", list);
-        answer(exchange, body, null);
+        return body;
     }
 
     /**
@@ -379,31 +403,62 @@ public final class StubServer {
                 feedIds.add(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
             }
         }
-        java.util.List<JsonObject> page = new java.util.ArrayList<>();
-        if (feedIds.isEmpty()) {
-            for (String hash : hashes) {
-                if (stories.containsKey(hash)) {
-                    page.add(stories.get(hash));
-                }
-            }
-        } else {
-            Map<String, String> query = parse(rawQuery);
-            boolean unreadOnly = "unread".equals(query.get("read_filter"));
-            for (JsonObject story : stories.values()) {
-                if (feedIds.contains(story.get("feed_id").getAsString()) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
-                    page.add(story);
-                }
-            }
-            java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparingLong(story -> story.get("timestamp").getAsLong());
-            page.sort("oldest".equals(query.get("order")) ? byDate : byDate.reversed());
+        if (!feedIds.isEmpty()) {
+            answer(exchange, pageOf(exchange, stories.values().stream().filter(story -> feedIds.contains(story.get("feed_id").getAsString())).toList(), Map.of()), null);
+            return;
         }
         JsonArray list = new JsonArray();
-        for (JsonObject story : page) {
-            list.add(storyJson(story));
+        for (String hash : hashes) {
+            if (stories.containsKey(hash)) {
+                list.add(storyJson(stories.get(hash)));
+            }
         }
         JsonObject body = new JsonObject();
         body.add("stories", list);
         answer(exchange, body, null);
+    }
+
+    /** Shares of other users, seeded: story hash to the sharing user's id. */
+    private final Map<String, String> othersShares = new LinkedHashMap<>();
+
+    /**
+     * The special lists, paged as a feed: the stories that followed users (/social/shared_stories)
+     * or any user (/social/global_shared_stories) shared, the read ones (/reader/read_stories), those
+     * of the user's feeds that publish fewer than three stories a month (/reader/infrequent_stories),
+     * and the trending ones (/reader/trending_stories, query kind): well_read those read, saved or
+     * shared, long_reads those of six words or more, good_reads those saved or shared.
+     */
+    private synchronized void specialStories(HttpExchange exchange, String list) throws IOException {
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        Map<String, String> sharers = new LinkedHashMap<>(othersShares);
+        shares.keySet().forEach(hash -> sharers.put(hash, user.userId));
+        if (list.equals("shared")) {
+            java.util.Set<String> followed = new java.util.HashSet<>();
+            socialFeeds.forEach(feed -> followed.add(feed.getAsJsonObject().get("user_id").getAsString()));
+            sharers.values().removeIf(userId -> !followed.contains(userId));
+        }
+        String kind = list.equals("trending") ? parse(exchange.getRequestURI().getRawQuery()).getOrDefault("kind", "") : list;
+        java.util.List<JsonObject> candidates = stories.values().stream().filter(story -> {
+            String hash = story.get("story_hash").getAsString();
+            String feedId = story.get("feed_id").getAsString();
+            boolean savedOrShared = starredStories.contains(hash) || sharers.containsKey(hash);
+            return switch (kind) {
+                case "shared", "global_shared" -> sharers.containsKey(hash);
+                case "read" -> readStories.contains(hash);
+                case "infrequent" -> feeds.containsKey(feedId) && stories.values().stream().filter(other -> other.get("feed_id").getAsString().equals(feedId)
+                        && other.get("timestamp").getAsLong() > story.get("timestamp").getAsLong() - 30 * 86400L
+                        && other.get("timestamp").getAsLong() < story.get("timestamp").getAsLong() + 30 * 86400L).count() < 3;
+                case "well_read" -> readStories.contains(hash) || savedOrShared;
+                case "long_reads" -> story.has("content") && story.get("content").getAsString().replaceAll("<[^>]*>", " ").trim().split("\\s+").length >= 6;
+                case "good_reads" -> savedOrShared;
+                default -> false;
+            };
+        }).toList();
+        answer(exchange, pageOf(exchange, candidates, sharers), null);
     }
 
     /** A new story of a feed, as the feed's site publishing it would bring. */

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.lannetia.domain.Story
 import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryTextResponse
+import com.lannetia.util.FeedSet
 import com.lannetia.util.ReadFilter
 import java.net.URLEncoder
 
@@ -28,9 +29,27 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
      * The first page of the stories of the given feeds (a folder, or all feeds) in the given order
      * and read filter, or null when the server can't be reached.
      */
-    suspend fun getRiverStories(feedIds: Collection<String>, order: StoryOrder, filter: ReadFilter): StoriesResponse? {
-        val url = StringResources.buildUrl("/reader/river_stories") + "?" + feedIds.joinToString("") { "f=" + URLEncoder.encode(it, "UTF-8") + "&" } +
-            "page=1&order=" + order.name.lowercase() + "&read_filter=" + filter.name.lowercase()
+    suspend fun getRiverStories(feedIds: Collection<String>, order: StoryOrder, filter: ReadFilter): StoriesResponse? =
+        getRiverStories(feedIds, order, filter, 1)
+
+    /** A page (from 1) of the stories of the given feeds. */
+    suspend fun getRiverStories(feedIds: Collection<String>, order: StoryOrder, filter: ReadFilter, page: Int): StoriesResponse? =
+        getPage("/reader/river_stories?" + feedIds.joinToString("") { "f=" + URLEncoder.encode(it, "UTF-8") + "&" }, order, filter, page)
+
+    /**
+     * A page (from 1) of one of the special lists (FeedSet.GLOBAL_SHARED ... READ): the shared
+     * stories under /social, the trending ones by kind, the others by their own path.
+     */
+    suspend fun getSpecialStories(list: String, order: StoryOrder, filter: ReadFilter, page: Int): StoriesResponse? = getPage(when (list) {
+        FeedSet.GLOBAL_SHARED -> "/social/global_shared_stories?"
+        FeedSet.ALL_SHARED -> "/social/shared_stories?"
+        FeedSet.INFREQUENT -> "/reader/infrequent_stories?"
+        FeedSet.READ -> "/reader/read_stories?"
+        else -> "/reader/trending_stories?kind=" + URLEncoder.encode(list, "UTF-8") + "&"
+    }, order, filter, page)
+
+    private suspend fun getPage(pathAndQuery: String, order: StoryOrder, filter: ReadFilter, page: Int): StoriesResponse? {
+        val url = StringResources.buildUrl(pathAndQuery + "page=" + page + "&order=" + order.name.lowercase() + "&read_filter=" + filter.name.lowercase())
         val result = networkClient.get(url)
         if (result.isError) return null
         return gson.d(StoriesResponse::class.java, result.body)

@@ -28,9 +28,13 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
      * server can't be reached or answers with something else than a page. [firstRequest] asks the
      * server to fetch the feed now, which a feed just added needs; later polls only look.
      */
-    suspend fun getStories(feedId: String, order: StoryOrder, filter: ReadFilter, firstRequest: Boolean): StoriesResponse? {
+    suspend fun getStories(feedId: String, order: StoryOrder, filter: ReadFilter, firstRequest: Boolean): StoriesResponse? =
+        getStories(feedId, order, filter, firstRequest, 1)
+
+    /** A page (from 1) of a feed's stories; the story list asks for the next as it is scrolled to its end. */
+    suspend fun getStories(feedId: String, order: StoryOrder, filter: ReadFilter, firstRequest: Boolean, page: Int): StoriesResponse? {
         val values = ValueMultimap()
-        values.put("page", "1")
+        values.put("page", page.toString())
         values.put("order", order.name.lowercase())
         values.put("read_filter", filter.name.lowercase())
         if (firstRequest) values.put("fetch", "true")

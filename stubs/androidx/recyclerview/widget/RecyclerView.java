@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
+    private final java.util.List<OnScrollListener> scrollListeners = new java.util.ArrayList<>();
+    /** The last row in view: a scroll moves it; all rows count as laid out. */
+    private int lastVisible;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -48,6 +51,30 @@ public class RecyclerView extends LinearLayout {
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
+        }
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** Scrolls the row at position into view, at the bottom, and tells the scroll listeners. */
+    public void scrollToPosition(int position) {
+        int dy = position - lastVisible;
+        lastVisible = position;
+        for (OnScrollListener listener : new java.util.ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, 0, dy);
+        }
+    }
+
+    /** Down (direction > 0) while rows lie below the last in view. */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return direction > 0 ? adapter != null && lastVisible < adapter.getItemCount() - 1 : lastVisible > 0;
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 

@@ -27,8 +27,10 @@ import com.lannetia.util.FeedSet;
 import com.lannetia.util.ReadFilter;
 import com.lannetia.util.StateFilter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
@@ -38,8 +40,8 @@ import network.FeedApi;
 
 /**
  * The story list: the stories of its activity's feed set from the database's reading session, in
- * the order and under the read filter the preferences hold; a feed's, folder's or All Stories list
- * also asks the server for its first page. A tap on a story reads it.
+ * the order and under the read filter the preferences hold; it also asks the server for its first
+ * page, and for the next when it is scrolled to its end. A tap on a story reads it.
  */
 public class Checkable extends a5.e0_2 {
     public RecyclerView storyRecycler;
@@ -47,6 +49,10 @@ public class Checkable extends a5.e0_2 {
     public DatabaseHelper dbHelper;
     public PrefsRepo prefsRepo;
     public boolean isActive;
+    /** The pages of this session the server has answered, and whether one is on its way or came empty. */
+    public int pagesLoaded;
+    public boolean pageLoading;
+    public boolean lastPageReached;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,6 +67,14 @@ public class Checkable extends a5.e0_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.storyRecycler = (RecyclerView) inflater.inflate(R.layout.fragment_itemlist, container, false);
         storyRecycler.setAdapter(storyAdapter);
+        storyRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) {
+                    loadNextPage();
+                }
+            }
+        });
         return storyRecycler;
     }
 
@@ -102,7 +116,9 @@ public class Checkable extends a5.e0_2 {
         }
         storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
         if (newSession) {
-            fetchFeedPage(fs, stateFilter, readFilter, order);
+            this.pagesLoaded = 0;
+            this.lastPageReached = false;
+            fetchPage(fs, stateFilter, readFilter, order, 1);
         }
         // A list opened for one story ("auto_open_story") reads it at once, the first time only.
         Intent intent = S().getIntent();
@@ -118,14 +134,16 @@ public class Checkable extends a5.e0_2 {
     }
 
     /**
-     * Asks the server, off the main thread, for the first page of the list's stories under its
-     * order and filter: a feed's page, or a river page of a folder's or all feeds; the stories it
-     * brings join the session and the list while the session is the one the page was asked for.
+     * Asks the server, off the main thread, for a page (from 1) of the list's stories under its
+     * order and filter: a feed's page, a river page of a folder's or all feeds, or a special
+     * list's page; the stories it brings join the session and the list while the session is the
+     * one the page was asked for. An empty page ends the paging of this session.
      */
-    private void fetchFeedPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order) {
+    private void fetchPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order, int page) {
         String feedId = fs.getSingleFeed();
+        String special = fs.getSpecialList();
         Set<String> feedIds = fs.isAllNormal() ? new HashSet<>(dbHelper.getFeedIds(true)) : fs.getMultipleFeeds();
-        if (feedIds == null || feedIds.isEmpty()) {
+        if (special == null && (feedIds == null || feedIds.isEmpty())) {
             return;
         }
         NbApplication app = (NbApplication) S().getApplication();
@@ -133,26 +151,50 @@ public class Checkable extends a5.e0_2 {
         StoryApi storyApi = (StoryApi) app.storyApi.get();
         Handler main = new Handler(Looper.getMainLooper());
         long session = dbHelper.sessionToken.get();
+        this.pageLoading = true;
         new Thread(() -> {
-            StoriesResponse page;
+            StoriesResponse response;
             try {
-                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> feedId != null
-                        ? feedApi.getStories(feedId, order, readFilter, false, (Continuation) continuation)
-                        : storyApi.getRiverStories(feedIds, order, readFilter, (Continuation) continuation));
+                response = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> special != null
+                        ? storyApi.getSpecialStories(special, order, readFilter, page, (Continuation) continuation)
+                        : feedId != null
+                        ? feedApi.getStories(feedId, order, readFilter, false, page, (Continuation) continuation)
+                        : storyApi.getRiverStories(feedIds, order, readFilter, page, (Continuation) continuation));
             } catch (InterruptedException e) {
                 return;
             }
-            if (page == null || page.stories == null || page.stories.length == 0) {
-                return;
+            boolean empty = response == null || response.stories == null || response.stories.length == 0;
+            if (!empty) {
+                dbHelper.insertStories(Arrays.asList(response.stories));
             }
-            dbHelper.insertStories(Arrays.asList(page.stories));
             main.post(() -> {
-                if (dbHelper.sessionToken.get() == session) {
+                if (dbHelper.sessionToken.get() != session) {
+                    return;
+                }
+                this.pageLoading = false;
+                this.pagesLoaded = page;
+                this.lastPageReached = empty;
+                if (!empty) {
                     dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
+                    List<String> hashes = new ArrayList<>();
+                    for (Story story : response.stories) {
+                        hashes.add(story.storyHash);
+                    }
+                    dbHelper.addToReadingSession(hashes);
                     storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
                 }
             });
         }).start();
+    }
+
+    /** The list scrolled to its end asks for the next page, one at a time, until a page comes empty. */
+    public final void loadNextPage() {
+        if (pageLoading || lastPageReached || pagesLoaded == 0) {
+            return;
+        }
+        FeedSet fs = getFeedSet();
+        fetchPage(fs, fs.getStateFilter() != null ? fs.getStateFilter() : prefsRepo.getStateFilter(),
+                fs.getReadFilter() != null ? fs.getReadFilter() : prefsRepo.getReadFilter(fs), prefsRepo.getStoryOrder(fs), pagesLoaded + 1);
     }
 
     /** A new order or read filter: the session is filled again under it. */

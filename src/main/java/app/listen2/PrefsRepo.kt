@@ -73,9 +73,9 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, order.name).apply()
     }
 
-    /** Saved stories are shown read or not, so their lists ignore the read filter. */
+    /** Saved and read stories are shown read or not, so their lists ignore the read filter. */
     fun getReadFilter(feedSet: FeedSet): ReadFilter =
-        if (feedSet.isStarredSet) ReadFilter.ALL else ReadFilter.fromName(prefs.getString(PREF_READ_FILTER, null))
+        if (feedSet.isStarredSet || feedSet.isAllRead) ReadFilter.ALL else ReadFilter.fromName(prefs.getString(PREF_READ_FILTER, null))
 
     fun setReadFilter(filter: ReadFilter) {
         prefs.edit().putString(PREF_READ_FILTER, filter.name).apply()
@@ -86,6 +86,24 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
 
     fun setReadingTextSize(scale: Float) {
         prefs.edit().putFloat(PREF_TEXT_SIZE, scale).apply()
+    }
+
+    /**
+     * How the story list shows its rows, as its menus set them: the list style (LIST, GRID_C,
+     * GRID_M, GRID_F), the thumbnail (NONE, LEFT_SMALL, LEFT_LARGE, RIGHT_SMALL, RIGHT_LARGE), the
+     * content preview (NONE, SMALL, MEDIUM, LARGE) and the spacing (COMFORTABLE, COMPACT).
+     */
+    fun getStoryListStyle(): String = prefs.getString(PREF_LIST_STYLE, null) ?: "LIST"
+
+    fun getThumbnailStyle(): String = prefs.getString(PREF_THUMBNAIL_STYLE, null) ?: "RIGHT_SMALL"
+
+    fun getContentPreviewStyle(): String = prefs.getString(PREF_CONTENT_PREVIEW_STYLE, null) ?: "MEDIUM"
+
+    fun getSpacingStyle(): String = prefs.getString(PREF_SPACING_STYLE, null) ?: "COMFORTABLE"
+
+    /** Sets one of the story list's row styles (a PREF_*_STYLE key). */
+    fun setListStyle(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
     }
 
     fun getStateFilter(): StateFilter = StateFilter.fromName(prefs.getString(PREF_STATE_FILTER, null))
@@ -106,6 +124,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_THEME = "theme"
         const val PREF_TEXT_SCALE = "list_text_size"
         const val PREF_USER_DETAILS = "user_details"
+        const val PREF_LIST_STYLE = "story_list_style"
+        const val PREF_THUMBNAIL_STYLE = "thumbnail_style"
+        const val PREF_CONTENT_PREVIEW_STYLE = "story_content_preview_style"
+        const val PREF_SPACING_STYLE = "spacing_style"
         const val USER_IMAGE_FILE = "user_image"
 
         /** The user's picture as saved on the device, or null when none is saved. */

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import app.actions2.Checkable;
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
@@ -65,26 +68,65 @@ public abstract class ExpandedLayoutHolder extends Activity {
         return FeedSet.allFeeds();
     }
 
+    /** The row style now in force under a PREF_*_STYLE key. */
+    private String rowStyle(String key) {
+        return key.equals(PrefsRepo.PREF_LIST_STYLE) ? prefsRepo.getStoryListStyle() : key.equals(PrefsRepo.PREF_THUMBNAIL_STYLE) ? prefsRepo.getThumbnailStyle()
+                : key.equals(PrefsRepo.PREF_CONTENT_PREVIEW_STYLE) ? prefsRepo.getContentPreviewStyle() : prefsRepo.getSpacingStyle();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.itemslist, menu);
         return true;
     }
 
-    /** Checks the order and the read filter now in force; saved stories show read or not, so their filter is hidden. */
+    /** Checks the order and the read filter now in force; saved and read stories show read or not, so their filter is hidden. */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         boolean oldest = prefsRepo.getStoryOrder(fs) == StoryOrder.OLDEST;
         menu.findItem(oldest ? R.id.menu_story_order_oldest : R.id.menu_story_order_newest).setChecked(true);
         boolean unread = prefsRepo.getReadFilter(fs) == ReadFilter.UNREAD;
         menu.findItem(unread ? R.id.menu_read_filter_unread_only : R.id.menu_read_filter_all_stories).setChecked(true);
-        menu.setGroupVisible(R.id.menu_read_filter, !fs.isStarredSet());
+        menu.setGroupVisible(R.id.menu_read_filter, !fs.isStarredSet() && !fs.isAllRead());
+        for (Map.Entry<Integer, String[]> style : ROW_STYLES.entrySet()) {
+            menu.findItem(style.getKey()).setChecked(style.getValue()[1].equals(rowStyle(style.getValue()[0])));
+        }
         return true;
+    }
+
+    /** The row-style menus' items: each sets its menu's preference (a PrefsRepo PREF_*_STYLE key) to its value. */
+    private static final Map<Integer, String[]> ROW_STYLES = new LinkedHashMap<>();
+
+    static {
+        String list = PrefsRepo.PREF_LIST_STYLE, thumbnail = PrefsRepo.PREF_THUMBNAIL_STYLE;
+        String preview = PrefsRepo.PREF_CONTENT_PREVIEW_STYLE, spacing = PrefsRepo.PREF_SPACING_STYLE;
+        ROW_STYLES.put(R.id.menu_list_style_list, new String[]{list, "LIST"});
+        ROW_STYLES.put(R.id.menu_list_style_grid_c, new String[]{list, "GRID_C"});
+        ROW_STYLES.put(R.id.menu_list_style_grid_m, new String[]{list, "GRID_M"});
+        ROW_STYLES.put(R.id.menu_list_style_grid_f, new String[]{list, "GRID_F"});
+        ROW_STYLES.put(R.id.menu_story_thumbnail_no_preview, new String[]{thumbnail, "NONE"});
+        ROW_STYLES.put(R.id.menu_story_thumbnail_left_small, new String[]{thumbnail, "LEFT_SMALL"});
+        ROW_STYLES.put(R.id.menu_story_thumbnail_left_large, new String[]{thumbnail, "LEFT_LARGE"});
+        ROW_STYLES.put(R.id.menu_story_thumbnail_right_small, new String[]{thumbnail, "RIGHT_SMALL"});
+        ROW_STYLES.put(R.id.menu_story_thumbnail_right_large, new String[]{thumbnail, "RIGHT_LARGE"});
+        ROW_STYLES.put(R.id.menu_story_content_preview_none, new String[]{preview, "NONE"});
+        ROW_STYLES.put(R.id.menu_story_content_preview_small, new String[]{preview, "SMALL"});
+        ROW_STYLES.put(R.id.menu_story_content_preview_medium, new String[]{preview, "MEDIUM"});
+        ROW_STYLES.put(R.id.menu_story_content_preview_large, new String[]{preview, "LARGE"});
+        ROW_STYLES.put(R.id.menu_spacing_comfortable, new String[]{spacing, "COMFORTABLE"});
+        ROW_STYLES.put(R.id.menu_spacing_compact, new String[]{spacing, "COMPACT"});
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        String[] rowStyle = ROW_STYLES.get(id);
+        if (rowStyle != null) {
+            // the rows are bound again in the new style; the stories stay
+            prefsRepo.setListStyle(rowStyle[0], rowStyle[1]);
+            itemSetFragment.storyAdapter.notifyDataSetChanged();
+            return true;
+        }
         if (id == R.id.menu_story_order_newest || id == R.id.menu_story_order_oldest) {
             prefsRepo.setStoryOrder(fs, id == R.id.menu_story_order_newest ? StoryOrder.NEWEST : StoryOrder.OLDEST);
         } else if (id == R.id.menu_read_filter_all_stories || id == R.id.menu_read_filter_unread_only) {

@@ -103,6 +103,20 @@ class StoriesTest {
         assertEquals("Ferry timetable", titles(all)[0])
     }
 
+    @Test
+    fun aSpecialListOpensFromItsRowWithTheStoriesTheServerPicks() {
+        // Global Shared Stories: the editor shared a story of a site the reader doesn't follow.
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val groups = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val group = (groups.expandableListAdapter as com.lannetia.database.FolderListAdapter).groupKeys.indexOf("GLOBAL_SHARED_STORIES_GROUP_KEY")
+        val row = groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+        groups.performItemClick(groups.getChildAt(row - groups.firstVisiblePosition), row, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        assertEquals("Global Shared Stories", list.title)
+        awaitRows(list, 1)
+        assertEquals(listOf("Gadget of the week"), titles(list))
+    }
+
     private fun shown(reader: Activity): String {
         val fragment = (reader as ReaderFragment).readingFragment
         return fragment.W.findViewById<TextView>(R.id.reading_item_title).text.toString() + "|" +

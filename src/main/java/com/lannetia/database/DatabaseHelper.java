@@ -451,6 +451,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** Adds stories that a page from the server lists to the reading session. */
+    public void addToReadingSession(Collection<String> storyHashes) {
+        synchronized (lock) {
+            for (String hash : storyHashes) {
+                database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) VALUES (?)", new Object[]{hash});
+            }
+        }
+    }
+
     /** The stories of the reading session, in the given order by story date. */
     public Cursor queryStories(FeedSet feedSet, StoryOrder order, CancellationSignal signal) {
         String orderColumn = feedSet.isStarredSet() ? "starred_date" : "timestamp";
@@ -479,6 +488,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Set<String> feedIds = feedSet.getMultipleFeeds();
         if (feedSet.isStarredSet()) {
             sel.append("starred = 1");
+        } else if (feedSet.getSpecialList() != null) {
+            // The server picks a special list's stories (addToReadingSession); of those stored, only
+            // the read ones and those that followed users shared are known to belong.
+            sel.append(feedSet.isAllRead() ? "read = 1" : FeedSet.ALL_SHARED.equals(feedSet.getSpecialList()) ? "source_user_id IS NOT NULL" : "0 = 1");
         } else if (social != null) {
             sel.append("source_user_id = ?");
             args.add(social.getKey());
@@ -487,6 +500,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } else if (feedIds != null) {
             sel.append("feed_id IN (").append(String.join(",", Collections.nCopies(feedIds.size(), "?"))).append(")");
             args.addAll(feedIds);
+        } else if (feedSet.isAllNormal()) {
+            // stories of other feeds (a special list's) are not the user's own
+            sel.append("feed_id IN (SELECT feed_id FROM feeds)");
         } else {
             sel.append("1 = 1");
         }

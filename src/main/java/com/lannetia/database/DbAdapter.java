@@ -1,6 +1,7 @@
 package com.lannetia.database;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,15 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannetia.R;
 import com.lannetia.domain.Story;
 
-/** One story row of the story list: its title and authors; a read story shows dimmed. */
+/** One story row of the story list: its title, authors, content preview and thumbnail; a read story shows dimmed. */
 public class DbAdapter extends RecyclerView.ViewHolder {
     public final TextView title;
     public final TextView author;
+    public final TextView content;
+    public final ImageView thumbnail;
     public Story story;
 
     public DbAdapter(View itemView) {
         super(itemView);
         this.title = itemView.findViewById(R.id.story_item_title);
         this.author = itemView.findViewById(R.id.story_item_author);
+        this.content = itemView.findViewById(R.id.story_item_content);
+        this.thumbnail = itemView.findViewById(R.id.story_item_thumbnail);
     }
 }

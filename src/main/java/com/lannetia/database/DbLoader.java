@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listen2.PrefsRepo;
 import app.ui3.ReaderFragment;
 
+import com.lannetia.NbApplication;
 import com.lannetia.R;
 import com.lannetia.activity.FeedReading;
 import com.lannetia.activity.SocialFeedReading;
@@ -55,7 +59,42 @@ public class DbLoader extends RecyclerView.Adapter<DbAdapter> {
         holder.title.setText(story.title);
         holder.author.setText(story.authors);
         holder.itemView.setAlpha(story.read ? 0.5f : 1f);
+        applyRowStyle(holder, story);
         holder.itemView.setOnClickListener(v -> openStory(holder.story));
+    }
+
+    /**
+     * Lays the row out as the story list's menus set it (PrefsRepo): a grid's tile puts a
+     * thumbnail of its height over the text, a list's row beside it, on its side and of its
+     * size; the content preview shows as many lines as chosen; compact rows take less padding.
+     * A story whose content has no image shows no thumbnail.
+     */
+    private void applyRowStyle(DbAdapter holder, Story story) {
+        PrefsRepo prefs = (PrefsRepo) ((NbApplication) context.getApplicationContext()).prefsRepoProvider().get();
+        LinearLayout row = (LinearLayout) holder.itemView;
+        String listStyle = prefs.getStoryListStyle();
+        String thumbnailStyle = prefs.getThumbnailStyle();
+        boolean grid = !"LIST".equals(listStyle);
+        row.setOrientation(grid ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        boolean hasImage = story.content != null && story.content.contains("<img");
+        holder.thumbnail.setVisibility(hasImage && (grid || !"NONE".equals(thumbnailStyle)) ? View.VISIBLE : View.GONE);
+        int size = dp(thumbnailStyle.endsWith("LARGE") ? 96 : 48);
+        holder.thumbnail.setLayoutParams(grid ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp("GRID_C".equals(listStyle) ? 80 : "GRID_M".equals(listStyle) ? 120 : 180))
+                : new LinearLayout.LayoutParams(size, size));
+        ((View) holder.title.getParent()).setLayoutParams(grid ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        row.removeView(holder.thumbnail);
+        row.addView(holder.thumbnail, !grid && thumbnailStyle.startsWith("RIGHT") ? row.getChildCount() : 0);
+        String preview = prefs.getContentPreviewStyle();
+        holder.content.setVisibility("NONE".equals(preview) ? View.GONE : View.VISIBLE);
+        holder.content.setMaxLines("SMALL".equals(preview) ? 1 : "MEDIUM".equals(preview) ? 2 : 4);
+        holder.content.setText(story.shortContent);
+        int padding = dp("COMPACT".equals(prefs.getSpacingStyle()) ? 4 : 12);
+        row.setPadding(padding, padding, padding, padding);
+    }
+
+    private int dp(int value) {
+        return Math.round(value * context.getResources().getDisplayMetrics().density);
     }
 
     @Override

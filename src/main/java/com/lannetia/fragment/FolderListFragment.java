@@ -29,7 +29,7 @@ import sync.SyncUpdates;
 /**
  * The feed list: All Stories, the folders with their feeds, and the special groups, read from the
  * database. A tap on a group or row opens its stories in the story-list activity of its kind (the
- * story lists come later, so the classes go by name).
+ * classes go by the names FolderListAdapter keeps).
  */
 public class FolderListFragment extends a5.e0_2 {
     public FragmentFolderfeedlistBinding binding;
@@ -57,10 +57,7 @@ public class FolderListFragment extends a5.e0_2 {
                 Intent intent = new Intent().setClassName(U(), "com.lannetia.activity." + activity);
                 intent.putExtra("folderName", feedSet == null ? null : feedSet.getFolderName());
                 intent.putExtra("feed_set", feedSet);
-                // The special lists that the story-list issue has not built yet open nothing.
-                if (U().getPackageManager().resolveActivity(intent, 0) != null) {
-                    U().startActivity(intent);
-                }
+                U().startActivity(intent);
             }
             return true;
         });

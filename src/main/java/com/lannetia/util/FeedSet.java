@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * The stories a list or reader shows: one feed or several, a folder's feeds, one user's shared
- * stories, all feeds, or the saved (starred) stories. It travels in intents (extra "feed_set")
+ * stories, all feeds, the saved (starred) stories, or one of the special lists. It travels in intents (extra "feed_set")
  * and keys the count caches, so two sets of the same stories and filters are equal.
  *
  * The code also names this class app.ui.util.FeedSet and domain.FeedSet; those extend it, and
@@ -22,6 +22,8 @@ public class FeedSet implements Serializable {
     private String folderName;
     private boolean allFeeds;
     private boolean allSaved;
+    /** One of the special lists (GLOBAL_SHARED ... READ), whose stories the server picks; null otherwise. */
+    private String specialList;
     /** Filters of this set that take precedence over the stored preferences; null when unset. */
     private ReadFilter readFilter;
     private StateFilter stateFilter;
@@ -93,6 +95,30 @@ public class FeedSet implements Serializable {
         FeedSet fs = create();
         fs.allSaved = true;
         return fs;
+    }
+
+    /** The special lists of the feed list, by the names their server paths take. */
+    public static final String GLOBAL_SHARED = "global_shared";
+    public static final String ALL_SHARED = "all_shared";
+    public static final String INFREQUENT = "infrequent";
+    public static final String WIDELY_READ = "well_read";
+    public static final String LONG_READS = "long_reads";
+    public static final String GOOD_READS = "good_reads";
+    public static final String READ = "read";
+
+    public static FeedSet special(String list) {
+        FeedSet fs = create();
+        fs.specialList = list;
+        return fs;
+    }
+
+    public String getSpecialList() {
+        return specialList;
+    }
+
+    /** The read stories are listed read or not, as the saved ones. */
+    public boolean isAllRead() {
+        return READ.equals(specialList);
     }
 
     /** The feed id when the set is a single feed, else null. */
@@ -167,18 +193,18 @@ public class FeedSet implements Serializable {
         FeedSet that = (FeedSet) o;
         return allFeeds == that.allFeeds && allSaved == that.allSaved
                 && Objects.equals(feeds, that.feeds) && Objects.equals(socialFeed, that.socialFeed)
-                && Objects.equals(folderName, that.folderName)
+                && Objects.equals(folderName, that.folderName) && Objects.equals(specialList, that.specialList)
                 && readFilter == that.readFilter && stateFilter == that.stateFilter;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, readFilter, stateFilter);
+        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, specialList, readFilter, stateFilter);
     }
 
     @Override
     public String toString() {
         return "FeedSet{feeds=" + feeds + ", social=" + socialFeed + ", folder=" + folderName
-                + ", all=" + allFeeds + ", saved=" + allSaved + "}";
+                + ", all=" + allFeeds + ", saved=" + allSaved + ", special=" + specialList + "}";
     }
 }
