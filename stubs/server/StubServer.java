@@ -146,6 +146,7 @@ public final class StubServer {
         server.http.createContext("/notifications/feed", server::setNotifications);
         server.http.createContext("/reader/mark_story_hashes_as_read", exchange -> server.setRead(exchange, true));
         server.http.createContext("/reader/mark_story_hash_as_unread", exchange -> server.setRead(exchange, false));
+        server.http.createContext("/reader/mark_feed_as_read", server::markFeedsRead);
         server.http.createContext("/reader/save_story_hash", exchange -> server.setSaved(exchange, true));
         server.http.createContext("/reader/unsave_story_hash", exchange -> server.setSaved(exchange, false));
         // A share keeps its comment; a link saved from another app becomes a saved story.
@@ -648,6 +649,19 @@ public final class StubServer {
             if (read) readStories.add(hash);
             else readStories.remove(hash);
         }
+        answer(exchange, success(), null);
+    }
+
+    /** Marks every story of the feeds read: form field feed_id, comma-separated. */
+    private synchronized void markFeedsRead(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        java.util.List<String> feedIds = java.util.Arrays.asList(form.getOrDefault("feed_id", "").split(","));
+        stories.values().stream().filter(story -> feedIds.contains(story.get("feed_id").getAsString()))
+                .forEach(story -> readStories.add(story.get("story_hash").getAsString()));
         answer(exchange, success(), null);
     }
 

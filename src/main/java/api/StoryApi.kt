@@ -79,6 +79,13 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hashes_as_read"), form).isError
     }
 
+    /** Tells the server every story of the feeds was read (POST /reader/mark_feed_as_read, form feed_id comma-separated); false when it could not. */
+    suspend fun markFeedsRead(feedIds: List<String>): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_id", feedIds.joinToString(","))
+        return !networkClient.post(StringResources.buildUrl("/reader/mark_feed_as_read"), form).isError
+    }
+
     /** Tells the server the story is unread again (POST /reader/mark_story_hash_as_unread, form story_hash); false when it could not. */
     suspend fun markStoryUnread(storyHash: String): Boolean {
         val form = android.content.ContentValues()

@@ -8,6 +8,7 @@ import app.ai.FolderApi;
 import app.ai.LanneTiaApi;
 import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
+import app.ui.util.MarkReadFeed;
 import app.ui.util.MarkReadStory;
 import app.ui.util.MarkUnreadStory;
 import app.ui.util.ReadingAction;
@@ -19,7 +20,11 @@ import com.lannetia.database.DatabaseHelper;
 import com.lannetia.database.DatabaseHelper2;
 import com.lannetia.domain.Story;
 import com.lannetia.service.SyncService;
+import com.lannetia.util.FeedSet;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -56,6 +61,34 @@ public final class StoryListAdapterHolder {
     /** Marks the story unread here, with its feed's count, and queues the mark for the next sync, which it asks for. */
     public void markStoryUnread(Story story, Context context) {
         setReadState(story, false, new MarkUnreadStory(story.storyHash), context);
+    }
+
+    /**
+     * Marks the stories a list shows read (as the first commit's MarkFeedSetRead does, through
+     * DatabaseHelper.updateSessionStories, which also zeroes the counts of the set's feeds or
+     * followed user) and queues the mark for the next sync, which it asks for: one MarkReadFeed
+     * for a set of feeds, else a MarkReadStory for each story.
+     */
+    public void markFeedSetRead(FeedSet feedSet, List<Story> stories, Context context) {
+        ArrayList<String> hashes = new ArrayList<>();
+        for (Story story : stories) {
+            if (!story.read) {
+                hashes.add(story.storyHash);
+            }
+        }
+        Set<String> feedIds = feedSet.isAllNormal() ? new LinkedHashSet<>(dbHelper.getFeedIds(false)) : feedSet.getMultipleFeeds();
+        if (feedIds == null) {
+            for (Story story : stories) {
+                if (!story.read) {
+                    setReadState(story, true, new MarkReadStory(story.storyHash), context);
+                }
+            }
+        }
+        dbHelper.updateSessionStories(feedSet, hashes);
+        if (feedIds != null && !feedIds.isEmpty()) {
+            queue(new MarkReadFeed(new ArrayList<>(feedIds)));
+            instance.start(context);
+        }
     }
 
     /**

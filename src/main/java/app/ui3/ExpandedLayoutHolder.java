@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.actions2.Checkable;
+import app.compat.StoryListAdapterHolder;
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 
@@ -20,7 +21,7 @@ import com.lannetia.util.ReadFilter;
 
 /**
  * The base of the story-list activities: the list fragment over the feed set that the intent names
- * ("feed_set"), and the menus of the story order and the read filter. Each kind of list gives its
+ * ("feed_set"), and the menus of the story order, the read filter, the rows' style and mark all read. Each kind of list gives its
  * title (H) and, where the intent carries none, its feed set (createFeedSet).
  */
 public abstract class ExpandedLayoutHolder extends Activity {
@@ -120,6 +121,12 @@ public abstract class ExpandedLayoutHolder extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.menu_mark_all_as_read) {
+            StoryListAdapterHolder storyActions = (StoryListAdapterHolder) ((NbApplication) getApplication()).component.feedSyncer.get();
+            storyActions.markFeedSetRead(fs, itemSetFragment.storyAdapter.items, this);
+            itemSetFragment.loadStories();
+            return true;
+        }
         String[] rowStyle = ROW_STYLES.get(id);
         if (rowStyle != null) {
             // the rows are bound again in the new style; the stories stay

@@ -51,13 +51,18 @@ class MarksTest {
         return Regex("TextView: $name\n(TextView: \\d+)?").find(shown)!!.value.trim()
     }
 
-    /** Opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
-    private fun openHarbourStory(row: Int = 0): Activity {
+    /** Opens Harbour News's story list from Main as a user would. */
+    private fun openHarbourList(): Activity {
         val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
         val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
         val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
         list.performItemClick(list.getChildAt(feed), feed, 0)
-        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        return Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+    }
+
+    /** Opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
+    private fun openHarbourStory(row: Int = 0): Activity {
+        val stories = openHarbourList()
         (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
         return Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
     }
@@ -80,6 +85,18 @@ class MarksTest {
         Host.runJobs()
         assertEquals(false, server.isRead("1:9b7d40"))
         assertEquals(false, db.getReadState("1:9b7d40"))
+    }
+
+    @Test
+    fun markAllReadFromTheStoryListClearsTheFeedsCountHereAndOnTheServer() {
+        assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
+        val stories = openHarbourList()
+        Shadows.shadowOf(stories).clickMenuItem(R.id.menu_mark_all_as_read)
+        ShadowLooper.idleMainLooper()
+        assertEquals("TextView: Harbour News", feedListRow())
+        Host.runJobs()
+        assertTrue(server.isRead("1:9b7d40") && server.isRead("1:5f2c1a"))
+        assertEquals("TextView: Harbour News", feedListRow())
     }
 
     @Test

@@ -22,6 +22,7 @@ abstract class ReadingAction {
             .registerTypeAdapterFactory(RuntimeTypeAdapterFactory()
                 .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
                 .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
+                .registerSubtype(MarkReadFeed::class.java, "MARK_READ_FEED")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
                 .registerSubtype(Share::class.java, "SHARE"))
@@ -38,6 +39,11 @@ class MarkReadStory(@JvmField val storyHash: String) : ReadingAction() {
 class MarkUnreadStory(@JvmField val storyHash: String) : ReadingAction() {
     override val hash: String get() = storyHash
     override suspend fun send(api: StoryApi) = api.markStoryUnread(storyHash)
+}
+
+/** Every story of the feeds read: a feed, a folder or all of them marked read from their list. */
+class MarkReadFeed(@JvmField val feedIds: List<String>) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.markFeedsRead(feedIds)
 }
 
 class SaveStory(@JvmField val storyHash: String) : ReadingAction() {
