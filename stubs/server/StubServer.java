@@ -140,6 +140,7 @@ public final class StubServer {
         server.http.createContext("/notifications/feed", server::setNotifications);
         server.http.createContext("/reader/mark_story_hashes_as_read", exchange -> server.setRead(exchange, true));
         server.http.createContext("/reader/mark_story_hash_as_unread", exchange -> server.setRead(exchange, false));
+        server.http.createContext("/reader/mark_feed_as_read", server::markFeedsRead);
         server.http.createContext("/reader/save_story_hash", exchange -> server.setSaved(exchange, true));
         server.http.createContext("/reader/unsave_story_hash", exchange -> server.setSaved(exchange, false));
         // A share keeps its comment; a link saved from another app becomes a saved story.
@@ -592,6 +593,25 @@ public final class StubServer {
             if (!stories.containsKey(hash)) continue;
             if (read) readStories.add(hash);
             else readStories.remove(hash);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** Marks feeds read: form fields feed_id (comma-separated), older_than and newer_than (seconds, each optional). */
+    private synchronized void markFeedsRead(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        java.util.List<String> feedIds = java.util.Arrays.asList(form.getOrDefault("feed_id", "").split(","));
+        long olderThan = Long.parseLong(form.getOrDefault("older_than", String.valueOf(Long.MAX_VALUE)));
+        long newerThan = Long.parseLong(form.getOrDefault("newer_than", String.valueOf(Long.MIN_VALUE)));
+        for (JsonObject story : stories.values()) {
+            long timestamp = story.get("timestamp").getAsLong();
+            if (feedIds.contains(story.get("feed_id").getAsString()) && timestamp < olderThan && timestamp > newerThan) {
+                readStories.add(story.get("story_hash").getAsString());
+            }
         }
         answer(exchange, success(), null);
     }

@@ -60,6 +60,19 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hashes_as_read"), form).isError
     }
 
+    /**
+     * Marks read the feeds' stories dated before olderThan and after newerThan, times in ms (POST
+     * /reader/mark_feed_as_read, form feed_id comma-separated, older_than and newer_than in
+     * seconds, each left out when open); false when it could not.
+     */
+    suspend fun markFeedsRead(feedIds: List<String>, olderThan: Long?, newerThan: Long?): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_id", feedIds.joinToString(","))
+        if (olderThan != null) form.put("older_than", olderThan / 1000)
+        if (newerThan != null) form.put("newer_than", newerThan / 1000)
+        return !networkClient.post(StringResources.buildUrl("/reader/mark_feed_as_read"), form).isError
+    }
+
     /** Tells the server the story is unread again (POST /reader/mark_story_hash_as_unread, form story_hash); false when it could not. */
     suspend fun markStoryUnread(storyHash: String): Boolean {
         val form = android.content.ContentValues()

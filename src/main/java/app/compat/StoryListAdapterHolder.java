@@ -8,6 +8,7 @@ import app.ai.FolderApi;
 import app.ai.LanneTiaApi;
 import app.importer.SyncServiceState;
 import app.listen2.PrefsRepo;
+import app.ui.util.MarkReadFeed;
 import app.ui.util.MarkReadStory;
 import app.ui.util.MarkUnreadStory;
 import app.ui.util.ReadingAction;
@@ -19,7 +20,11 @@ import com.lannetia.database.DatabaseHelper;
 import com.lannetia.database.DatabaseHelper2;
 import com.lannetia.domain.Story;
 import com.lannetia.service.SyncService;
+import com.lannetia.util.FeedSet;
+import com.lannetia.util.ReadFilter;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -76,6 +81,43 @@ public final class StoryListAdapterHolder {
     public void shareStory(Story story, String comment, String sourceUserId, Context context) {
         queue(new app.ui.util.Share(story.storyHash, story.feedId, comment, sourceUserId));
         instance.start(context);
+    }
+
+    /**
+     * Marks read the unread stories of the feed set dated before olderThan and after newerThan
+     * (times in ms; a null bound leaves that side open), with their feeds' counts, and queues the
+     * range for the next sync, which it asks for; then tells the callback, whose list now shows
+     * the new states. choicesRes names the options the range was picked from
+     * (R.array.mark_older_read_options), for a confirmation that this build does not ask.
+     */
+    public void markRead(Context context, FeedSet feedSet, Long olderThan, Long newerThan, int choicesRes, OnMarkedRead callback) {
+        List<String> marked = new ArrayList<>();
+        for (Story story : dbHelper.getStories(feedSet, ReadFilter.UNREAD, StoryOrder.NEWEST)) {
+            if ((olderThan == null || story.timestamp < olderThan) && (newerThan == null || story.timestamp > newerThan)
+                    && dbHelper.setStoryReadState(story.storyHash, true)) {
+                marked.add(story.storyHash);
+            }
+        }
+        // A range of feeds goes to the server as one action; the stories of other sets (a
+        // followed user's shares, saved stories) as the marks of each.
+        Set<String> feedIds = feedSet.getMultipleFeeds();
+        if (feedIds == null && feedSet.isAllNormal()) {
+            feedIds = new java.util.LinkedHashSet<>(dbHelper.getFeedIds(false));
+        }
+        if (feedIds != null) {
+            queue(new MarkReadFeed(new ArrayList<>(feedIds), olderThan, newerThan));
+        } else {
+            for (String storyHash : marked) {
+                queue(new MarkReadStory(storyHash));
+            }
+        }
+        instance.start(context);
+        callback.onMarkedRead();
+    }
+
+    /** What a range mark tells when its stories are marked. */
+    public interface OnMarkedRead {
+        void onMarkedRead();
     }
 
     private void setReadState(Story story, boolean read, ReadingAction action, Context context) {

@@ -8,6 +8,7 @@ import java.io.File
 import app.importer.SyncServiceState
 import com.google.gson.Gson
 import com.lannetia.domain.UserDetails
+import app.compat.ReadBehavior
 import app.compat.StoryOrder
 import com.lannetia.util.FeedSet
 import com.lannetia.util.ReadFilter
@@ -94,7 +95,15 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_STATE_FILTER, filter.name).apply()
     }
 
+    /** Whether opening a story marks it read. */
+    fun getMarkReadBehavior(): ReadBehavior = ReadBehavior.fromName(prefs.getString(PREF_MARK_READ_BEHAVIOR, null))
+
+    fun setMarkReadBehavior(behavior: ReadBehavior) {
+        prefs.edit().putString(PREF_MARK_READ_BEHAVIOR, behavior.name).apply()
+    }
+
     companion object {
+        const val PREF_MARK_READ_BEHAVIOR = "pref_story_mark_read_behavior"
         const val PREF_STORY_ORDER = "story_order"
         const val PREF_SAVED_STORY_ORDER = "saved_story_order"
         const val PREF_READ_FILTER = "read_filter"

@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
 
 import app.actions2.Checkable;
+import app.compat.StoryListAdapterHolder;
+import app.dispatch.StoryHeaderBinding;
+import app.ui.util.Theme;
+import app.ui4.StoryHeaderLayout;
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 
@@ -20,12 +26,15 @@ import com.lannetia.util.ReadFilter;
  * ("feed_set"), and the menus of the story order and the read filter. Each kind of list gives its
  * title (H) and, where the intent carries none, its feed set (createFeedSet).
  */
-public abstract class ExpandedLayoutHolder extends Activity {
+public abstract class ExpandedLayoutHolder extends Activity implements StoryListAdapterHolder.OnMarkedRead {
     public FeedSet fs;
     public PrefsRepo prefsRepo;
     public DatabaseHelper dbHelper;
     public final a5.y0_2 fragments = new a5.y0_2();
     public Checkable itemSetFragment;
+    /** The app's story actions, which mark a range of the list read. */
+    public StoryListAdapterHolder readMarker;
+    public StoryHeaderLayout header;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +52,27 @@ public abstract class ExpandedLayoutHolder extends Activity {
         fragments.w.B = this;
         this.itemSetFragment = new Checkable();
         fragments.add(R.id.activity_itemlist_container, itemSetFragment, "itemListFragment");
+        this.readMarker = (StoryListAdapterHolder) app.component.feedSyncer.get();
+        StoryHeaderBinding binding = StoryHeaderBinding.bind(findViewById(R.id.activity_itemslist));
+        this.header = new StoryHeaderLayout(binding, Theme.fromName(prefsRepo.getTheme()));
+        binding.markReadCutoffButton.setOnClickListener(this::showMarkOlderReadMenu);
+    }
+
+    /** The header's cutoff button: a menu of ages, each item's id its number of days. */
+    private void showMarkOlderReadMenu(View anchor) {
+        PopupMenu popup = new PopupMenu(this, anchor);
+        int i = 0;
+        for (int days : getResources().getIntArray(R.array.mark_older_read_options)) {
+            popup.getMenu().add(0, days, i++, getResources().getQuantityString(R.plurals.mark_older_read_days, days, days));
+        }
+        popup.setOnMenuItemClickListener(new MarkOlderReadMenuListener(this));
+        popup.show();
+    }
+
+    /** A range of the list was marked read: the list shows the new states. */
+    @Override
+    public void onMarkedRead() {
+        itemSetFragment.resetStoryList();
     }
 
     @Override

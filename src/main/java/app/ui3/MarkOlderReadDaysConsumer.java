@@ -18,6 +18,6 @@ public final class MarkOlderReadDaysConsumer implements IntConsumer {
         // 2,160,000,000 ms, which is past Integer.MAX_VALUE.
         expandedLayoutHolder.getClass();
         // i is a number of days; 86400000 ms per day
-        expandedLayoutHolder.readMarker.markRead(expandedLayoutHolder, expandedLayoutHolder.feedSelection, System.currentTimeMillis() - (((long) i) * 86400000), null, R.array.mark_older_read_options, expandedLayoutHolder);
+        expandedLayoutHolder.readMarker.markRead(expandedLayoutHolder, expandedLayoutHolder.fs, System.currentTimeMillis() - (((long) i) * 86400000), null, R.array.mark_older_read_options, expandedLayoutHolder);
     }
 }

@@ -19,7 +19,7 @@ public final class MarkOlderReadMenuListener implements PopupMenu.OnMenuItemClic
         // cast keeps the multiplication from overflowing int.
         expandedLayoutHolder.getClass();
         // The item id is a number of days; 86400000 ms per day
-        expandedLayoutHolder.readMarker.markRead(expandedLayoutHolder, expandedLayoutHolder.feedSelection, System.currentTimeMillis() - (((long) menuItem.getItemId()) * 86400000), null, R.array.mark_older_read_options, expandedLayoutHolder);
+        expandedLayoutHolder.readMarker.markRead(expandedLayoutHolder, expandedLayoutHolder.fs, System.currentTimeMillis() - (((long) menuItem.getItemId()) * 86400000), null, R.array.mark_older_read_options, expandedLayoutHolder);
         return true;
     }
 }

@@ -74,8 +74,10 @@ public class ReaderFragment extends Activity {
         if (readingFragment != null) {
             fragments.remove(readingFragment);
         }
-        // Opening a story marks it read.
-        storyActions().markStoryRead(stories.get(index), this);
+        // Opening a story marks it read, unless the user marks stories read by hand.
+        if (prefsRepo.getMarkReadBehavior() == app.compat.ReadBehavior.IMMEDIATELY) {
+            storyActions().markStoryRead(stories.get(index), this);
+        }
         readingFragment = new ReadingFragment(stories.get(index), fs);
         fragments.add(R.id.reading_pager, readingFragment, "reading");
         findViewById(R.id.reading_overlay_left).setEnabled(index > 0);

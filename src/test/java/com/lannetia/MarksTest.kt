@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.ai.AuthApi
 import app.ai.NetworkClient
+import app.compat.ReadBehavior
 import app.compat.StoryListAdapterHolder
 import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
@@ -122,6 +123,39 @@ class MarksTest {
         Host.runJobs()
         assertEquals(false, server.isSaved("1:5f2c1a"))
         assertEquals(false, db.getStory("1:5f2c1a").starred)
+    }
+
+    /** Job 9: from a folder's story list, the header's mark older than one day marks the older stories read, here and on the server. */
+    @Test
+    fun markOlderThanOneDayFromAFoldersHeaderLeavesTodaysStoryUnread() {
+        server.addStory("3:f7e5a1", "3", "Ferry runs tonight", System.currentTimeMillis() / 1000)
+        StoryListAdapterHolder.instance.start(app)
+        Host.runJobs()
+        assertEquals("TextView: Local\nTextView: 4", feedListRow("Local"))
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
+        val local = (0 until list.count).first { Host.texts(list.getChildAt(it)).startsWith("Local\n") }
+        list.performItemClick(list.getChildAt(local), local, 0)
+        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        stories.findViewById<android.view.View>(R.id.mark_read_cutoff_button).performClick()
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(1))
+        assertEquals(true, db.getReadState("1:5f2c1a"))
+        assertEquals(false, db.getReadState("3:f7e5a1"))
+        assertEquals("TextView: Local\nTextView: 1", feedListRow("Local"))
+        Host.runJobs()
+        assertTrue(server.isRead("3:a1b2c3"))
+        assertEquals(false, server.isRead("3:f7e5a1"))
+        assertEquals("TextView: Local\nTextView: 1", feedListRow("Local"))
+    }
+
+    /** Under the manual mark-read setting, opening a story leaves it unread. */
+    @Test
+    fun openingAStoryLeavesItUnreadWhenStoriesAreMarkedReadByHand() {
+        prefs.setMarkReadBehavior(ReadBehavior.MANUALLY)
+        openHarbourStory()
+        assertEquals(false, db.getReadState("1:9b7d40"))
+        assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
     }
 
     /** Job 11: the reading menu's share sends the story with the comment; a link sent from another app is saved. */

@@ -22,6 +22,7 @@ abstract class ReadingAction {
             .registerTypeAdapterFactory(RuntimeTypeAdapterFactory()
                 .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
                 .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
+                .registerSubtype(MarkReadFeed::class.java, "MARK_READ_FEED")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
                 .registerSubtype(Share::class.java, "SHARE"))
@@ -38,6 +39,11 @@ class MarkReadStory(@JvmField val storyHash: String) : ReadingAction() {
 class MarkUnreadStory(@JvmField val storyHash: String) : ReadingAction() {
     override val hash: String get() = storyHash
     override suspend fun send(api: StoryApi) = api.markStoryUnread(storyHash)
+}
+
+/** Marks read the stories of feeds dated before olderThan and after newerThan (ms; null leaves that side open). */
+class MarkReadFeed(@JvmField val feedIds: List<String>, @JvmField val olderThan: Long?, @JvmField val newerThan: Long?) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.markFeedsRead(feedIds, olderThan, newerThan)
 }
 
 class SaveStory(@JvmField val storyHash: String) : ReadingAction() {

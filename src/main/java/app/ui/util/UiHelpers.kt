@@ -8,6 +8,32 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 
 object UiHelpers {
+    /** dp as whole pixels of the context's screen. */
+    @JvmStatic
+    fun dpToPixels(context: android.content.Context, dp: Int): Int =
+        Math.round(dp * context.resources.displayMetrics.density)
+
+    private fun isDark(theme: Theme) = theme == Theme.DARK || theme == Theme.BLACK
+
+    /** The bars' background: white, sepia paper, dark grey or black. */
+    @JvmStatic
+    fun getThemeBackgroundColor(theme: Theme): Int = when (theme) {
+        Theme.SEPIA -> 0xFFF4ECD8.toInt()
+        Theme.DARK -> 0xFF303030.toInt()
+        Theme.BLACK -> 0xFF000000.toInt()
+        else -> 0xFFFFFFFF.toInt()
+    }
+
+    @JvmStatic
+    fun getThemeTextColor(theme: Theme): Int = if (isDark(theme)) 0xFFEEEEEE.toInt() else 0xFF202020.toInt()
+
+    /** The buttons' colour. */
+    @JvmStatic
+    fun getThemeSecondaryColor(theme: Theme): Int = if (isDark(theme)) 0xFFB0B0B0.toInt() else 0xFF606060.toInt()
+
+    @JvmStatic
+    fun getThemeIconColor(theme: Theme): Int = if (isDark(theme)) 0xFF808080.toInt() else 0xFF909090.toInt()
+
     /** The picture cut to a circle (an oval for a non-square one), for the user's avatar. */
     @JvmStatic
     fun makeRoundedBitmap(bitmap: Bitmap): Bitmap {
