@@ -23,4 +23,17 @@ public class a_2 {
             if (cause != null) cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The parcelables of the list copied through their creator, as MediaBrowserCompat sends them. */
+    public static java.util.ArrayList s(java.util.List list, android.os.Parcelable.Creator creator) {
+        java.util.ArrayList copies = new java.util.ArrayList();
+        for (Object item : list) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            ((android.os.Parcelable) item).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            copies.add(creator.createFromParcel(parcel));
+            parcel.recycle();
+        }
+        return copies;
+    }
 }

@@ -40,4 +40,7 @@ public final class k0_2 {
         });
         return this;
     }
+
+    /** ViewCompat's sViewPropertyAnimatorMap (merged into this name), keyed by view. */
+    public static final java.util.WeakHashMap a = new java.util.WeakHashMap();
 }

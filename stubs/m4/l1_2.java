@@ -16,6 +16,11 @@ public final class l1_2 {
         return a.insets.getSystemWindowInsetBottom();
     }
 
+    /** getSystemWindowInsetTop */
+    public int e() {
+        return a.insets.getSystemWindowInsetTop();
+    }
+
     public static final class Impl {
         final WindowInsets insets;
 

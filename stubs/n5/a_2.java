@@ -6,4 +6,9 @@ public final class a_2 {
     public static void n(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** e */
+    public static void g(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -22,6 +22,8 @@ import org.json.JSONObject;
 import app.ai.RealtimeSocketClient;
 
 public final class f_2 extends WebSocketListener implements Callback {
+    /** The other build gives this name also to Media3's AudioRendererEventListener.EventDispatcher: p its handler (null: events are dropped). */
+    public Object p;
     private final RealtimeSocketClient client;
     private final gc.u_2 generation;
     private final g_2 session;

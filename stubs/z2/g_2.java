@@ -4,9 +4,12 @@ package z2;
 public final class g_2 {
     /** text */
     public final String a;
+    /** text, under the other build's name */
+    public final String q;
 
     public g_2(String text) {
         this.a = text;
+        this.q = text;
     }
 
     @Override

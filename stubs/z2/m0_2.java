@@ -51,4 +51,9 @@ public final class m0_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** getCollapsed: start and end are the same offset. */
+    public static boolean b(long range) {
+        return start(range) == end(range);
+    }
 }

@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.view.Menu
 import app.compat.ReadingTextSize
+import app.compat.StoryListAdapterHolder
+import com.lannetia.database.DatabaseHelper
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
@@ -80,5 +83,39 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             val text = (event.await() as StoryTextEvent).text
             if (textMode) show(if (text == "__NULL_STORY_TEXT__") S().getString(R.string.orig_text_none) else text)
         }
+    }
+
+    /** The app's story actions, as the app component builds them. */
+    fun storyActions(): StoryListAdapterHolder =
+        (S().application as NbApplication).component.feedSyncer.get() as StoryListAdapterHolder
+
+    fun dbHelper(): DatabaseHelper = (S().application as NbApplication).dbHelper.get() as DatabaseHelper
+
+    fun prefs(): PrefsRepo = prefsRepo()
+
+    fun getString(resId: Int): String = S().getString(resId)
+
+    /** Marks the story unread when it is read, else read; fromShortcut tells a key (true) from the menu (false), which toggle alike. */
+    fun toggleReadState(fromShortcut: Boolean) {
+        if (story.read) storyActions().markStoryUnread(story, U()) else storyActions().markStoryRead(story, U())
+    }
+
+    // The reading menu's font, listen and intelligence items: their screens come with the reading
+    // (job 8), listen (job 17) and trainer (job 24) issues; the menu shows none of them yet.
+    fun setFont(font: String): Unit = notBuilt("font $font (job 8)")
+
+    fun startListening(): Unit = notBuilt("listen (job 17)")
+
+    fun showUpNext(): Unit = notBuilt("up next (job 17)")
+
+    fun openIntel(): Unit = notBuilt("intelligence trainer (job 24)")
+
+    private fun notBuilt(what: String): Nothing =
+        throw UnsupportedOperationException("ReadingFragment: $what is not built yet")
+
+    companion object {
+        /** The reading menu of the reader the fragment shows in. */
+        @JvmStatic
+        fun menuOf(fragment: ReadingFragment): Menu = (fragment.S() as app.ui3.ReaderFragment).menu()
     }
 }

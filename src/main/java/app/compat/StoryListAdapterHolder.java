@@ -42,6 +42,8 @@ public final class StoryListAdapterHolder {
     public final SyncServiceState syncServiceState;
     public final TryFeedStore tryFeedStore;
     public final LanneTiaApi storyApi;
+    /** The folder of the last feed opened from the reader, or null for none. */
+    public String currentFolder;
 
     public StoryListAdapterHolder(DatabaseHelper dbHelper, FolderApi folderApi, PrefsRepo prefsRepo,
             SyncServiceState syncServiceState, TryFeedStore tryFeedStore, LanneTiaApi storyApi) {

@@ -63,6 +63,11 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
 
+    /** Keeps the theme the reading menu chose, by its lower-case name. */
+    fun setTheme(theme: app.compat.PlaybackCallbacks) {
+        prefs.edit().putString(PREF_THEME, theme.name.lowercase()).apply()
+    }
+
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
 

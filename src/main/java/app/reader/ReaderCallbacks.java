@@ -344,7 +344,7 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             bundle.putSerializable("story", story);
             bundle.putString("sourceUserId", sourceUserId);
             share_dialog_fragment.Y(bundle);
-            share_dialog_fragment.g0(fragment.S().w(), "dialog");
+            share_dialog_fragment.g0(fragment.q(), "dialog");
             return;
         }
         if (itemId == R.id.menu_send_story) {
@@ -359,7 +359,7 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             return;
         }
         if (itemId == R.id.menu_shortcuts) {
-            new ShortcutsDialogFragment().g0(fragment.S().w(), ShortcutsDialogFragment.class.getName());
+            new ShortcutsDialogFragment().g0(fragment.q(), ShortcutsDialogFragment.class.getName());
             return;
         }
         if (itemId == R.id.menu_text_size_xs) {

@@ -5,13 +5,20 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.ReadingFragment;
 import app.compat.ReadingTextSize;
 import app.compat.StoryListAdapterHolder;
+import app.keyboard.KeyboardEvent;
+import app.keyboard.KeyboardEventHandler;
+import app.keyboard.LeftArrowKeyEvent;
+import app.keyboard.ReadingKeyEvent;
+import app.keyboard.RightArrowKeyEvent;
 import app.listen2.PrefsRepo;
+import app.reader.ReaderCallbacks;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
@@ -28,7 +35,7 @@ import java.util.List;
  * The reader: the stories of the list it was opened from ("feed_set"), as the reading session
  * holds them in the list's order, starting at "story_hash"; "Previous" and "Next" page through them.
  */
-public class ReaderFragment extends Activity {
+public class ReaderFragment extends Activity implements KeyboardEventHandler {
     public FeedSet fs;
     public DatabaseHelper dbHelper;
     public PrefsRepo prefsRepo;
@@ -107,10 +114,22 @@ public class ReaderFragment extends Activity {
         return (StoryListAdapterHolder) ((NbApplication) getApplication()).component.feedSyncer.get();
     }
 
+    private Menu menu;
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.reading, menu);
+        this.menu = menu;
         return true;
+    }
+
+    /** The reading menu: the options menu once shown, else the same items unshown. */
+    public final Menu menu() {
+        if (menu == null) {
+            menu = new android.widget.PopupMenu(this, getWindow().getDecorView()).getMenu();
+            getMenuInflater().inflate(R.menu.reading, menu);
+        }
+        return menu;
     }
 
     /** The text size items, smallest first, in the order of ReadingTextSize. */
@@ -128,59 +147,43 @@ public class ReaderFragment extends Activity {
         return true;
     }
 
+    /**
+     * The reading menu's items go to ReaderCallbacks.handleMenuItem, the first commit's handler;
+     * "Go to feed" opens the story's feed with the story open in it (goToFeed).
+     */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (ReadingTextSize size : ReadingTextSize.values()) {
-            if (item.getItemId() == TEXT_SIZE_ITEMS[size.ordinal()]) {
-                readingFragment.setTextSize(size);
-                return true;
-            }
-        }
-        if (item.getItemId() == R.id.menu_reading_original) {
-            readingFragment.openOriginal();
-            return true;
-        }
-        if (item.getItemId() == R.id.menu_mark_story_as_read || item.getItemId() == R.id.menu_reading_markunread) {
-            // Choosing the state the story already has does nothing.
-            boolean read = item.getItemId() == R.id.menu_mark_story_as_read;
-            if (readingFragment.story.read != read) {
-                if (read) {
-                    storyActions().markStoryRead(readingFragment.story, this);
-                } else {
-                    storyActions().markStoryUnread(readingFragment.story, this);
-                }
-            }
-            return true;
-        }
-        if (item.getItemId() == R.id.menu_reading_save) {
-            // Saving toggles: a saved story is unsaved, any other saved.
-            Story story = readingFragment.story;
-            storyActions().setStorySaved(story, !story.starred, this, null, null);
-            return true;
-        }
-        if (item.getItemId() == R.id.menu_reading_sharenewsblur) {
-            // As ReaderCallbacks opens it: sourceUserId is the social feed's key, or null.
-            String sourceUserId = fs.getSocialFeed() != null ? fs.getSocialFeed().getKey() : null;
-            app.actions2.ShareDialogFragment shareDialogFragment = new app.actions2.ShareDialogFragment();
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("story", readingFragment.story);
-            bundle.putString("sourceUserId", sourceUserId);
-            shareDialogFragment.Y(bundle);
-            shareDialogFragment.g0(fragments, "dialog");
-            return true;
-        }
-        if (item.getItemId() == R.id.menu_send_story) {
-            StoryListAdapterHolder.sendStory(readingFragment.story, this);
-            return true;
-        }
-        if (item.getItemId() == R.id.menu_send_story_full) {
-            storyActions().sendStoryFull(readingFragment.story, this);
-            return true;
-        }
         if (item.getItemId() == R.id.menu_go_to_feed) {
             goToFeed(readingFragment.story);
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        if (menu().findItem(item.getItemId()) == null) {
+            return super.onOptionsItemSelected(item);
+        }
+        new ReaderCallbacks(0, readingFragment).handleMenuItem(item.getItemId());
+        return true;
+    }
+
+    /** The reader's keyboard shortcuts, as ReaderCallbacks reads them. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return new ReaderCallbacks(0, this).handleKeyEvent(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+
+    /** M or U toggles read, S saves or unsaves, O or V the original text, the arrows page; the other keys wait for their jobs. */
+    @Override
+    public void onKeyboardEvent(KeyboardEvent event) {
+        Story story = readingFragment.story;
+        if (event == ReadingKeyEvent.KEY_M_OR_U) {
+            readingFragment.toggleReadState(true);
+        } else if (event == ReadingKeyEvent.KEY_S) {
+            storyActions().setStorySaved(story, !story.starred, this, null, null);
+        } else if (event == ReadingKeyEvent.KEY_O_OR_V) {
+            readingFragment.openOriginal();
+        } else if (event == LeftArrowKeyEvent.INSTANCE) {
+            showStory(position - 1);
+        } else if (event == RightArrowKeyEvent.INSTANCE) {
+            showStory(position + 1);
+        }
     }
 }

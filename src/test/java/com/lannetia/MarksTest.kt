@@ -158,6 +158,20 @@ class MarksTest {
         assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
     }
 
+    /** The reader's keys: U and M toggle the read state; the reading menu lists the shortcuts. */
+    @Test
+    fun keysUAndMToggleTheReadStateAndTheMenuShowsTheShortcuts() {
+        val reader = openHarbourStory()
+        reader.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_U))
+        assertEquals(false, db.getReadState("1:9b7d40"))
+        assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
+        reader.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_M))
+        assertEquals(true, db.getReadState("1:9b7d40"))
+
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_shortcuts)
+        assertTrue(Host.dump(reader).contains("M or U: mark read or unread"))
+    }
+
     /** Job 11: the reading menu's share sends the story with the comment; a link sent from another app is saved. */
     @Test
     fun shareSendsTheCommentAndALinkFromAnotherAppIsSaved() {

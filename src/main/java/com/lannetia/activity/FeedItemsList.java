@@ -6,6 +6,9 @@ import com.lannetia.domain.Feed;
 
 /** The stories of one feed ("feed"), opened from its row in the feed list. */
 public class FeedItemsList extends ExpandedLayoutHolder {
+    /** How a launch opens the list; the reader reads it before it starts one. Lists open in one way here. */
+    public static int LAUNCH_STATE;
+
     @Override
     public CharSequence H() {
         Feed feed = (Feed) getIntent().getSerializableExtra("feed");

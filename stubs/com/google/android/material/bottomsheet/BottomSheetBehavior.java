@@ -17,6 +17,8 @@ public class BottomSheetBehavior<V extends View> {
     /** insetBottom, insetTop */
     public int v;
     public int w;
+    /** callbacks */
+    public final java.util.ArrayList Y = new java.util.ArrayList();
 
     /** updatePeekHeight: this stand-in lays out no sheet, so there is no peek height to update. */
     public void R() {

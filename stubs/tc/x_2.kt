@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.flow.SharedFlow.
+package tc
+
+interface x_2 : f_2
