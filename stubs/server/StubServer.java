@@ -146,6 +146,7 @@ public final class StubServer {
         // A share keeps its comment; a link saved from another app becomes a saved story.
         server.http.createContext("/social/share_story", server::shareStory);
         server.http.createContext("/api/save_story/", server::saveExternalStory);
+        server.http.createContext("/api/share_story/", server::shareExternalStory);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -660,6 +661,20 @@ public final class StubServer {
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
         starredStories.add(hash);
+        answer(exchange, success(), null);
+    }
+
+    /** Shares a link from another app as a new story with a comment: form fields title, story_url and comments. */
+    private synchronized void shareExternalStory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
+        addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
+        stories.get(hash).addProperty("story_url", form.get("story_url"));
+        shares.put(hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 

@@ -194,5 +194,12 @@ class MarksTest {
         StoryListAdapterHolder.instance.start(app)
         Host.runJobs()
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
+
+        // The same screen's Share sends the link with the typed comment.
+        val again = Host.launch(send)
+        again.findViewById<android.widget.EditText>(R.id.share_story_comment).setText("Good tides")
+        again.findViewById<android.view.View>(R.id.share_story_share).performClick()
+        for (i in 0 until 3000) if (!again.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertEquals("Good tides", server.sharedComment("0:" + Integer.toHexString("https://example.org/tides".hashCode())))
     }
 }

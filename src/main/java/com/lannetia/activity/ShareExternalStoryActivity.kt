@@ -1,24 +1,27 @@
 package com.lannetia.activity
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.os.Bundle
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
-import android.widget.Toast
+import androidx.appcompat.widget.LinearLayoutCompat
 import api.StoryApi
-import app.ai.StringResources
+import app.databinding.StatusViewBinding
+import app.ui3.ShareClickListener
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.lannetia.NbApplication
 import com.lannetia.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * A link sent from another app (ACTION_SEND: the text is its URL, the subject its title): Save
- * saves it on the server as a story of the user's Saved Stories, Cancel closes.
+ * A link sent from another app (ACTION_SEND: the text is its URL, the subject its title): Share
+ * shares it with the typed comment, Save saves it on the server as a story of the user's Saved
+ * Stories, Cancel closes (ShareClickListener's kinds 1, 2 and 0).
  */
 class ShareExternalStoryActivity : Activity() {
+    lateinit var binding: StatusViewBinding
+
     @JvmField
     var storyApi: StoryApi? = null
 
@@ -34,18 +37,15 @@ class ShareExternalStoryActivity : Activity() {
         storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)
         storyTitle = intent.getStringExtra(Intent.EXTRA_SUBJECT) ?: storyUrl
         setContentView(R.layout.activity_share_external_story)
-        findViewById<TextView>(R.id.share_story_title).text = storyTitle
-        findViewById<TextView>(R.id.share_story_cancel).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.share_story_save).setOnClickListener {
-            CoroutineScope(Dispatchers.Main).launch {
-                // SuspendTask tag 1's save: POST /api/save_story/ with the title and the URL.
-                val values = ContentValues()
-                values.put("title", storyTitle!!)
-                values.put("story_url", storyUrl!!)
-                val result = storyApi!!.apiManager.post(StringResources.buildUrl("/api/save_story/"), values)
-                Toast.makeText(this@ShareExternalStoryActivity, if (result.isError) R.string.share_save_failed else R.string.share_saved, Toast.LENGTH_SHORT).show()
-                if (!result.isError) finish()
-            }
-        }
+        binding = StatusViewBinding(
+            findViewById<FrameLayout>(R.id.share_story_root), findViewById<LinearLayoutCompat>(R.id.share_story_content),
+            findViewById<EditText>(R.id.share_story_comment), findViewById<CircularProgressIndicator>(R.id.share_story_progress),
+            findViewById<TextView>(R.id.share_story_title), findViewById<TextView>(R.id.share_story_share),
+            findViewById<TextView>(R.id.share_story_save), findViewById<TextView>(R.id.share_story_cancel),
+        )
+        (binding.thirdView as TextView).text = storyTitle
+        binding.fourthView.setOnClickListener(ShareClickListener(this, 1))
+        binding.fifthView.setOnClickListener(ShareClickListener(this, 2))
+        binding.sixthView.setOnClickListener(ShareClickListener(this, 0))
     }
 }

@@ -1,0 +1,24 @@
+// Stands for androidx.lifecycle.LifecycleOwnerKt (f lifecycleScope): one main-thread scope per owner, kept while the owner lives.
+package androidx.lifecycle;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class q0_2 {
+    private static final Map<Object, CoroutineScope> scopes = new WeakHashMap<>();
+
+    private q0_2() {
+    }
+
+    public static synchronized CoroutineScope f(Object owner) {
+        CoroutineScope scope = scopes.get(owner);
+        if (scope == null) {
+            scope = CoroutineScopeKt.MainScope();
+            scopes.put(owner, scope);
+        }
+        return scope;
+    }
+}
