@@ -18,7 +18,7 @@ import com.lannetia.util.StateFilter
  * The app's preferences (file "preferences"): the saved login and the settings the screens read.
  * The code names it also prefs.PrefsRepo, which extends it; the Application builds that one.
  */
-open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
+open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) : ListenApi {
 
     /** The same preferences under the names the screens read them by. */
     @JvmField val preferences: SharedPreferences = prefs
@@ -98,6 +98,12 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
 
     fun setStateFilter(filter: StateFilter) {
         prefs.edit().putString(PREF_STATE_FILTER, filter.name).apply()
+    }
+
+    override fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    override fun setBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
     }
 
     /** Whether opening a story marks it read. */

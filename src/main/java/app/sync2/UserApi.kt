@@ -52,6 +52,9 @@ open class UserApi(
     /** Saves the voice rotations (and the other values given) for the login [loginUnique]. */
     suspend fun saveVoiceRotations(loginUnique: String?, values: Map<String, Any>): Boolean = savePreferences(values, loginUnique)
 
+    /** Saves one setting on the server (ClusterMarkReadSync's cluster_mark_read); true when it took it. */
+    suspend fun set(key: String, value: String): Any = savePreferences(mapOf(key to value), null)
+
     private suspend fun savePreferences(values: Map<String, Any>, loginUnique: String?): Boolean {
         val form = ValueMultimap()
         // The values go as one JSON object, so maps and numbers keep their types.
