@@ -157,6 +157,7 @@ public final class StubServer {
         // A share keeps its comment; a link saved from another app becomes a saved story.
         server.http.createContext("/social/share_story", server::shareStory);
         server.http.createContext("/api/save_story/", server::saveExternalStory);
+        server.http.createContext("/api/share_story/", server::shareExternalStory);
         server.http.createContext("/profile/usage_billing_history", server::billingHistory);
         server.http.createContext("/media_player/playback_state", server::playbackState);
         server.http.createContext("/media_player/add_to_media_queue", server::addToMediaQueue);
@@ -842,7 +843,7 @@ public final class StubServer {
         answer(exchange, success(), null);
     }
 
-    /** Marks every story of the feeds read: form field feed_id, comma-separated. */
+    /** Marks feeds read: form fields feed_id (comma-separated), older_than and newer_than (seconds, each optional). */
     private synchronized void markFeedsRead(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null) {
@@ -850,8 +851,14 @@ public final class StubServer {
             return;
         }
         java.util.List<String> feedIds = java.util.Arrays.asList(form.getOrDefault("feed_id", "").split(","));
-        stories.values().stream().filter(story -> feedIds.contains(story.get("feed_id").getAsString()))
-                .forEach(story -> readStories.add(story.get("story_hash").getAsString()));
+        long olderThan = Long.parseLong(form.getOrDefault("older_than", String.valueOf(Long.MAX_VALUE)));
+        long newerThan = Long.parseLong(form.getOrDefault("newer_than", String.valueOf(Long.MIN_VALUE)));
+        for (JsonObject story : stories.values()) {
+            long timestamp = story.get("timestamp").getAsLong();
+            if (feedIds.contains(story.get("feed_id").getAsString()) && timestamp < olderThan && timestamp > newerThan) {
+                readStories.add(story.get("story_hash").getAsString());
+            }
+        }
         answer(exchange, success(), null);
     }
 
@@ -899,6 +906,20 @@ public final class StubServer {
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
         starredStories.add(hash);
+        answer(exchange, success(), null);
+    }
+
+    /** Shares a link from another app as a new story with a comment: form fields title, story_url and comments. */
+    private synchronized void shareExternalStory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
+        addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
+        stories.get(hash).addProperty("story_url", form.get("story_url"));
+        shares.put(hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 

@@ -8,6 +8,7 @@ import java.io.File
 import app.importer.SyncServiceState
 import com.google.gson.Gson
 import com.lannetia.domain.UserDetails
+import app.compat.ReadBehavior
 import app.compat.StoryOrder
 import com.lannetia.util.FeedSet
 import com.lannetia.util.ReadFilter
@@ -17,7 +18,7 @@ import com.lannetia.util.StateFilter
  * The app's preferences (file "preferences"): the saved login and the settings the screens read.
  * The code names it also prefs.PrefsRepo, which extends it; the Application builds that one.
  */
-open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) {
+open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncServiceState: SyncServiceState) : ListenApi {
 
     /** The same preferences under the names the screens read them by. */
     @JvmField val preferences: SharedPreferences = prefs
@@ -61,6 +62,11 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
 
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
+
+    /** Keeps the theme the reading menu chose, by its lower-case name. */
+    fun setTheme(theme: app.compat.PlaybackCallbacks) {
+        prefs.edit().putString(PREF_THEME, theme.name.lowercase()).apply()
+    }
 
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
@@ -112,7 +118,21 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_STATE_FILTER, filter.name).apply()
     }
 
+    override fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    override fun setBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+
+    /** Whether opening a story marks it read. */
+    fun getMarkReadBehavior(): ReadBehavior = ReadBehavior.fromName(prefs.getString(PREF_MARK_READ_BEHAVIOR, null))
+
+    fun setMarkReadBehavior(behavior: ReadBehavior) {
+        prefs.edit().putString(PREF_MARK_READ_BEHAVIOR, behavior.name).apply()
+    }
+
     companion object {
+        const val PREF_MARK_READ_BEHAVIOR = "pref_story_mark_read_behavior"
         const val PREF_STORY_ORDER = "story_order"
         const val PREF_SAVED_STORY_ORDER = "saved_story_order"
         const val PREF_READ_FILTER = "read_filter"

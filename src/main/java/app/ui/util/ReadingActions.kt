@@ -41,9 +41,9 @@ class MarkUnreadStory(@JvmField val storyHash: String) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.markStoryUnread(storyHash)
 }
 
-/** Every story of the feeds read: a feed, a folder or all of them marked read from their list. */
-class MarkReadFeed(@JvmField val feedIds: List<String>) : ReadingAction() {
-    override suspend fun send(api: StoryApi) = api.markFeedsRead(feedIds)
+/** Marks read the stories of feeds dated before olderThan and after newerThan (ms; null leaves that side open). */
+class MarkReadFeed(@JvmField val feedIds: List<String>, @JvmField val olderThan: Long?, @JvmField val newerThan: Long?) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.markFeedsRead(feedIds, olderThan, newerThan)
 }
 
 class SaveStory(@JvmField val storyHash: String) : ReadingAction() {
