@@ -17,6 +17,23 @@ public class y0_2 {
     public e0_2 y_3;
     /** mAdded */
     public final ArrayList<e0_2> added = new ArrayList<>();
+    /** The dialog fragments shown through this manager (DialogFragment.g0). */
+    public final ArrayList<androidx.fragment.app.DialogFragment> dialogs = new ArrayList<>();
+
+    /** findFragmentByTag: an added fragment, or a dialog fragment while its dialog shows. */
+    public final e0_2 findFragmentByTag(String tag) {
+        for (e0_2 fragment : added) {
+            if (tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        for (androidx.fragment.app.DialogFragment fragment : dialogs) {
+            if (tag.equals(fragment.tag) && fragment.dialog != null && fragment.dialog.isShowing()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
 
     /** beginTransaction().add(containerViewId, fragment, tag).commitNow(): creates the fragment and puts its view in the container. */
     public final void add(int containerViewId, e0_2 fragment, String tag) {

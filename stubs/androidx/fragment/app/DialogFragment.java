@@ -19,9 +19,15 @@ public class DialogFragment extends a5.e0_2 {
     public final void g0(a5.y0_2 manager, String tag) {
         J = manager;
         this.tag = tag;
+        manager.dialogs.add(this);
         onCreate(null);
         dialog = onCreateDialog(null);
         dialog.show();
+    }
+
+    /** show, the name the readable callers use. */
+    public final void show(a5.y0_2 manager, String tag) {
+        g0(manager, tag);
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ internal fun await(root: View, text: String): String {
 }
 
 /**
- * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
+ * Job 14: from Main's menu, the add-site sheet finds sites and adds one into a new folder, which needs
  * a name; an address of a page without a feed is analysed into story patterns, one of which is
  * subscribed.
  */
@@ -58,13 +58,13 @@ class AddSiteTest {
 
     @Test
     fun addsASiteIntoANewFolder() {
-        // Main's menu opens Discover, whose "Add a site" opens the sheet.
+        // Main's menu opens the sheet, which with nothing typed offers the discover screen.
         val start = Host.launch(Intent(app, Main::class.java))
-        Shadows.shadowOf(start).clickMenuItem(R.id.menu_discover_sites)
-        val discover = Host.launch(Shadows.shadowOf(start).nextStartedActivity)
-        await(discover.window.decorView, "Trending this week")
-        Host.click(discover, "Add a site")
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        await(sheet, "Text: Discover more to read")
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
+        assertEquals(sheet, ShadowDialog.getLatestDialog().window!!.decorView)
 
         Composition.type(sheet, "Search or enter a site address", "news")
         await(sheet, "TextButton: Add Tech News Wire")

@@ -2,6 +2,8 @@ package app.ui.compose2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
@@ -10,11 +12,14 @@ import app.ai.FeedDao;
 import app.ai.FolderApi;
 import app.ai.NetworkClient;
 import app.catalog.DiscoveryFeed;
+import app.feeds.FeedSourceType;
 
 import com.google.gson.Gson;
 import com.lannetia.NbApplication;
+import com.lannetia.activity.DiscoverSitesActivity;
 
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The add-site sheet (tag "add_site") as a dialog over the screen that opens it: a search for
@@ -23,12 +28,18 @@ import java.util.Collections;
 public final class AddSiteDialog extends Dialog {
     public final AddSiteViewModel viewModel;
 
-    private AddSiteDialog(Activity activity, String query) {
+    /** arguments: the fragment's "query", "parent" and "feed_url", the view model's saved state. */
+    public AddSiteDialog(Activity activity, Bundle arguments) {
         super(activity);
         NetworkClient networkClient = (NetworkClient) ((NbApplication) activity.getApplication()).component.networkClient.get();
         Gson gson = new Gson();
-        viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient),
-                new SavedStateHandle(Collections.singletonMap("query", query == null ? "" : query)));
+        Map<String, Object> saved = new HashMap<>();
+        for (String key : arguments.keySet()) {
+            if (arguments.getString(key) != null) {
+                saved.put(key, arguments.getString(key));
+            }
+        }
+        viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient), new SavedStateHandle(saved));
         ComposeView view = new ComposeView(activity);
         setContentView(view);
         view.setContent((b9.e_2) (composer, changed) -> {
@@ -38,17 +49,17 @@ public final class AddSiteDialog extends Dialog {
         setOnDismissListener(dialog -> viewModel.d());
     }
 
-    /** Shows the sheet searching for query (the discover screen's query, or ""). */
-    public static AddSiteDialog show(Activity activity, String query) {
-        AddSiteDialog dialog = new AddSiteDialog(activity, query);
-        dialog.show();
-        return dialog;
-    }
-
     private void content(Object composer) {
         AddSiteState state = (AddSiteState) viewModel.uiState.getValue();
         text("Add a site", composer);
         field(state.query, "Search or enter a site address", value -> viewModel.updateQuery(value), composer);
+        // With nothing typed the sheet offers the discover screen, one entry a kind of source.
+        if (state.query.isEmpty()) {
+            text("Discover more to read", composer);
+            for (FeedSourceType type : FeedSourceType.ENTRIES) {
+                button(type.label, true, () -> discover(type), composer);
+            }
+        }
         if (state.searching) {
             app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
         }
@@ -71,6 +82,17 @@ public final class AddSiteDialog extends Dialog {
         if (state.completedFeedId != null) {
             text("Site added.", composer);
         }
+    }
+
+    /** Opens the discover screen on a kind of source, or selects it where the sheet is over that screen. */
+    private void discover(FeedSourceType type) {
+        Activity activity = getOwnerActivity();
+        if (activity instanceof DiscoverSitesActivity) {
+            ((DiscoverSitesActivity) activity).repository.selectSourceType(type);
+        } else {
+            getContext().startActivity(new Intent(getContext(), DiscoverSitesActivity.class).putExtra("source", type.name()));
+        }
+        dismiss();
     }
 
     /** A Text leaf. */

@@ -1,6 +1,5 @@
 package com.lannetia.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,7 +20,8 @@ import app.feeds.StoryInput;
 import app.feeds.WebVariant;
 import app.state.ResumableAction;
 import app.ui3.DiscoverSitesContent;
-import app.ui.compose2.AddSiteDialog;
+import app.ui3.DiscoverSitesNavigator;
+import app.actions2.IntComparisons;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
@@ -51,7 +51,7 @@ import prefs.PrefsService;
  * Discover sites: trending sites, search, the sources' chips with their categories and paging
  * (FeedRepository), each result with its add and try actions. Sites already added are marked.
  */
-public class DiscoverSitesActivity extends Activity {
+public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivity {
     public static final int $stable = 8;
     public static final int initMarker = $stable;
     public static final int classMarker = $stable;
@@ -61,7 +61,6 @@ public class DiscoverSitesActivity extends Activity {
     /** The analysis of a page without a feed, which the add row of an address starts. */
     public AnalyzerViewModel analyzer;
     private CoroutineScope scope;
-    private AddSiteDialog addSite;
     /** The describe tab is shown in place of the sources' results. */
     private boolean describing;
 
@@ -75,6 +74,10 @@ public class DiscoverSitesActivity extends Activity {
         scope = CoroutineScopeKt.MainScope();
         // The folders and added addresses (kind 8), the grid setting (kind 15), and each new state
         // recomposes the screen.
+        // The add-site sheet's discover entries open this screen on one kind of source.
+        if (getIntent().getStringExtra("source") != null) {
+            repository.selectSourceType(FeedSourceType.valueOf(getIntent().getStringExtra("source")));
+        }
         launch(new ResumableAction(this, 8));
         launch(new ResumableAction(repository, 15));
         follow(repository.state);
@@ -115,6 +118,8 @@ public class DiscoverSitesActivity extends Activity {
 
     /** The screen: source chips, the search field, the filters, the results and the paging row. */
     public void Content(int changed, app.ui.lambdas.r_2 composer) {
+        // The toolbar's back closes the screen.
+        button("Back", true, () -> new DiscoverSitesNavigator(this, 0).invoke(), composer);
         button(describing ? "Back to sites" : "Describe", true, () -> {
             describing = !describing;
             if (describing) {
@@ -162,8 +167,8 @@ public class DiscoverSitesActivity extends Activity {
         }
         button("Add a site", true, () -> {
             // One sheet at a time, as the "add_site" tag keeps it.
-            if (addSite == null || !addSite.isShowing()) {
-                addSite = AddSiteDialog.show(this, page.query);
+            if (getSupportFragmentManager().findFragmentByTag("add_site") == null) {
+                IntComparisons.newInstance(7, null, null, page.query).show(getSupportFragmentManager(), "add_site");
             }
         }, composer);
         text(state.selectedSource == FeedSourceType.ALL && page.query.trim().isEmpty() ? "Trending this week"
@@ -236,10 +241,9 @@ public class DiscoverSitesActivity extends Activity {
         FormState form = analyzer.describe.getValue();
         if (form.usage != null && form.usage.remaining != null) {
             text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
-            // With none left, the upgrade opens the subscription screen over this one, as
-            // DiscoverSitesNavigator's action 1 does.
+            // With none left, the upgrade opens the subscription screen over this one.
             if (form.usage.remaining == 0) {
-                button("Upgrade", true, () -> startActivity(new Intent().setClassName(this, "com.lannetia.activity.SubscriptionActivity")), composer);
+                button("Upgrade", true, () -> new DiscoverSitesNavigator(this, 1).invoke(), composer);
             }
         }
         field(form.query, "Describe the sites you want", analyzer::describeEdit, composer);

@@ -64,6 +64,13 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, DiscoverSitesActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_add_site) {
+            // One sheet at a time, as the "add_site" tag keeps it.
+            if (fragments.findFragmentByTag("add_site") == null) {
+                app.actions2.IntComparisons.newInstance(7, null, null, "").show(fragments, "add_site");
+            }
+            return true;
+        }
         if (item.getItemId() == R.id.menu_mute_sites) {
             startActivity(new Intent(this, MuteConfig.class));
             return true;
