@@ -13,10 +13,14 @@ import app.ai.FolderApi;
 import app.ai.NetworkClient;
 import app.catalog.DiscoveryFeed;
 import app.feeds.FeedSourceType;
+import app.feeds.ui.GridItemContent;
+import app.theme.Palette;
 
 import com.google.gson.Gson;
 import com.lannetia.NbApplication;
 import com.lannetia.activity.DiscoverSitesActivity;
+
+import grid.GridItemScope;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +59,7 @@ public final class AddSiteDialog extends Dialog {
         field(state.query, "Search or enter a site address", value -> viewModel.updateQuery(value), composer);
         // With nothing typed the sheet offers the discover screen, one entry a kind of source.
         if (state.query.isEmpty()) {
-            text("Discover more to read", composer);
+            new GridItemContent(Palette.LIGHT, 1).invoke(GridItemScope.INSTANCE, composer, 0);
             for (FeedSourceType type : FeedSourceType.ENTRIES) {
                 button(type.label, true, () -> discover(type), composer);
             }
@@ -69,7 +73,7 @@ public final class AddSiteDialog extends Dialog {
             button("Add " + feed.title, !state.submitting, () -> viewModel.submit(feed.url), composer);
         }
         if (state.searched && state.results.isEmpty()) {
-            text("No sites found.", composer);
+            new GridItemContent(Palette.LIGHT, 0).invoke(GridItemScope.INSTANCE, composer, 0);
         }
         button(state.creatingFolder ? "Add to an existing folder" : "Add to a new folder", true, viewModel::toggleCreatingFolder, composer);
         if (state.creatingFolder) {

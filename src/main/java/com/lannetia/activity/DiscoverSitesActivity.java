@@ -18,7 +18,9 @@ import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
 import app.feeds.StoryInput;
 import app.feeds.WebVariant;
+import app.feeds.ui.GridItemContent;
 import app.state.ResumableAction;
+import app.theme.Palette;
 import app.ui3.DiscoverSitesContent;
 import app.ui3.DiscoverSitesNavigator;
 import app.actions2.IntComparisons;
@@ -194,13 +196,13 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         }
         if (page.error != null) {
             text(page.error, composer);
-            button("Retry", true, repository::retry, composer);
+            app.ui.content.c4_2.i(click(repository::retry), null, true, null, null, null, null, null, new GridItemContent(Palette.LIGHT, 2), composer, 0, 0);
         }
         if (!page.loading && page.error == null && page.loaded && page.feeds.isEmpty()) {
             text("No sites found. Try another search.", composer);
         }
         if (page.hasMore) {
-            button("Load more", !page.loading, repository::more, composer);
+            app.ui.content.c4_2.i(click(repository::more), null, !page.loading, null, null, null, null, null, new GridItemContent(Palette.LIGHT, 3), composer, 0, 0);
         }
     }
 
@@ -230,6 +232,13 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
                 button("Subscribe " + variant.label, !web.subscribed, () -> analyzer.subscribe(index), composer);
             }
         }
+    }
+
+    private static b9.a_2 click(Runnable action) {
+        return () -> {
+            action.run();
+            return o8.m_2.a;
+        };
     }
 
     private static void filter(String value, String chosen, java.util.function.Consumer<String> onChoose, Object composer) {
