@@ -3,12 +3,8 @@ package com.lannetia
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.Composition
-import app.ai.AuthApi
-import app.ai.NetworkClient
 import app.listen2.PrefsRepo
-import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.Main
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,9 +44,7 @@ class AddSiteTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        val prefs = app.prefsRepoProvider().get() as PrefsRepo
-        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
     }
 
     @After
@@ -59,7 +53,7 @@ class AddSiteTest {
     @Test
     fun addsASiteIntoANewFolder() {
         // Main's menu opens the sheet, which with nothing typed offers the discover screen.
-        val start = Host.launch(Intent(app, Main::class.java))
+        val start = Host.signIn("reader", "correct horse")
         Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         await(sheet, "Text: Discover more to read")
@@ -87,7 +81,9 @@ class AddSiteTest {
 
     @Test
     fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
-        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites)
+        val discover = Host.launch(Host.awaitNextActivity(main))
         val screen = discover.window.decorView
         await(screen, "Trending this week")
         Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")

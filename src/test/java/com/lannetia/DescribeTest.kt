@@ -1,11 +1,7 @@
 package com.lannetia
 
 import android.content.Intent
-import app.ai.AuthApi
-import app.ai.NetworkClient
 import app.listen2.PrefsRepo
-import com.lannetia.activity.DiscoverSitesActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +22,7 @@ class DescribeTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        val prefs = app.prefsRepoProvider().get() as PrefsRepo
-        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
     }
 
     @After
@@ -36,7 +30,9 @@ class DescribeTest {
 
     @Test
     fun describesSitesAndScoresThem() {
-        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites)
+        val discover = Host.launch(Host.awaitNextActivity(main))
         val screen = discover.window.decorView
         await(screen, "Trending this week")
         Host.click(discover, "Describe")

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lannetia.activity.DiscoverSitesActivity;
 import com.lannetia.domain.Feed;
 
 import java.util.concurrent.TimeUnit;
@@ -55,7 +54,10 @@ public class DiscoverTest {
 
     @Test
     public void trendingSearchAndLoadMore() throws Exception {
-        Activity discover = Host.launch(new Intent(app, DiscoverSitesActivity.class));
+        // From the start: sign in, then Main's menu opens Discover.
+        Activity main = Host.signIn("reader", "correct horse");
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites);
+        Activity discover = Host.launch(Host.awaitNextActivity(main));
         String shown = await(discover, "World News Daily");
         assertTrue(shown, shown.contains("Text: Trending this week"));
         assertFalse(shown, shown.contains("Tech News Wire"));
