@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function2;
 public class Composition {
     /** Every composition that is set up and not disposed; a state write recomposes them. */
     static final List<Composition> live = new ArrayList<>();
+    /** The composition running now on this thread; the readable composables (no composer parameter) record into it. */
+    private static final ThreadLocal<Composition> running = new ThreadLocal<>();
+
+    public static Composition current() {
+        return running.get();
+    }
 
     /** What a leaf composable shows: its kind, text, whether it is enabled, and its callback. */
     public static final class Node {
@@ -76,7 +82,13 @@ public class Composition {
                 nodes.clear();
                 depth = 0;
                 composer.begin(first);
-                content.invoke(composer, 1);
+                Composition outer = running.get();
+                running.set(this);
+                try {
+                    content.invoke(composer, 1);
+                } finally {
+                    running.set(outer);
+                }
                 first = false;
             } finally {
                 composing = false;

@@ -9,9 +9,38 @@ data class DiscoverState(
     @JvmField val selectedSource: FeedSourceType = FeedSourceType.ALL,
     @JvmField val pages: Map<FeedSourceType, DiscoveryPage> = emptyMap(),
     @JvmField val statusMessage: String? = null,
+    /** An add of the typed address (its page analysis) is running. */
+    @JvmField val adding: Boolean = false,
+    /** The newsletter typed by name or link to add. */
+    @JvmField val newsName: String = "",
+    @JvmField val newsLink: String = "",
 ) {
     /** The selected source's page; a source not searched yet has an empty one. */
     val page: DiscoveryPage get() = pages[selectedSource] ?: DiscoveryPage("", 1)
     val loading: Boolean get() = page.loading
     val errorMessage: String? get() = page.error
+
+    /** The discover list's names: the selected source as its kind, and its page. */
+    val kind: DiscoverKind get() = selectedSource
+    val ui: DiscoverUi get() = DiscoverUi(page)
 }
+
+/** The selected source's page as the discover list reads it. */
+class DiscoverUi(page: DiscoveryPage) {
+    val query: String = page.query
+    val platform: String = page.platform ?: ""
+    @Suppress("UNCHECKED_CAST")
+    val platforms: List<String> = page.platforms as List<String>
+    val category: String = page.category ?: ""
+    val topic: String = page.subcategory ?: ""
+    @Suppress("UNCHECKED_CAST")
+    val categories: List<DiscoverTopics> = (page.categories as List<app.catalog.DiscoveryCategory>).map { DiscoverTopics(it.name, it.subcategories as List<String>) }
+    val loading: Boolean = page.loading
+    val error: String? = page.error
+    @Suppress("UNCHECKED_CAST")
+    val results: List<app.catalog.DiscoveryFeed> = page.feeds as List<app.catalog.DiscoveryFeed>
+    val canLoadMore: Boolean = page.hasMore
+}
+
+/** A category with its topics. */
+class DiscoverTopics(val name: String, val topics: List<String>)

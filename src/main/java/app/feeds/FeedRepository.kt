@@ -32,8 +32,22 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
 
     private var search: Job? = null
 
+    /** The addresses of the feeds already subscribed (the screen's adapter sets them): their results show Added. */
+    @JvmField
+    var added: Set<String> = emptySet()
+
+    /** Opens a result's trial view (the screen sets it). */
+    @JvmField
+    var openFeed: (Feed) -> Unit = {}
+
+    /** The analysis of a typed page without a feed and the describe search (the catalog's view model). */
+    @JvmField
+    val analyzer = app.catalog.AnalyzerViewModel(client)
+
     init {
         load(false)
+        // An add runs while its page is analysed.
+        viewModelScope.launch { analyzer.webFeed.collect { web -> state.value = state.value.copy(adding = web.analyzing) } }
     }
 
     /** Applies a reducer to one source's page. */
@@ -121,6 +135,26 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
                 state.value = state.value.copy(statusMessage = error.message)
             }
         }
+    }
+
+    /** Adds the typed address: its page is analysed into story patterns, one of which can be subscribed. */
+    fun addSite(state: DiscoverState) {
+        analyzer.generate(state.ui.query.trim(), "")
+    }
+
+    fun newsNameChanged(name: String) {
+        state.value = state.value.copy(newsName = name)
+    }
+
+    fun newsLinkChanged(link: String) {
+        state.value = state.value.copy(newsLink = link)
+    }
+
+    /** Looks the typed newsletter up among the newsletters: a link is converted into its feed, a name searched. */
+    fun addNews() {
+        val typed = state.value.newsLink.trim().ifBlank { state.value.newsName.trim() }
+        state.value = state.value.copy(selectedSource = FeedSourceType.NEWSLETTERS, newsName = "", newsLink = "")
+        queryChanged(typed)
     }
 
     fun toggleGrid() {

@@ -87,7 +87,7 @@ class AddSiteTest {
         val screen = discover.window.decorView
         await(screen, "Trending this week")
         Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")
-        Host.click(discover, "Add https://harbourtown.example/council")
+        Host.click(discover, "Add")
         await(screen, "Finding story patterns")
         val shown = await(screen, "TextButton: Subscribe List links")
         assertTrue(shown, shown.contains("Text: Articles: Ferry timetable changes, Winter market opens"))

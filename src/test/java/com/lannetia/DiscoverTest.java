@@ -86,6 +86,9 @@ public class DiscoverTest {
         assertTrue(Host.dump(trial), Host.dump(trial).contains("Gadget of the week"));
 
         Host.click(discover, "Newsletters");
+        // The category filter opens its options; choosing one closes them.
+        await(discover, "TextButton: Category: All categories");
+        Host.click(discover, "Category: All categories");
         await(discover, "TextButton: Technology");
         Host.click(discover, "Technology");
         shown = await(discover, "Byte Letter 20");
@@ -97,7 +100,7 @@ public class DiscoverTest {
         assertFalse(shown, shown.contains("Load more"));
 
         // A newsletter's address is converted into its feed.
-        Host.type(discover, "Search or paste a link", "https://byteletter3.example");
+        Host.type(discover, "Search newsletters or paste a link", "https://byteletter3.example");
         shown = await(discover, "Text: Search results");
         assertTrue(shown, shown.contains("Text: Byte Letter 3\n"));
         assertFalse(shown, shown.contains("Byte Letter 1\n"));

@@ -4,23 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composition;
+import androidx.compose.ui.Modifier;
 
 import app.ai.NetworkClient;
 import app.catalog.AnalyzerViewModel;
-import app.catalog.DiscoveryCategory;
 import app.catalog.DiscoverItem;
-import app.catalog.DiscoveryFeed;
 import app.catalog.FormState;
+import app.feeds.DiscoverContentKt;
 import app.feeds.DiscoverState;
-import app.feeds.DiscoveryPage;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
-import app.feeds.StoryInput;
-import app.feeds.WebVariant;
-import app.feeds.ui.GridItemContent;
 import app.state.ResumableAction;
-import app.theme.Palette;
+import app.theme.Strings;
 import app.ui3.DiscoverSitesContent;
 import app.ui3.DiscoverSitesNavigator;
 import app.actions2.IntComparisons;
@@ -50,8 +47,9 @@ import prefs.PrefsRepo;
 import prefs.PrefsService;
 
 /**
- * Discover sites: trending sites, search, the sources' chips with their categories and paging
- * (FeedRepository), each result with its add and try actions. Sites already added are marked.
+ * Discover sites: the sources' chips over the first commit's discover list (discoverItems: search,
+ * filters, trending or results, the add row of an address, paging) of FeedRepository. Sites already
+ * added are marked.
  */
 public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivity {
     public static final int $stable = 8;
@@ -62,6 +60,7 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
     public FeedRepository repository;
     /** The analysis of a page without a feed, which the add row of an address starts. */
     public AnalyzerViewModel analyzer;
+    private final Strings strings = new Strings();
     private CoroutineScope scope;
     /** The describe tab is shown in place of the sources' results. */
     private boolean describing;
@@ -72,14 +71,15 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         NbApplication app = (NbApplication) getApplication();
         NetworkClient networkClient = (NetworkClient) app.component.networkClient.get();
         repository = new FeedRepository(networkClient, new PrefsService(getSharedPreferences("preferences", 0)));
-        analyzer = new AnalyzerViewModel(networkClient);
+        analyzer = repository.analyzer;
+        repository.openFeed = this::openTryFeed;
         scope = CoroutineScopeKt.MainScope();
-        // The folders and added addresses (kind 8), the grid setting (kind 15), and each new state
-        // recomposes the screen.
         // The add-site sheet's discover entries open this screen on one kind of source.
         if (getIntent().getStringExtra("source") != null) {
             repository.selectSourceType(FeedSourceType.valueOf(getIntent().getStringExtra("source")));
         }
+        // The folders and added addresses (kind 8), the grid setting (kind 15), and each new state
+        // recomposes the screen.
         launch(new ResumableAction(this, 8));
         launch(new ResumableAction(repository, 15));
         follow(repository.state);
@@ -134,7 +134,6 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
             return;
         }
         DiscoverState state = repository.state.getValue();
-        DiscoveryPage page = state.getPage();
         text("Add + Discover Sites", composer);
         // The toggle offers the other layout.
         button(getString(state.isGridView ? R.string.discover_show_list : R.string.discover_show_grid), true, repository::toggleGrid, composer);
@@ -142,107 +141,20 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
             button(type == state.selectedSource ? "[" + type.label + "]" : type.label, true,
                     () -> repository.selectSourceType(type), composer);
         }
-        b9.c_2 onQuery = value -> {
-            repository.queryChanged((String) value);
-            return o8.m_2.a;
-        };
-        n0.m_2.a(page.query, onQuery, null, true, null, null, null, true, 1, 1, null, null, null, null,
-                (b9.f_2) (inner, c, f) -> {
-                    text("Search or paste a link", c);
-                    return o8.m_2.a;
-                }, composer, 0, 0, 0);
-        // Platforms are offered for newsletters only; a chosen filter is shown in brackets and a second tap clears it.
-        if (state.selectedSource == FeedSourceType.NEWSLETTERS) {
-            for (Object platform : page.platforms) {
-                filter((String) platform, page.platform, repository::platformChanged, composer);
-            }
-        }
-        for (Object item : page.categories) {
-            DiscoveryCategory category = (DiscoveryCategory) item;
-            filter(category.name, page.category, repository::categoryChanged, composer);
-            // Topics belong to the selected category.
-            if (category.name.equals(page.category)) {
-                for (Object topic : category.subcategories) {
-                    filter((String) topic, page.subcategory, repository::topicChanged, composer);
-                }
-            }
-        }
         button("Add a site", true, () -> {
             // One sheet at a time, as the "add_site" tag keeps it.
             if (getSupportFragmentManager().findFragmentByTag("add_site") == null) {
-                IntComparisons.newInstance(7, null, null, page.query).show(getSupportFragmentManager(), "add_site");
+                IntComparisons.newInstance(7, null, null, state.getPage().query).show(getSupportFragmentManager(), "add_site");
             }
         }, composer);
-        text(state.selectedSource == FeedSourceType.ALL && page.query.trim().isEmpty() ? "Trending this week"
-                : !page.query.trim().isEmpty() ? "Search results" : "Discover " + state.selectedSource.label, composer);
-        String typed = page.query.trim();
-        if (state.selectedSource == FeedSourceType.ALL && looksLikeUrl(typed)) {
-            webFeedRows(typed, composer);
-        }
-        for (Object item : page.feeds) {
-            DiscoveryFeed feed = (DiscoveryFeed) item;
-            text(feed.title, composer);
-            text(feed.subscribers + " subscribers", composer);
-            if (adapter.subscribedAddresses.contains(feed.url)) {
-                text("Added", composer);
-            }
-            button("Try " + feed.title, true, () -> repository.tryFeed(feed, this::openTryFeed), composer);
-        }
         if (state.statusMessage != null) {
             text(state.statusMessage, composer);
         }
-        if (page.loading) {
-            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
-        }
-        if (page.error != null) {
-            text(page.error, composer);
-            app.ui.content.c4_2.i(click(repository::retry), null, true, null, null, null, null, null, new GridItemContent(Palette.LIGHT, 2), composer, 0, 0);
-        }
-        if (!page.loading && page.error == null && page.loaded && page.feeds.isEmpty()) {
-            text("No sites found. Try another search.", composer);
-        }
-        if (page.hasMore) {
-            app.ui.content.c4_2.i(click(repository::more), null, !page.loading, null, null, null, null, null, new GridItemContent(Palette.LIGHT, 3), composer, 0, 0);
-        }
-    }
-
-    /** The add row of a typed address: the page's analysis, its story patterns, and the subscription. */
-    private void webFeedRows(String url, Object composer) {
-        StoryInput web = analyzer.webFeed.getValue();
-        button("Add " + url, !web.analyzing, () -> analyzer.generate(url, ""), composer);
-        if (!url.equals(web.url)) {
-            return;
-        }
-        if (web.analyzing) {
-            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
-        }
-        if (web.statusMessage != null && !web.statusMessage.isEmpty()) {
-            text(web.statusMessage, composer);
-        }
-        if (web.error != null) {
-            text(web.error, composer);
-        }
-        for (int i = 0; i < web.variants.size(); i++) {
-            WebVariant variant = (WebVariant) web.variants.get(i);
-            int index = i;
-            text(variant.label + ": " + String.join(", ", (List<String>) variant.stories), composer);
-            if (web.subscribed && web.selectedVariant == i) {
-                text("Subscribed to " + variant.label, composer);
-            } else {
-                button("Subscribe " + variant.label, !web.subscribed, () -> analyzer.subscribe(index), composer);
-            }
-        }
-    }
-
-    private static b9.a_2 click(Runnable action) {
-        return () -> {
-            action.run();
-            return o8.m_2.a;
-        };
-    }
-
-    private static void filter(String value, String chosen, java.util.function.Consumer<String> onChoose, Object composer) {
-        button(value.equals(chosen) ? "[" + value + "]" : value, true, () -> onChoose.accept(value.equals(chosen) ? "" : value), composer);
+        // The list: search, filters, heading, the add row of an address, results, loading, errors and paging.
+        LazyDslKt.LazyColumn(Modifier.Companion, scope -> {
+            DiscoverContentKt.discoverItems(scope, state, repository, strings);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The describe tab: a description of the sites wanted, sent within the usage left, and the sites it scored. */
@@ -276,11 +188,6 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         }
     }
 
-    /** A query is taken as an address when it has a scheme, or a dot and no spaces. */
-    private static boolean looksLikeUrl(String query) {
-        return query.contains("://") || (!query.contains(" ") && query.contains("."));
-    }
-
     /** The trial view of a feed not subscribed to: FeedItemsList with the try extras. */
     private kotlin.Unit openTryFeed(Feed feed) {
         Intent intent = new Intent().setClassName(this, "com.lannetia.activity.FeedItemsList");
@@ -293,14 +200,16 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Holds the folders a site can be added to and the addresses of the feeds already subscribed. */
-    public static class SitesAdapter {
+    /** Holds the folders a site can be added to and the addresses of the feeds already subscribed, which the results mark. */
+    public class SitesAdapter {
         public List<Folder> folders = new ArrayList<>();
         public Set<String> subscribedAddresses = new HashSet<>();
 
         public void setData(List<Folder> folders, Set<String> subscribedAddresses) {
             this.folders = folders;
             this.subscribedAddresses = subscribedAddresses;
+            repository.added = subscribedAddresses;
+            Composition.invalidateAll();
         }
     }
 }

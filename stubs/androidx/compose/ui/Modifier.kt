@@ -1,0 +1,15 @@
+// Compose UI: androidx.compose.ui.Modifier and Alignment for readable callers (inert values)
+package androidx.compose.ui
+
+interface Modifier {
+    companion object : Modifier
+}
+
+interface Alignment {
+    interface Horizontal
+
+    companion object {
+        val CenterHorizontally: Horizontal = object : Horizontal {}
+        val Start: Horizontal = object : Horizontal {}
+    }
+}
