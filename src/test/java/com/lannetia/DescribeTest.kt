@@ -60,6 +60,12 @@ class DescribeTest {
         Host.click(discover, "Send")
         await(screen, "You have used this week's describe searches. Upgrade for more.")
         Host.click(discover, "Upgrade")
-        assertEquals("com.lannetia.activity.SubscriptionActivity", Shadows.shadowOf(discover).nextStartedActivity.component!!.className)
+        val upgrade = Shadows.shadowOf(discover).nextStartedActivity
+        assertEquals("com.lannetia.activity.SubscriptionActivity", upgrade.component!!.className)
+        // The purchase goes to billing, which answers unpaid: the plan stays.
+        val subscription = Host.launch(upgrade)
+        Host.find(subscription.window.decorView, android.widget.Button::class.java, "Subscribe")!!.performClick()
+        assertTrue(Host.texts(subscription.window.decorView), Host.texts(subscription.window.decorView).contains("The purchase was not completed; your plan stays as it was."))
+        assertTrue(!subscription.isFinishing)
     }
 }
