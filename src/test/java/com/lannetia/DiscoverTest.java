@@ -104,5 +104,10 @@ public class DiscoverTest {
         shown = await(discover, "Text: Search results");
         assertTrue(shown, shown.contains("Text: Byte Letter 3\n"));
         assertFalse(shown, shown.contains("Byte Letter 1\n"));
+        // A newsletter added by its link below the results is converted the same way.
+        Host.type(discover, "Newsletter link", "https://byteletter4.example");
+        Host.click(discover, "Add");
+        shown = await(discover, "Text: Byte Letter 4\n");
+        assertFalse(shown, shown.contains("Byte Letter 3\n"));
     }
 }
