@@ -3,12 +3,8 @@ package com.lannetia
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.Composition
-import app.ai.AuthApi
-import app.ai.NetworkClient
 import app.listen2.PrefsRepo
-import com.lannetia.activity.DiscoverSitesActivity
 import com.lannetia.activity.Main
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,7 +32,7 @@ internal fun await(root: View, text: String): String {
 }
 
 /**
- * Job 14: from Discover, the add-site sheet finds sites and adds one into a new folder, which needs
+ * Job 14: from Main's menu, the add-site sheet finds sites and adds one into a new folder, which needs
  * a name; an address of a page without a feed is analysed into story patterns, one of which is
  * subscribed.
  */
@@ -48,9 +44,7 @@ class AddSiteTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        val prefs = app.prefsRepoProvider().get() as PrefsRepo
-        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
     }
 
     @After
@@ -58,13 +52,13 @@ class AddSiteTest {
 
     @Test
     fun addsASiteIntoANewFolder() {
-        // Main's menu opens Discover, whose "Add a site" opens the sheet.
-        val start = Host.launch(Intent(app, Main::class.java))
-        Shadows.shadowOf(start).clickMenuItem(R.id.menu_discover_sites)
-        val discover = Host.launch(Shadows.shadowOf(start).nextStartedActivity)
-        await(discover.window.decorView, "Trending this week")
-        Host.click(discover, "Add a site")
+        // Main's menu opens the sheet, which with nothing typed offers the discover screen.
+        val start = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        await(sheet, "Text: Discover more to read")
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
+        assertEquals(sheet, ShadowDialog.getLatestDialog().window!!.decorView)
 
         Composition.type(sheet, "Search or enter a site address", "news")
         await(sheet, "TextButton: Add Tech News Wire")
@@ -87,11 +81,13 @@ class AddSiteTest {
 
     @Test
     fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
-        val discover = Host.launch(Intent(app, DiscoverSitesActivity::class.java))
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites)
+        val discover = Host.launch(Host.awaitNextActivity(main))
         val screen = discover.window.decorView
         await(screen, "Trending this week")
         Host.type(discover, "Search or paste a link", "https://harbourtown.example/council")
-        Host.click(discover, "Add https://harbourtown.example/council")
+        Host.click(discover, "Add")
         await(screen, "Finding story patterns")
         val shown = await(screen, "TextButton: Subscribe List links")
         assertTrue(shown, shown.contains("Text: Articles: Ferry timetable changes, Winter market opens"))

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lannetia.activity.DiscoverSitesActivity;
 import com.lannetia.domain.Feed;
 
 import java.util.concurrent.TimeUnit;
@@ -55,7 +54,10 @@ public class DiscoverTest {
 
     @Test
     public void trendingSearchAndLoadMore() throws Exception {
-        Activity discover = Host.launch(new Intent(app, DiscoverSitesActivity.class));
+        // From the start: sign in, then Main's menu opens Discover.
+        Activity main = Host.signIn("reader", "correct horse");
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites);
+        Activity discover = Host.launch(Host.awaitNextActivity(main));
         String shown = await(discover, "World News Daily");
         assertTrue(shown, shown.contains("Text: Trending this week"));
         assertFalse(shown, shown.contains("Tech News Wire"));
@@ -84,6 +86,9 @@ public class DiscoverTest {
         assertTrue(Host.dump(trial), Host.dump(trial).contains("Gadget of the week"));
 
         Host.click(discover, "Newsletters");
+        // The category filter opens its options; choosing one closes them.
+        await(discover, "TextButton: Category: All categories");
+        Host.click(discover, "Category: All categories");
         await(discover, "TextButton: Technology");
         Host.click(discover, "Technology");
         shown = await(discover, "Byte Letter 20");
@@ -95,9 +100,14 @@ public class DiscoverTest {
         assertFalse(shown, shown.contains("Load more"));
 
         // A newsletter's address is converted into its feed.
-        Host.type(discover, "Search or paste a link", "https://byteletter3.example");
+        Host.type(discover, "Search newsletters or paste a link", "https://byteletter3.example");
         shown = await(discover, "Text: Search results");
         assertTrue(shown, shown.contains("Text: Byte Letter 3\n"));
         assertFalse(shown, shown.contains("Byte Letter 1\n"));
+        // A newsletter added by its link below the results is converted the same way.
+        Host.type(discover, "Newsletter link", "https://byteletter4.example");
+        Host.click(discover, "Add");
+        shown = await(discover, "Text: Byte Letter 4\n");
+        assertFalse(shown, shown.contains("Byte Letter 3\n"));
     }
 }

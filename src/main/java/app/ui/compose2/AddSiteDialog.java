@@ -2,6 +2,8 @@ package app.ui.compose2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
@@ -10,11 +12,18 @@ import app.ai.FeedDao;
 import app.ai.FolderApi;
 import app.ai.NetworkClient;
 import app.catalog.DiscoveryFeed;
+import app.feeds.FeedSourceType;
+import app.feeds.ui.GridItemContent;
+import app.theme.Palette;
 
 import com.google.gson.Gson;
 import com.lannetia.NbApplication;
+import com.lannetia.activity.DiscoverSitesActivity;
 
-import java.util.Collections;
+import grid.GridItemScope;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The add-site sheet (tag "add_site") as a dialog over the screen that opens it: a search for
@@ -23,12 +32,18 @@ import java.util.Collections;
 public final class AddSiteDialog extends Dialog {
     public final AddSiteViewModel viewModel;
 
-    private AddSiteDialog(Activity activity, String query) {
+    /** arguments: the fragment's "query", "parent" and "feed_url", the view model's saved state. */
+    public AddSiteDialog(Activity activity, Bundle arguments) {
         super(activity);
         NetworkClient networkClient = (NetworkClient) ((NbApplication) activity.getApplication()).component.networkClient.get();
         Gson gson = new Gson();
-        viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient),
-                new SavedStateHandle(Collections.singletonMap("query", query == null ? "" : query)));
+        Map<String, Object> saved = new HashMap<>();
+        for (String key : arguments.keySet()) {
+            if (arguments.getString(key) != null) {
+                saved.put(key, arguments.getString(key));
+            }
+        }
+        viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient), new SavedStateHandle(saved));
         ComposeView view = new ComposeView(activity);
         setContentView(view);
         view.setContent((b9.e_2) (composer, changed) -> {
@@ -38,17 +53,17 @@ public final class AddSiteDialog extends Dialog {
         setOnDismissListener(dialog -> viewModel.d());
     }
 
-    /** Shows the sheet searching for query (the discover screen's query, or ""). */
-    public static AddSiteDialog show(Activity activity, String query) {
-        AddSiteDialog dialog = new AddSiteDialog(activity, query);
-        dialog.show();
-        return dialog;
-    }
-
     private void content(Object composer) {
         AddSiteState state = (AddSiteState) viewModel.uiState.getValue();
         text("Add a site", composer);
         field(state.query, "Search or enter a site address", value -> viewModel.updateQuery(value), composer);
+        // With nothing typed the sheet offers the discover screen, one entry a kind of source.
+        if (state.query.isEmpty()) {
+            new GridItemContent(Palette.LIGHT, 1).invoke(GridItemScope.INSTANCE, composer, 0);
+            for (FeedSourceType type : FeedSourceType.ENTRIES) {
+                button(type.label, true, () -> discover(type), composer);
+            }
+        }
         if (state.searching) {
             app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
         }
@@ -58,7 +73,7 @@ public final class AddSiteDialog extends Dialog {
             button("Add " + feed.title, !state.submitting, () -> viewModel.submit(feed.url), composer);
         }
         if (state.searched && state.results.isEmpty()) {
-            text("No sites found.", composer);
+            new GridItemContent(Palette.LIGHT, 0).invoke(GridItemScope.INSTANCE, composer, 0);
         }
         button(state.creatingFolder ? "Add to an existing folder" : "Add to a new folder", true, viewModel::toggleCreatingFolder, composer);
         if (state.creatingFolder) {
@@ -71,6 +86,17 @@ public final class AddSiteDialog extends Dialog {
         if (state.completedFeedId != null) {
             text("Site added.", composer);
         }
+    }
+
+    /** Opens the discover screen on a kind of source, or selects it where the sheet is over that screen. */
+    private void discover(FeedSourceType type) {
+        Activity activity = getOwnerActivity();
+        if (activity instanceof DiscoverSitesActivity) {
+            ((DiscoverSitesActivity) activity).repository.selectSourceType(type);
+        } else {
+            getContext().startActivity(new Intent(getContext(), DiscoverSitesActivity.class).putExtra("source", type.name()));
+        }
+        dismiss();
     }
 
     /** A Text leaf. */
