@@ -1,7 +1,14 @@
-// Kotlin: R8-outlined data-class helpers (a hash fold of a double, c of an object, r StringBuilder of four parts and a label)
+// Kotlin: R8-outlined data-class helpers (a hash fold of a double, c of an object, r StringBuilder of four parts and a label); g a new PathBuilder at a point (Compose UI)
 package ia;
 
 public final class u_2 {
+    /** A new PathBuilder that starts with moveTo(x, y). */
+    public static ad.p_2 g(float x, float y) {
+        ad.p_2 path = new ad.p_2(1);
+        path.p(x, y);
+        return path;
+    }
+
     private u_2() {
     }
 

@@ -684,6 +684,11 @@ public final class StubServer {
         answer(exchange, success(), null);
     }
 
+    /** The preferences the app saved on the server for this user, as one JSON object. */
+    public synchronized JsonObject preferencesOf(String username) {
+        return users.get(username.toLowerCase()).preferences.deepCopy();
+    }
+
     /** Form field preferences (a JSON object): merged into the signed-in user's preferences. */
     private synchronized void setPreference(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);

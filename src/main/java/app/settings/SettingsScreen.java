@@ -2,7 +2,7 @@ package app.settings;
 
 import com.lannetia.R;
 
-import app.tasks.p_2;
+import ad.p_2;
 import c2.e_2;
 import c2.f_2;
 import c2.h0_2;
@@ -12,13 +12,13 @@ import c2.n_2;
 import c2.s_2;
 import c2.t_2;
 import app.ui.lambdas.r_2;
-import app.ui.lambdas.y0_2;
+import d1.y0_2;
 import fc.c_2;
 import java.util.ArrayList;
 import java.util.List;
 import l1.i_2;
 import ld.g_2;
-import app.ai.a_2;
+import ua.a_2;
 import w1.l0_2;
 import w1.q_2;
 import wc.b_2;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.theme.AppIconAppearanceMode;
-import app.theme.AppTheme;
+import app.compat.PlaybackCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ public final class SettingsUiState {
      * The three theme fields and appIconAppearanceMode are compared by reference in equals, so two
      * snapshots match only when they hold the same instances.
      */
-    public final AppTheme theme;
-    public final AppTheme themeLightVariant;
-    public final AppTheme themeDarkVariant;
+    public final PlaybackCallbacks theme;
+    public final PlaybackCallbacks themeLightVariant;
+    public final PlaybackCallbacks themeDarkVariant;
     public final boolean themeGesture;
     public final boolean reduceMotion;
     public final boolean enableOffline;
@@ -86,9 +86,9 @@ public final class SettingsUiState {
      * two String or boolean arguments still compiles and nothing here catches it.
      */
     public SettingsUiState(
-        AppTheme theme,
-        AppTheme themeLightVariant,
-        AppTheme themeDarkVariant,
+        PlaybackCallbacks theme,
+        PlaybackCallbacks themeLightVariant,
+        PlaybackCallbacks themeDarkVariant,
         boolean themeGesture,
         boolean reduceMotion,
         boolean enableOffline,

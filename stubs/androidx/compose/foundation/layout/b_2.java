@@ -24,4 +24,9 @@ public final class b_2 {
     public static m1.r_2 m(m1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom) with defaults, on the other build's Modifier */
+    public static p1.r_2 n(p1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

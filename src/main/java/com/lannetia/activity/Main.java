@@ -76,6 +76,10 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, AiCreditsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_settings) {
+            startActivity(new Intent(this, Settings.class));
+            return true;
+        }
         if (item.getItemId() == R.id.menu_contact_us) {
             startActivity(new Intent(this, ContactActivity.class));
             return true;

@@ -1,0 +1,212 @@
+package app.actions2
+
+import android.app.AlertDialog
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.platform.ComposeView
+import app.activity.SettingsPresenter
+import app.compat.PlaybackCallbacks
+import app.compat.PrefKeys
+import app.listen2.PrefsRepo
+import app.settings.ListenSettingRow
+import app.settings.ListenSettingsContext
+import app.settings.SettingsRowsContent
+import app.settings.SettingsScreen
+import app.settings.SettingsScreenLambda
+import app.settings.SettingsUiState
+import app.settings.ThemeOption
+import app.sync2.UserApi
+import com.lannetia.NbApplication
+import com.lannetia.R
+import com.lannetia.activity.Settings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * The settings screen (the code names it also app.settings.SettingsFragment and
+ * app.util.dispatch.SettingsFragment): its sections in one composition, each row writing its
+ * preference in the "preferences" file; the synced ones (the story buttons, cluster mark read)
+ * are sent to the server too.
+ */
+open class SettingsRepoHolder : a5.e0_2() {
+    @JvmField var isMarkingRead = false
+    @JvmField var sharedPreferences: SharedPreferences? = null
+    @JvmField var userApi: UserApi? = null
+    private lateinit var presenter: SettingsPresenter
+
+    /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
+    @JvmField val permissionLauncher: ActivityResultLauncher = object : ActivityResultLauncher() {
+        override fun a(input: Any?) {
+            S().requestPermissions(arrayOf(input as String), Settings.NOTIFICATION_PERMISSION_REQUEST)
+        }
+    }
+
+    private val colors = ListenSettingsContext(0xFFFFFFFFL, 0xFFDDDDDDL, 0xFF202020L, 0xFF4C8BF5L, 0xFF9E9E9EL, 0xFF616161L, 0xFF4C8BF5L, 0xFF757575L)
+
+    /** A switch row's change: (key, Boolean). */
+    private val onBoolean = fc.e_2 { key, value -> saveValue(key as String, value as Boolean); sb.n_2.a }
+
+    /** A picker row's choice: (key, String). */
+    private val onString = fc.e_2 { key, value -> saveString(key as String, value as String); sb.n_2.a }
+
+    fun getPrefsRepo(): PrefsRepo = (S() as Settings).prefsRepo!!
+
+    fun getClientConfig(): UserApi = userApi!!
+
+    fun getSettings(): SettingsUiState = presenter.uiState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val settings = S() as Settings
+        presenter = settings.presenter!!
+        sharedPreferences = settings.prefsRepo!!.prefs
+        userApi = (settings.application as NbApplication).component.userApi.get() as UserApi
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = ComposeView(U())
+        view.setContent(fc.e_2 { composer, _ -> content(composer); sb.n_2.a })
+        return view
+    }
+
+    /** Reads the preferences again; the screen shows the new values. */
+    fun refreshUi() {
+        presenter.refresh()
+    }
+
+    fun refreshNotifications() {
+        refreshUi()
+    }
+
+    /**
+     * A switch's new value. Notifications need Android's permission first: without it the
+     * rationale shows (when Android asks for one) or the permission is asked, and the preference
+     * waits for the answer. The story buttons and cluster mark read are kept on the server too.
+     */
+    fun saveValue(key: String, value: Boolean) {
+        if (key == "enable_notifications") {
+            val needsPermission = value && !hasNotificationPermission()
+            val showRationale = Build.VERSION.SDK_INT >= 33 && S().shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
+            if (needsPermission && showRationale) {
+                AlertDialog.Builder(S())
+                    .setTitle(R.string.settings_enable_notifications)
+                    .setMessage(R.string.notification_permissions_rationale)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> permissionLauncher.a("android.permission.POST_NOTIFICATIONS") }
+                    .show()
+            } else if (needsPermission) {
+                permissionLauncher.a("android.permission.POST_NOTIFICATIONS")
+            } else {
+                sharedPreferences!!.edit().putBoolean(key, value).apply()
+                refreshUi()
+            }
+            return
+        }
+        sharedPreferences!!.edit().putBoolean(key, value).apply()
+        if (key in PrefKeys.keys || key == "cluster_mark_read") {
+            sendSettings(mapOf(key to value))
+        }
+        refreshUi()
+    }
+
+    /** A picker's choice: the theme goes through [setTheme], every other value is kept as a string. */
+    fun saveString(key: String, value: String) {
+        sharedPreferences!!.edit().putString(key, value).apply()
+        refreshUi()
+    }
+
+    /** The answer to the notification permission: denied, a message says notifications stay off. */
+    fun onNotificationPermissionResult(granted: Boolean) {
+        if (!granted) {
+            Toast.makeText(U(), R.string.notification_permissions_context, Toast.LENGTH_SHORT).show()
+        }
+        sharedPreferences!!.edit().putBoolean("enable_notifications", granted).apply()
+        refreshNotifications()
+    }
+
+    /** AUTO, or the light or dark theme last chosen for that family. */
+    fun setTheme(choice: String) {
+        val state = presenter.uiState
+        val theme = when (choice) {
+            "LIGHT" -> state.themeLightVariant
+            "DARK" -> state.themeDarkVariant
+            else -> PlaybackCallbacks.AUTO
+        }
+        sharedPreferences!!.edit().putString(PrefsRepo.PREF_THEME, theme.name.lowercase(Locale.ROOT)).apply()
+        refreshUi()
+    }
+
+    private fun hasNotificationPermission(): Boolean =
+        Build.VERSION.SDK_INT < 33 || U().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+
+    private fun sendSettings(values: Map<String, Any>) {
+        val api = userApi!!
+        presenter.viewModelScope.launch(Dispatchers.IO) { api.saveListenSettings(values) }
+    }
+
+    private fun text(id: Int): String = U().getString(id)
+
+    private fun options(vararg pairs: Pair<String, Int>): List<ThemeOption> =
+        pairs.map { (key, label) -> ThemeOption(key, text(label), text(label)) }
+
+    /** The screen: theme, story list, story buttons, comments, notifications, reading, offline. */
+    private fun content(composer: Any) {
+        val state = presenter.uiState
+        header(R.string.settings_theme, composer)
+        val family = when (state.theme) {
+            PlaybackCallbacks.AUTO -> "AUTO"
+            PlaybackCallbacks.LIGHT, PlaybackCallbacks.SEPIA -> "LIGHT"
+            else -> "DARK"
+        }
+        ListenSettingRow.choiceRow(text(R.string.settings_theme), null, ListenSettingRow.accentColor, family,
+            options("AUTO" to R.string.auto, "LIGHT" to R.string.light, "DARK" to R.string.dark), colors, null,
+            fc.c_2 { setTheme(it as String); sb.n_2.a }, composer, 384, 192)
+        header(R.string.settings_story_list, composer)
+        val clusterOptions = options("title" to R.string.settings_cluster_title, "related" to R.string.settings_cluster_related)
+        SettingsScreen(state,
+            options("NEWEST" to R.string.newest, "OLDEST" to R.string.oldest), colors, onString,
+            options("ALL" to R.string.all_stories, "UNREAD" to R.string.unread_only),
+            text(R.string.settings_confirm_mark_all_read), options("ALWAYS" to R.string.always, "NEVER" to R.string.never), onBoolean,
+            options("next" to R.string.settings_open_next, "stay" to R.string.settings_stay),
+            options("first_story" to R.string.settings_open_first_story, "stories" to R.string.settings_show_stories),
+            text(R.string.settings_mark_story_read),
+            ArrayList(options("IMMEDIATELY" to R.string.settings_mark_read_on_open, "ON_SCROLL" to R.string.settings_mark_read_on_scroll,
+                "MANUALLY" to R.string.settings_mark_read_manually)),
+            fc.c_2 { saveValue("story_clustering", it as Boolean); sb.n_2.a },
+            text(R.string.settings_cluster_mode), clusterOptions,
+            fc.c_2 { saveString("cluster_mode", it as String); sb.n_2.a },
+            text(R.string.settings_cluster_mode_summary)).k(composer, 1)
+        header(R.string.settings_story_buttons, composer)
+        SettingsRowsContent(colors, state, onBoolean).k(composer, 1)
+        SettingsRowsContent(state, colors, onBoolean, 1).k(composer, 1)
+        header(R.string.settings_notifications, composer)
+        SettingsRowsContent(state, colors, onBoolean, 2).k(composer, 1)
+        header(R.string.settings_reading, composer)
+        SettingsScreenLambda(text(R.string.settings_default_browser),
+            options("IN_APP" to R.string.settings_browser_in_app, "SYSTEM" to R.string.settings_browser_system), state, colors, onString,
+            text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "SERIF" to R.string.settings_font_serif),
+            options("OFF" to R.string.settings_volume_keys_off, "STORIES" to R.string.settings_volume_keys_stories), onBoolean).k(composer, 1)
+        header(R.string.settings_offline, composer)
+        SettingsScreenLambda(state, colors, onBoolean,
+            options("ANY" to R.string.settings_network_any, "UNMETERED" to R.string.settings_network_unmetered), text(R.string.menu_network_select),
+            onString, options("2D" to R.string.settings_cache_age_2d, "7D" to R.string.settings_cache_age_7d, "30D" to R.string.settings_cache_age_30d),
+            text(R.string.menu_cache_age_select), fc.a_2 { deleteOfflineStories(); sb.n_2.a }).k(composer, 1)
+    }
+
+    /** Deletes the story texts kept for offline reading. */
+    private fun deleteOfflineStories() {
+        val dbHelper = (S().application as NbApplication).component.dbHelper.get() as com.lannetia.database.DatabaseHelper
+        synchronized(com.lannetia.database.DatabaseHelper.lock) { dbHelper.database.delete("storytext", null, null) }
+    }
+
+    private fun header(id: Int, composer: Any) {
+        z0.z5_2.b(text(id), p1.o_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+    }
+}

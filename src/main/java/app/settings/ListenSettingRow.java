@@ -1,0 +1,136 @@
+package app.settings;
+
+import androidx.compose.runtime.Composition;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The rows of the settings screens (settings, listen settings): a switch, a row that shows its
+ * value and opens a picker of choices (ExtraSettings), a divider. Icons and colours are inert
+ * here; a row shows its title, value and summary, and hands a change to its callback.
+ */
+public class ListenSettingRow {
+    public static final long accentColor = 0xFF4C8BF5L;
+    public static final long readFilterColor = 0xFF2E9E6BL;
+    public static final long confirmColor = 0xFFE0902EL;
+    public static final long afterReadColor = 0xFF7A5AF8L;
+    public static final long siteColor = 0xFF1E88E5L;
+    public static final long timerColor = 0xFFD84315L;
+    public static final long trainTint = 0xFF8E24AAL;
+    public static final long saveTint = 0xFFF9A825L;
+    public static final long shareTint = 0xFF00897BL;
+    public static final long listenTint = 0xFF3949ABL;
+    public static final long commentsTint = 0xFF6D4C41L;
+    public static final long notificationsTint = 0xFFE53935L;
+    public static final long deliveryIconColor = 0xFF5E35B1L;
+    public static final long speedIconColor = 0xFF00ACC1L;
+    public static final long autoContinueIconColor = 0xFF43A047L;
+    public static final long highlightIconColor = 0xFFFFB300L;
+    public static final long voicesIconColor = 0xFF1E88E5L;
+
+    /** A thin line between rows: nothing to show here. */
+    public static void divider(ListenSettingsContext colors, Object composer, int changed) {
+    }
+
+    /** The label of the choice whose value is value (a ThemeOption's, or a plain string choice), else value itself. */
+    public static String choiceLabel(String value, List options) {
+        for (Object option : options) {
+            if (option instanceof ThemeOption && ((ThemeOption) option).key.equals(value)) {
+                return ((ThemeOption) option).label;
+            }
+        }
+        return value;
+    }
+
+    /** A row that shows the label of the value chosen and opens a picker of the choices. */
+    public static void choiceRow(String title, Object icon, long color, String value, List options, ListenSettingsContext colors,
+            String note, Object onChange, Object composer, int changed, int defaults) {
+        detailRow(title, icon, color, choiceLabel(value, options), colors, note, 0.0f, false,
+                new ExtraSettings(title, value, options, false, (fc.c_2) onChange), null, composer, changed, defaults);
+    }
+
+    /**
+     * A row with its title, its value and an optional line under it; a tap opens its picker (when
+     * it has one) until a choice is made or the picker is dismissed.
+     */
+    public static void detailRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String description,
+            float alpha, boolean disabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
+        d1.r_2 c = (d1.r_2) composer;
+        Object held = c.P();
+        if (held == d1.l.a) {
+            held = new d1.d1_2(Boolean.FALSE);
+            c.l0(held);
+        }
+        d1.d1_2 open = (d1.d1_2) held;
+        Composition composition = Composition.of(composer);
+        Function0<Object> onClick = () -> {
+            open.setValue(Boolean.TRUE);
+            return sb.n_2.a;
+        };
+        composition.recordClickable("Row", !disabled && picker != null, onClick, () -> {
+            composition.record("Text", title, true, null, null);
+            composition.record("Text", value, true, null, null);
+        });
+        if (description != null) {
+            composition.record("Text", description, true, null, null);
+        }
+        if (picker != null && Boolean.TRUE.equals(open.getValue())) {
+            settingRow(picker, colors, () -> {
+                open.setValue(Boolean.FALSE);
+                return sb.n_2.a;
+            }, composer, 0);
+        }
+    }
+
+    public static void valueRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String description,
+            float alpha, boolean disabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
+        detailRow(title, icon, color, value, colors, description, alpha, disabled, picker, trailing, composer, changed, defaults);
+    }
+
+    /** A row with its value and a summary line; a tap opens its picker. */
+    public static void summaryRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String summary,
+            ExtraSettings picker, Object composer, int changed) {
+        detailRow(title, icon, color, choiceLabel(value, picker.options), colors, summary, 0.0f, false, picker, null, composer, changed, 0);
+    }
+
+    /** The picker dialog: its title and one choice a line, the chosen one marked; a choice goes to the picker's callback and closes it. */
+    public static void settingRow(ExtraSettings picker, ListenSettingsContext colors, Function0 onDismiss, Object composer, int changed) {
+        Composition composition = Composition.of(composer);
+        composition.record("Dialog", picker.title, true, null, null);
+        composition.startLayout();
+        for (Object option : picker.options) {
+            String key = option instanceof ThemeOption ? ((ThemeOption) option).key : String.valueOf(option);
+            String label = option instanceof ThemeOption ? ((ThemeOption) option).label : String.valueOf(option);
+            Function0<Object> choose = () -> {
+                picker.onSelect.invoke(key);
+                onDismiss.invoke();
+                return sb.n_2.a;
+            };
+            composition.record("RadioButton", label, true, key.equals(picker.selected), choose);
+            if (picker.showSummaries && option instanceof ThemeOption && ((ThemeOption) option).summary != null) {
+                composition.record("Text", ((ThemeOption) option).summary, true, null, null);
+            }
+        }
+        composition.endLayout();
+    }
+
+    /**
+     * A switch row: its title, the switch, an optional summary and content under it; a tap hands
+     * the switched value to onChange.
+     */
+    public static void switchRow(String title, Object icon, long color, boolean checked, ListenSettingsContext colors, boolean busy,
+            String summary, Object content, Object onChange, Object composer, int changed, int defaults) {
+        Composition composition = Composition.of(composer);
+        composition.record("Switch", title, true, checked, (Function1) onChange);
+        if (summary != null) {
+            composition.record("Text", summary, true, null, null);
+        }
+        if (content != null) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+    }
+}

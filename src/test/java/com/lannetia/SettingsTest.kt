@@ -1,0 +1,83 @@
+package com.lannetia
+
+import android.app.Activity
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import com.lannetia.activity.Settings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/** Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val server = StubServer.start()
+    private val prefs get() = (app.prefsRepoProvider().get() as PrefsRepo).prefs
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun rowsChangeThePreferencesAndTheServer() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        assertTrue(settings is Settings)
+        val screen = Host.dump(settings)
+        for (row in listOf("Theme", "Story order", "Stories shown", "Train", "Show public comments", "Enable notifications", "Reading font", "Download stories")) {
+            assertTrue(row, screen.contains(row))
+        }
+
+        // Local rows: the dark theme and oldest first; the story list follows the order.
+        Host.click(settings, "Theme")
+        Host.click(settings, "Dark")
+        assertEquals("dark", prefs.getString("theme", null))
+        assertTrue(Host.dump(settings).contains("Row: Theme Dark"))
+        Host.click(settings, "Story order")
+        Host.click(settings, "Oldest first")
+        assertEquals("OLDEST", prefs.getString("story_order", null))
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val cityHall = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1))
+        feeds.performItemClick(feeds.getChildAt(cityHall), cityHall, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        for (i in 0 until 300) {
+            if (rows.childCount == 2) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Market square repaved", rows.getChildAt(0).findViewById<TextView>(R.id.story_item_title).text.toString())
+
+        // A synced row: the story buttons' Save is off here and on the server.
+        Host.click(settings, "Save")
+        assertEquals(false, prefs.getBoolean("show_sideoption_save", true))
+        for (i in 0 until 3000) {
+            if (server.preferencesOf("reader").has("show_sideoption_save")) break
+            Thread.sleep(10)
+        }
+        assertEquals(false, server.preferencesOf("reader").get("show_sideoption_save").asBoolean)
+
+        // Notifications without Android's permission: it is asked for; denied, the message shows and the switch stays off.
+        Host.click(settings, "Enable notifications")
+        assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(settings).lastRequestedPermission.requestedPermissions[0])
+        settings.onRequestPermissionsResult(Settings.NOTIFICATION_PERMISSION_REQUEST, arrayOf("android.permission.POST_NOTIFICATIONS"), intArrayOf(-1))
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.notification_permissions_context), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, prefs.getBoolean("enable_notifications", true))
+        assertTrue(Host.dump(settings).contains("Switch: Enable notifications = false"))
+    }
+}

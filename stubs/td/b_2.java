@@ -1,0 +1,12 @@
+// Material icons: the holder of some androidx.compose.material.icons Rounded icons (fields cache an icon built on first use; methods build theirs once)
+package td;
+
+public final class b_2 {
+
+    private static c2.f_2 mIcon;
+
+    public static c2.f_2 m() {
+        if (mIcon == null) mIcon = new c2.e_2("td.b_2.m", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return mIcon;
+    }
+}

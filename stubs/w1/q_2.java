@@ -1,0 +1,6 @@
+// Compose UI: androidx.compose.ui.graphics.Color.Companion (b Black)
+package w1;
+
+public final class q_2 {
+    public static final long b = 0xFF000000L << 32;
+}
