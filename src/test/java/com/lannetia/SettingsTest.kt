@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server. */
+/**
+ * Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server.
+ * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class SettingsTest {
@@ -79,5 +82,35 @@ class SettingsTest {
         assertEquals(app.getString(R.string.notification_permissions_context), ShadowToast.getTextOfLatestToast())
         assertEquals(false, prefs.getBoolean("enable_notifications", true))
         assertTrue(Host.dump(settings).contains("Switch: Enable notifications = false"))
+    }
+
+    @Test
+    fun newStoryNotifiesAndItsMarkReadMarksItRead() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Enable notifications")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_notifications)
+        val sites = Host.launch(Shadows.shadowOf(main).nextStartedActivity).findViewById<android.view.ViewGroup>(R.id.container)
+        (0 until sites.childCount).map { sites.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.text_title)?.text?.toString() == "City Hall" }
+            .findViewById<android.view.View>(R.id.button_android).performClick()
+
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        com.lannetia.service.SyncService.schedule(main)
+        Host.runJobs()
+        val manager = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val notification = manager.allNotifications.single()
+        assertEquals("City Hall: Bridge opens", notification.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals(listOf("Mark Read", "Save", "Share"), notification.actions.map { it.title.toString() })
+
+        notification.actions[0].actionIntent.send()
+        ShadowLooper.idleMainLooper()
+        val db = app.dbHelper.get() as com.lannetia.database.DatabaseHelper
+        assertEquals(true, db.getReadState("3:b0b0b0"))
+        assertTrue(manager.allNotifications.isEmpty())
+        Host.awaitAndRunJobs()
+        assertTrue(server.isRead("3:b0b0b0"))
     }
 }

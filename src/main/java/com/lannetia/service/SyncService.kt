@@ -19,6 +19,7 @@ import app.sync3.SyncServiceJob.Companion.primarySync
 import app.sync3.Tracer
 import com.lannetia.NbApplication
 import app.ui.util.ReadingAction
+import app.ui.util.StoryNotification
 import com.lannetia.database.DatabaseHelper
 import com.lannetia.database.DatabaseHelper2
 import db.StoryRepository
@@ -63,8 +64,11 @@ class SyncService : JobService() {
     val syncFeedsParallel = ParallelStep { fetchFeedPages() }
     val syncSavedStoriesParallel = ParallelStep { syncSavedStories() }
     val cleanupMetadataParallel = ParallelStep { cleanupStories() }
-    /** Story notifications come with the notifications job; until then this step has nothing to send. */
-    val pushNotificationParallel = ParallelStep { }
+    /** A notification for each new story of a feed whose notifications include Android. */
+    val pushNotificationParallel = ParallelStep { pushNotifications() }
+
+    /** Stories that syncStories brought in this run: the new ones that a notification may tell of. */
+    private val newStoryHashes = LinkedHashSet<String>()
 
     override fun onCreate() {
         super.onCreate()
@@ -109,7 +113,27 @@ class SyncService : JobService() {
             val response = storyApi.getStories(batch) ?: return
             response.stories?.let { dbHelper.insertStories(it.asList()) }
         }
+        synchronized(newStoryHashes) { newStoryHashes.addAll(hashes) }
         if (hashes.isNotEmpty()) Tracer.mark(32)
+    }
+
+    /**
+     * While notifications are on (Settings), each new unread story of a feed with Android among
+     * its notification types gets its notification; the cursor gives its feed's name and icon.
+     */
+    private fun pushNotifications() {
+        val hashes = synchronized(newStoryHashes) { ArrayList(newStoryHashes).also { newStoryHashes.clear() } }
+        if (!prefsRepo.prefs.getBoolean("enable_notifications", false)) return
+        val manager = getSystemService(android.app.NotificationManager::class.java)
+        for (hash in hashes) {
+            dbHelper.database.rawQuery("SELECT stories.*, feeds.feed_title AS feed_name, feeds.favicon_url FROM stories JOIN feeds ON feeds.feed_id = stories.feed_id " +
+                "WHERE stories.story_hash = ? AND stories.read = 0 AND feeds.notification_types LIKE ?", arrayOf(hash, "%\"android\"%")).use { c ->
+                if (c.moveToFirst()) {
+                    val story = com.lannetia.domain.Story.fromCursor(c)
+                    manager.notify(StoryNotification.id(hash), StoryNotification.buildStoryNotification(story, c, this))
+                }
+            }
+        }
     }
 
     /** Between starting the parallel parts and waiting for them. */
