@@ -18,6 +18,29 @@ class SettingsPresenter(@JvmField val host: FeedItemsHost, @JvmField val prefsRe
     val uiState: SettingsUiState
         get() = state.value as SettingsUiState
 
+    companion object {
+        /**
+         * Gives the activity the style of the theme setting, as ComposeUtils.applyTheme does: AUTO
+         * takes the light or dark variant last chosen, by the system's night mode.
+         */
+        @JvmStatic
+        fun applyTheme(activity: android.app.Activity, prefsRepo: PrefsRepo) {
+            val p = prefsRepo.prefs
+            var theme = PlaybackCallbacks.entries.firstOrNull { it.name.equals(p.getString(PrefsRepo.PREF_THEME, null), true) } ?: PlaybackCallbacks.AUTO
+            if (theme == PlaybackCallbacks.AUTO) {
+                val night = activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+                val variant = p.getString(if (night) "theme_dark_variant" else "theme_light_variant", null)
+                theme = PlaybackCallbacks.entries.firstOrNull { it.name == variant } ?: if (night) PlaybackCallbacks.DARK else PlaybackCallbacks.LIGHT
+            }
+            activity.setTheme(when (theme) {
+                PlaybackCallbacks.SEPIA -> com.lannetia.R.style.LanneTiaSepiaTheme
+                PlaybackCallbacks.DARK -> com.lannetia.R.style.LanneTiaDarkTheme
+                PlaybackCallbacks.BLACK -> com.lannetia.R.style.LanneTiaBlackTheme
+                else -> com.lannetia.R.style.LanneTiaTheme
+            })
+        }
+    }
+
     fun refresh() {
         state.setValue(load())
     }

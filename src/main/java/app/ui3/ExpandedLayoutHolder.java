@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.Checkable;
+import app.activity.SettingsPresenter;
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 
@@ -32,6 +33,7 @@ public abstract class ExpandedLayoutHolder extends Activity {
         super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) getApplication();
         this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        SettingsPresenter.applyTheme(this, this.prefsRepo);
         this.dbHelper = (DatabaseHelper) app.dbHelper.get();
         this.fs = (FeedSet) getIntent().getSerializableExtra("feed_set");
         if (this.fs == null) {

@@ -64,6 +64,7 @@ class SettingsTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals("Market square repaved", rows.getChildAt(0).findViewById<TextView>(R.id.story_item_title).text.toString())
+        assertEquals(R.style.LanneTiaDarkTheme, list.themeResId)
 
         // A synced row: the story buttons' Save is off here and on the server.
         Host.click(settings, "Save")
@@ -96,6 +97,11 @@ class SettingsTest {
         (0 until sites.childCount).map { sites.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.text_title)?.text?.toString() == "City Hall" }
             .findViewById<android.view.View>(R.id.button_android).performClick()
+        // The sync takes the feeds' notification settings from the server, once it has them.
+        for (i in 0 until 3000) {
+            if (server.notifications["3"] != null) break
+            Thread.sleep(10)
+        }
 
         server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
         com.lannetia.service.SyncService.schedule(main)

@@ -22,6 +22,7 @@ public class Settings extends app.ui3.FeedItemsHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).component.prefsRepo.get();
+        SettingsPresenter.applyTheme(this, prefsRepo);
         presenter = new SettingsPresenter(this, prefsRepo);
         setContentView(R.layout.activity_settings);
         setTitle(R.string.settings);
