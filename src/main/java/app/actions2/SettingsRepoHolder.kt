@@ -143,6 +143,23 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
+    /**
+     * A light (Normal, Warm) or dark (Gray, Black) variant: it becomes the theme when the theme is
+     * of its family, and is kept for when that family is chosen otherwise.
+     */
+    fun setThemeVariant(variant: String) {
+        val theme = PlaybackCallbacks.valueOf(variant)
+        val dark = theme == PlaybackCallbacks.DARK || theme == PlaybackCallbacks.BLACK
+        val current = presenter.uiState.theme
+        val currentDark = current == PlaybackCallbacks.DARK || current == PlaybackCallbacks.BLACK
+        val editor = sharedPreferences!!.edit().putString(if (dark) "theme_dark_variant" else "theme_light_variant", theme.name)
+        if (current != PlaybackCallbacks.AUTO && currentDark == dark) {
+            editor.putString(PrefsRepo.PREF_THEME, theme.name.lowercase(Locale.ROOT))
+        }
+        editor.apply()
+        refreshUi()
+    }
+
     private fun hasNotificationPermission(): Boolean =
         Build.VERSION.SDK_INT < 33 || U().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 
@@ -168,6 +185,12 @@ open class SettingsRepoHolder : a5.e0_2() {
         ListenSettingRow.choiceRow(text(R.string.settings_theme), null, ListenSettingRow.accentColor, family,
             options("AUTO" to R.string.auto, "LIGHT" to R.string.light, "DARK" to R.string.dark), colors, null,
             fc.c_2 { setTheme(it as String); sb.n_2.a }, composer, 384, 192)
+        ListenSettingRow.choiceRow(text(R.string.settings_light_theme), null, ListenSettingRow.tintOne, state.themeLightVariant.name,
+            options("LIGHT" to R.string.theme_normal, "SEPIA" to R.string.theme_warm), colors, null,
+            fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
+        ListenSettingRow.choiceRow(text(R.string.settings_dark_theme), null, ListenSettingRow.tintTwo, state.themeDarkVariant.name,
+            options("DARK" to R.string.theme_gray, "BLACK" to R.string.black), colors, null,
+            fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
         header(R.string.settings_story_list, composer)
         val clusterOptions = options("title" to R.string.settings_cluster_title, "related" to R.string.settings_cluster_related)
         SettingsScreen(state,

@@ -31,6 +31,16 @@ public class ListenSettingRow {
     public static final long autoContinueIconColor = 0xFF43A047L;
     public static final long highlightIconColor = 0xFFFFB300L;
     public static final long voicesIconColor = 0xFF1E88E5L;
+    public static final long previewColor = 0xFF00897BL;
+    public static final long thumbnailColor = 0xFF6D4C41L;
+    public static final long rowStyle = 0xFF3949ABL;
+    public static final long titleColor = 0xFF202020L;
+    public static final long tintOne = 0xFF4C8BF5L;
+    public static final long tintTwo = 0xFF2E9E6BL;
+    public static final long tintThree = 0xFFE0902EL;
+    public static final long tintFour = 0xFF7A5AF8L;
+    public static final long tintFive = 0xFFD84315L;
+    public static final long tintSix = 0xFF8E24AAL;
 
     /** A thin line between rows: nothing to show here. */
     public static void divider(ListenSettingsContext colors, Object composer, int changed) {
@@ -132,5 +142,57 @@ public class ListenSettingRow {
         if (content != null) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
+    }
+
+    /** A row that runs its action when tapped; a destructive one (delete) shows in the warning colour. */
+    public static void clickableRow(String title, Object icon, long color, ListenSettingsContext colors, String summary, boolean destructive,
+            Object onClick, Object composer, int changed, int defaults) {
+        Composition composition = Composition.of(composer);
+        composition.recordClickable("Row", true, onClick, () -> composition.record("Text", title, true, null, null));
+        if (summary != null) {
+            composition.record("Text", summary, true, null, null);
+        }
+    }
+
+    // The same rows under the names the other build's sections call them by.
+
+    public static void rowDivider(ListenSettingsContext colors, Object composer, int changed) {
+        divider(colors, composer, changed);
+    }
+
+    public static void settingsDivider(ListenSettingsContext colors, Object composer, int changed) {
+        divider(colors, composer, changed);
+    }
+
+    public static void SettingDivider(ListenSettingsContext colors, Object composer, int changed) {
+        divider(colors, composer, changed);
+    }
+
+    public static String currentLabel(String value, List options) {
+        return choiceLabel(value, options);
+    }
+
+    public static String selectedLabel(String value, List options) {
+        return choiceLabel(value, options);
+    }
+
+    public static void settingsRow(String title, Object icon, long color, String value, List options, ListenSettingsContext colors,
+            String note, Object onChange, Object composer, int changed, int defaults) {
+        choiceRow(title, icon, color, value, options, colors, note, onChange, composer, changed, defaults);
+    }
+
+    public static void ListRow(String title, Object icon, long color, String value, List options, ListenSettingsContext colors,
+            String note, Object onChange, Object composer, int changed, int defaults) {
+        choiceRow(title, icon, color, value, options, colors, note, onChange, composer, changed, defaults);
+    }
+
+    public static void ChoiceRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String description,
+            float alpha, boolean disabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
+        detailRow(title, icon, color, value, colors, description, alpha, disabled, picker, trailing, composer, changed, defaults);
+    }
+
+    public static void ToggleRow(String title, Object icon, long color, boolean checked, ListenSettingsContext colors, boolean busy,
+            String summary, Object content, Object onChange, Object composer, int changed, int defaults) {
+        switchRow(title, icon, color, checked, colors, busy, summary, content, onChange, composer, changed, defaults);
     }
 }

@@ -36,10 +36,8 @@ public final class SettingsComponents extends ListenSettingRow {
     }
 
     /** A row that runs its action when tapped (delete offline stories). */
-    public static void actionItem(String title, Object icon, long color, ListenSettingsContext colors, String summary, boolean enabled,
+    public static void actionItem(String title, Object icon, long color, ListenSettingsContext colors, String summary, boolean destructive,
             fc.a_2 onClick, Object composer, int changed, int defaults) {
-        androidx.compose.runtime.Composition composition = androidx.compose.runtime.Composition.of(composer);
-        composition.recordClickable("Row", enabled, onClick, () -> composition.record("Text", title, true, null, null));
-        composition.record("Text", summary, true, null, null);
+        clickableRow(title, icon, color, colors, summary, destructive, onClick, composer, changed, defaults);
     }
 }
