@@ -116,7 +116,7 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
-    /** A picker's choice: the theme goes through [setTheme], every other value is kept as a string. */
+    /** A picker's choice, kept as a string (the theme rows go through [setTheme] and [setThemeVariant]). */
     fun saveString(key: String, value: String) {
         sharedPreferences!!.edit().putString(key, value).apply()
         refreshUi()
