@@ -15,6 +15,7 @@ import app.compat.StoryListAdapterHolder;
 import app.dispatch.StoryHeaderBinding;
 import app.ui.util.Theme;
 import app.ui4.StoryHeaderLayout;
+import app.activity.SettingsPresenter;
 import app.compat.StoryOrder;
 import app.listen2.PrefsRepo;
 
@@ -44,6 +45,7 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) getApplication();
         this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
+        SettingsPresenter.applyTheme(this, this.prefsRepo);
         this.dbHelper = (DatabaseHelper) app.dbHelper.get();
         this.fs = (FeedSet) getIntent().getSerializableExtra("feed_set");
         if (this.fs == null) {

@@ -1,0 +1,122 @@
+package com.lannetia
+
+import android.app.Activity
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import com.lannetia.activity.Settings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/**
+ * Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server.
+ * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val server = StubServer.start()
+    private val prefs get() = (app.prefsRepoProvider().get() as PrefsRepo).prefs
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun rowsChangeThePreferencesAndTheServer() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        assertTrue(settings is Settings)
+        val screen = Host.dump(settings)
+        for (row in listOf("Theme", "Story order", "Stories shown", "Train", "Show public comments", "Enable notifications", "Reading font", "Download stories")) {
+            assertTrue(row, screen.contains(row))
+        }
+
+        // Local rows: the dark theme and oldest first; the story list follows the order.
+        Host.click(settings, "Theme")
+        Host.click(settings, "Dark")
+        assertEquals("dark", prefs.getString("theme", null))
+        assertTrue(Host.dump(settings).contains("Row: Theme Dark"))
+        Host.click(settings, "Story order")
+        Host.click(settings, "Oldest first")
+        assertEquals("OLDEST", prefs.getString("story_order", null))
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val cityHall = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1))
+        feeds.performItemClick(feeds.getChildAt(cityHall), cityHall, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        for (i in 0 until 300) {
+            if (rows.childCount == 2) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Market square repaved", rows.getChildAt(0).findViewById<TextView>(R.id.story_item_title).text.toString())
+        assertEquals(R.style.LanneTiaDarkTheme, list.themeResId)
+
+        // A synced row: the story buttons' Save is off here and on the server.
+        Host.click(settings, "Save")
+        assertEquals(false, prefs.getBoolean("show_sideoption_save", true))
+        for (i in 0 until 3000) {
+            if (server.preferencesOf("reader").has("show_sideoption_save")) break
+            Thread.sleep(10)
+        }
+        assertEquals(false, server.preferencesOf("reader").get("show_sideoption_save").asBoolean)
+
+        // Notifications without Android's permission: it is asked for; denied, the message shows and the switch stays off.
+        Host.click(settings, "Enable notifications")
+        assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(settings).lastRequestedPermission.requestedPermissions[0])
+        settings.onRequestPermissionsResult(Settings.NOTIFICATION_PERMISSION_REQUEST, arrayOf("android.permission.POST_NOTIFICATIONS"), intArrayOf(-1))
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.notification_permissions_context), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, prefs.getBoolean("enable_notifications", true))
+        assertTrue(Host.dump(settings).contains("Switch: Enable notifications = false"))
+    }
+
+    @Test
+    fun newStoryNotifiesAndItsMarkReadMarksItRead() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Enable notifications")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_notifications)
+        val sites = Host.launch(Shadows.shadowOf(main).nextStartedActivity).findViewById<android.view.ViewGroup>(R.id.container)
+        (0 until sites.childCount).map { sites.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.text_title)?.text?.toString() == "City Hall" }
+            .findViewById<android.view.View>(R.id.button_android).performClick()
+        // The sync takes the feeds' notification settings from the server, once it has them.
+        for (i in 0 until 3000) {
+            if (server.notifications["3"] != null) break
+            Thread.sleep(10)
+        }
+
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        com.lannetia.service.SyncService.schedule(main)
+        Host.runJobs()
+        val manager = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val notification = manager.allNotifications.single()
+        assertEquals("City Hall: Bridge opens", notification.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals(listOf("Mark Read", "Save", "Share"), notification.actions.map { it.title.toString() })
+
+        notification.actions[0].actionIntent.send()
+        ShadowLooper.idleMainLooper()
+        val db = app.dbHelper.get() as com.lannetia.database.DatabaseHelper
+        assertEquals(true, db.getReadState("3:b0b0b0"))
+        assertTrue(manager.allNotifications.isEmpty())
+        Host.awaitAndRunJobs()
+        assertTrue(server.isRead("3:b0b0b0"))
+    }
+}
