@@ -1,4 +1,4 @@
-// Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags)
+// Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags, f LaunchedEffect)
 package d1;
 
 public class a0_2 {
@@ -15,5 +15,13 @@ public class a0_2 {
 
     public static int D(int flags) {
         return flags;
+    }
+
+    /** LaunchedEffect(key): runs the block when the key is new; the app's effects here finish without suspending. */
+    public static void f(Object composer, Object block, Object key) {
+        r_2 c = (r_2) composer;
+        if (c.g(key)) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(null, null);
+        }
     }
 }

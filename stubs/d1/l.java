@@ -2,7 +2,7 @@
 package d1;
 
 public final class l {
-    public static final y0_2 a = new app.actions.d1_2();
+    public static final app.ui.lambdas.y0_2 a = new app.actions.d1_2();
 
     private l() {
     }

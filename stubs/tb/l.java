@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus).
 package tb;
 
 import java.util.ArrayList;
@@ -30,6 +30,16 @@ public class l extends m {
     public static List H0(Iterable iterable) {
         ArrayList list = new ArrayList();
         for (Object o : iterable) list.add(o);
+        return list;
+    }
+
+    public static Set K0(Iterable iterable) {
+        return L0(iterable);
+    }
+
+    public static List z0(Collection collection, Iterable elements) {
+        ArrayList list = new ArrayList(collection);
+        for (Object o : elements) list.add(o);
         return list;
     }
 }

@@ -1,4 +1,4 @@
-// Compose UI: androidx.compose.ui.res.StringResources_androidKt (P stringResource, Q with format arguments)
+// Compose UI: androidx.compose.ui.res.StringResources_androidKt (P stringResource, Q with format arguments; v is Hilt's DefaultViewModelFactories.getFragmentFactory, merged here)
 package ua;
 
 import androidx.compose.runtime.Composition;
@@ -10,5 +10,9 @@ public class a_2 {
 
     public static String Q(int id, Object[] args, Object composer) {
         return Composition.of(composer).context.getString(id, args);
+    }
+
+    public static androidx.lifecycle.x0_2 v(Object fragment, androidx.lifecycle.x0_2 factory) {
+        return factory;
     }
 }

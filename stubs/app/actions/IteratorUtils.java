@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of statics; providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list.
+// Stands for an R8-merged class of statics; providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list; appendFields an outlined StringBuilder append of four parts.
 package app.actions;
 
 import app.injection.AppComponent;
@@ -34,5 +34,9 @@ public final class IteratorUtils {
     public static int parseFeedOrder(String name) {
         int order = java.util.Arrays.asList("NAME", "OPENS", "SUBSCRIBERS", "STORIES_MONTH", "RECENT_STORY").indexOf(name);
         return order < 0 ? 0 : order;
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.compat.ReadingTextSize
-import app.listen.ListenPlayerDialog
+import app.listen.ListenFragment
 import app.listen.ListenSegment
 import app.listen.ListenUiState
 import app.listen.PlaybackController
@@ -70,7 +70,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     }
 
     /** The reading menu's Up next: opens the player with its up-next list. */
-    fun showUpNext() = ListenPlayerDialog(S(), playbackController()).show()
+    fun showUpNext() = ListenFragment().g0(q(), "listen")
 
     /** Highlights the paragraphs (the page's p elements) of the segment being read. */
     private fun highlight(state: ListenUiState) {

@@ -45,7 +45,7 @@ public final class ActivityComponent implements ComposeHostInjector, AccountUiSt
     ActiveRequest, ProfileDetailsInjector, ActivityDetailsInjector, InteractionsInjector, RenameDialogInjector,
     DeleteDialogInjector, MuteDialogInjector, LoginProgressInjector, RegisterProgressInjector, AddFeedInjector,
     ChooseFolderInjector, ClassifierDialogInjector, TextSizeInjector, ReadFilterInjector, SortOrderInjector,
-    PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, ComponentMarker {
+    PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, generated.GeneratedComponent {
 
   public final AppComponent appComponent;
 

@@ -16,6 +16,7 @@ import app.dialog.DialogUtils;
 import app.injection.ActivityComponent;
 import app.injection.AppComponent;
 import app.listen2.PrefsRepo;
+import generated.GeneratedComponent;
 import app.login.theme.SheetColors;
 
 /**

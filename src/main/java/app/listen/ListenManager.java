@@ -11,4 +11,6 @@ public abstract class ListenManager {
     public abstract PlayableItem getCurrentItem();
 
     public abstract void close();
+
+    public abstract void play(PlayableItem item, long positionMs, String language, String voiceId, boolean play);
 }

@@ -3,7 +3,7 @@ package app.listen;
 import android.content.SharedPreferences;
 import gc.Intrinsics;
 
-public final class ListenPreferences {
+public class ListenPreferences {
     public final SharedPreferences prefs;
     public final tc.k0_2 settingsFlow;
     public final tc.v_2 settingsStore;

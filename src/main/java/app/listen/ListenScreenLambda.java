@@ -5,7 +5,7 @@ import app.actions.DispatchingLambda;
 import app.actions2.ListenActionHandler;
 import app.adapters.FunctionAdapter;
 import app.importer.FaviconRequest;
-import app.listen2.PrefsRepository;
+import app.listen2.PrefsRepo;
 import app.login.theme.SheetColors;
 import app.state.StateLambda;
 import app.theme.Themes;
@@ -41,7 +41,7 @@ public final class ListenScreenLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     ListenFragment fragment = viewModel;
-                    PrefsRepository prefsRepo = fragment.prefsRepo;
+                    PrefsRepo prefsRepo = fragment.prefsRepo;
                     // prefsRepo is not set by the constructor. If it is still null here,
                     // composition stops with an exception instead of drawing.
                     if (prefsRepo == null) {

@@ -128,6 +128,11 @@ public final class ListenUiState {
         return this.playWhenReady && (this.phase == PlaybackState2.READY || isLoading());
     }
 
+    /** The listen screen reads the flag in this form. */
+    public final boolean isPreview() {
+        return this.isPreview;
+    }
+
     public final boolean hasStory() {
         return this.story != null;
     }

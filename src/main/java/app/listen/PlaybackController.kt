@@ -34,6 +34,9 @@ class PlaybackController(
 ) : ListenManager(), k5.u0 {
     @JvmField
     val uiState = MutableStateFlow(stateOf(null))
+    /** The playing story's artwork for the player; none is loaded for stories read aloud. */
+    @JvmField
+    val artwork = MutableStateFlow<android.graphics.Bitmap?>(null)
     @JvmField
     var exoPlayer: r5.y_2? = null
     @JvmField
@@ -49,7 +52,10 @@ class PlaybackController(
     var segmentTimeline = ListenTimeline()
     @JvmField
     var error: ListenError? = null
-    /** Stories the listener queued, played before the fallback items. */
+    /** The listener's queue (the server's media queue as this player knows it). */
+    @JvmField
+    var queue: List<ListenQueueItem> = emptyList()
+    /** The queue's playable stories, played before the fallback items. */
     @JvmField
     var queuedItems: List<PlayableItem> = emptyList()
     /** The stories of the list listening started from, in its order. */
@@ -80,7 +86,7 @@ class PlaybackController(
         // Leaving a story part-heard sends how far it was heard; a finished one was sent at its end.
         if (state != PlaybackState2.ENDED && currentItem?.key() != item.key()) saveProgress(false)
         currentItem = item
-        queuedItems = queuedItems.filter { it.key() != item.key() }
+        setQueue(queue.filter { it.key() != item.key() })
         manifest = null
         error = null
         currentSegment = 0
@@ -175,30 +181,37 @@ class PlaybackController(
     /** Queues a story to play after the current one, here and in the server's media queue. */
     fun addToUpNext(item: PlayableItem) {
         if (item.key() == currentItem?.key()) return
-        queuedItems = queuedItems.filter { it.key() != item.key() } + item
+        setQueue(queue.filter { it.key() != item.key() } + toQueueItem(item))
         publishState()
         scope.launch { mediaClient.addToMediaQueue(toQueueItem(item), null) }
     }
 
-    fun removeQueued(key: String) {
-        queuedItems = queuedItems.filter { it.key() != key }
+    fun removeItem(key: String) {
+        setQueue(queue.filter { it.key() != key })
         publishState()
     }
 
-    fun moveInUpNext(from: Int, to: Int) {
-        val list = queuedItems.toMutableList()
-        if (from !in list.indices || to !in list.indices) return
-        list.add(to, list.removeAt(from))
-        queuedItems = list
+    private fun setQueue(list: List<ListenQueueItem>) {
+        queue = list
+        queuedItems = StoryJsonParser.filterPlayable(list).map { PlayableItem((it as ListenQueueItem).storyHash, it.feedId, it.title, null) }
+    }
+
+    /** The queue was reordered (DispatchingLambda kind 12, the player's up next). */
+    fun notifyQueueChanged() {
+        setQueue(queue)
         publishState()
+    }
+
+    fun launchBlock(block: app.ui.QueueUpdateAction) {
+        scope.launch { block.run() }
     }
 
     /** The listener's speed, kept in the preferences (listen_speed). */
     fun speed(): Double = playbackPreferences.preferences.getFloat("listen_speed", 1f).toDouble()
 
-    /** Keeps the speed for every story, plays at it, and sends it with the position to the server. */
-    fun setSpeed(speed: Double) {
-        playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
+    /** Plays at the speed and sends it with the position to the server; save keeps it for every story. */
+    fun setSpeed(speed: Double, save: Boolean) {
+        if (save) playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
         exoPlayer?.t(speed.toFloat())
         reporter.rate = speed
         publishState()
@@ -214,6 +227,9 @@ class PlaybackController(
     }
 
     override fun getCurrentItem(): PlayableItem? = currentItem
+
+    override fun play(item: PlayableItem, positionMs: Long, language: String?, voiceId: String?, play: Boolean) =
+        playItem(item, positionMs, language, voiceId, play)
 
     /** Stops listening: the progress is sent and the player empties. */
     override fun close() {
@@ -258,6 +274,12 @@ class PlaybackController(
         publishState()
         playNext()
     }
+
+    /** The player screen opens: the position moves again while playing (ListenFragment's resume). */
+    fun startObserving() = publishState()
+
+    /** The player screen shows the state as it is now. */
+    fun refreshState() = publishState()
 
     /** Sends the state to the screens; while playing, again every half second so the position moves. */
     fun publishState() {

@@ -62,6 +62,14 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting ("auto" until the user picks one). */
     fun getTheme(): String = prefs.getString(PREF_THEME, null) ?: "auto"
 
+    /** The theme that shows: the setting, or for "auto" light or dark as the context's night mode says. */
+    fun resolveTheme(context: android.content.Context): app.compat.PlaybackCallbacks {
+        val theme = getTheme()
+        if (theme != "auto") return app.compat.PlaybackCallbacks.values().firstOrNull { it.name.equals(theme, true) } ?: app.compat.PlaybackCallbacks.LIGHT
+        val night = context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+        return if (night == android.content.res.Configuration.UI_MODE_NIGHT_YES) app.compat.PlaybackCallbacks.DARK else app.compat.PlaybackCallbacks.LIGHT
+    }
+
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
 

@@ -63,7 +63,7 @@ public class ReaderFragment extends Activity {
         findViewById(R.id.reading_overlay_left).setOnClickListener(v -> showStory(position - 1));
         findViewById(R.id.reading_overlay_right).setOnClickListener(v -> showStory(position + 1));
         miniPlayer = new app.listen.MiniPlayer(findViewById(R.id.listen_mini_player),
-                (app.listen.PlaybackController) app.component.storyRepository.get());
+                (app.listen.PlaybackController) app.component.storyRepository.get(), fragments);
         showStory(position);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.runtime.Composition
 import app.ai.AuthApi
 import app.ai.NetworkClient
 import app.listen2.PrefsRepo
@@ -63,6 +64,11 @@ class ListenTest {
 
     private fun mini(reader: Activity) = Host.texts(reader.findViewById(R.id.listen_mini_player))
 
+    private fun click(root: View, text: String) {
+        Composition.click(root, text)
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun tap(root: View, text: String) {
         Host.find(root, Button::class.java, text)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -99,14 +105,16 @@ class ListenTest {
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
         await { mini(reader).contains("0:00 / 0:02") }
         tap(reader.findViewById(R.id.listen_mini_player), "Open player")
+        // The player is the first commit's ListenFragment: Compose nodes in its sheet dialog.
         val player = ShadowDialog.getLatestDialog().window!!.decorView
-        tap(player, "1.5×")
+        assertTrue(Composition.dump(player), Composition.dump(player).contains("Text: Library hours\n"))
+        click(player, "1.5×")
         assertEquals(1.5f, prefs.prefs.getFloat("listen_speed", 1f))
         await { server.playbackRateOf("reader") == "1.5" }
         assertTrue(mini(reader), mini(reader).contains("· 1.5×"))
 
-        tap(player, "Add to up next: Harbour reopens")
-        assertTrue(Host.texts(player).contains("Play Harbour reopens"))
+        click(player, "Add to up next: Harbour reopens")
+        assertTrue(Composition.dump(player), Composition.dump(player).contains("Button: Play Harbour reopens"))
         // 2 s of speech at 1.5× end after 1.4 s; the queued story plays next.
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS)
         await { mini(reader).startsWith("Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }

@@ -27,4 +27,8 @@ public class ComposeView extends FrameLayout {
         composition.context = getContext();
         composition.setUp();
     }
+
+    /** The strategy that disposes the composition; here it lives as long as the view's host. */
+    public void setViewCompositionStrategy(Object strategy) {
+    }
 }

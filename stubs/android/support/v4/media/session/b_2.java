@@ -1,4 +1,4 @@
-// Kotlin: kotlin.TuplesKt and friends, R8-merged under this name (i0 to; l and m coerceIn of an int and a long)
+// Kotlin: kotlin.TuplesKt and friends, R8-merged under this name (i0 to; j, l and m coerceIn of a double, an int and a long)
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -15,5 +15,9 @@ public final class b_2 {
 
     public static tuples.Pair2 i0(Object first, Object second) {
         return new tuples.Pair2(first, second);
+    }
+
+    public static double j(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -1,0 +1,5 @@
+// Lifecycle: androidx.lifecycle.ViewModelProvider.Factory (the other build's name)
+package androidx.lifecycle;
+
+public interface x0_2 {
+}

@@ -1,0 +1,14 @@
+// Compose runtime: androidx.compose.runtime.SnapshotStateKt (g collectAsState of a StateFlow, remembered in the composition)
+package fb;
+
+public final class f_2 {
+    public static app.ui.lambdas.v2_2 g(Object flow, Object composer) {
+        d1.r_2 c = (d1.r_2) composer;
+        Object state = c.P();
+        if (state == d1.l.a) {
+            state = new app.ui.lambdas.v2_2(flow);
+            c.l0(state);
+        }
+        return (app.ui.lambdas.v2_2) state;
+    }
+}
