@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.compat.ReadingTextSize
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.listen.HighlightController
 import app.listen.ListenFragment
-import app.listen.ListenSegment
-import app.listen.ListenUiState
 import app.listen.PlaybackController
-import app.listen.PlaybackState2
+import app.reader.ReaderLambda
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
@@ -42,11 +43,26 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_readingitem, container, false)
-        view.findViewById<TextView>(R.id.reading_item_title).text = story.title
+        val title = view.findViewById<TextView>(R.id.reading_item_title)
+        title.text = story.title
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
+        val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
+        this.highlights = highlights
+        // The page's scripts are there once it has loaded.
+        webView!!.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                highlights.listening = true
+                highlights.refreshHighlights()
+            }
+        }
         applyTextScale()
         show(story.content)
-        scope.launch { playbackController().uiState.collect { highlight(it) } }
+        scope.launch {
+            playbackController().uiState.collect {
+                highlights.blockState = it
+                highlights.refreshHighlights()
+            }
+        }
         return view
     }
 
@@ -55,12 +71,19 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         scope.cancel()
     }
 
+    /** Shows html with the listen player's page scripts; the highlight starts again with the new page. */
     private fun show(html: String?) {
-        webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
+        highlights?.apply {
+            listening = false
+            lastBlockIds = null
+            highlightActive = false
+            lastSignature = null
+        }
+        webView?.loadDataWithBaseURL(null, (html ?: "") + LISTEN_SCRIPTS, "text/html", "utf-8", null)
     }
 
-    /** The paragraphs of this story that the listen player is reading, as last highlighted. */
-    private var highlighted: List<*>? = null
+    /** Keeps the page's highlight in step with the listen player. */
+    private var highlights: HighlightController? = null
 
     fun playbackController() = (S().application as NbApplication).component.storyRepository.get() as PlaybackController
 
@@ -71,16 +94,6 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
     /** The reading menu's Up next: opens the player with its up-next list. */
     fun showUpNext() = ListenFragment().g0(q(), "listen")
-
-    /** Highlights the paragraphs (the page's p elements) of the segment being read. */
-    private fun highlight(state: ListenUiState) {
-        val reading = state.isCurrent(story.storyHash) && (state.phase == PlaybackState2.READY || state.isLoading())
-        val paragraphs = if (reading) (state.segments.getOrNull(state.segmentIndex) as ListenSegment?)?.paragraphs.orEmpty() else emptyList<Any>()
-        if (paragraphs == highlighted) return
-        highlighted = paragraphs
-        webView?.evaluateJavascript("(function(a){var p=document.getElementsByTagName('p');for(var i=0;i<p.length;i++)" +
-            "p[i].style.backgroundColor=a.indexOf(i)<0?'':'#fff59d';})($paragraphs);", null)
-    }
 
     private fun prefsRepo() = (S().application as NbApplication).prefsRepoProvider().get() as PrefsRepo
 
@@ -109,5 +122,21 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             val text = (event.await() as StoryTextEvent).text
             if (textMode) show(if (text == "__NULL_STORY_TEXT__") S().getString(R.string.orig_text_none) else text)
         }
+    }
+
+    companion object {
+        /**
+         * The page scripts HighlightController calls: NB_listen_collect_blocks marks the page's text
+         * blocks and answers their keys and texts, NB_listen_set_active turns highlighting on or off,
+         * NB_listen_highlight highlights the blocks with the given keys and answers the first one's top.
+         */
+        private const val LISTEN_SCRIPTS = "<script>" +
+            "function NB_listen_collect_blocks(){var e=document.querySelectorAll('h1,h2,h3,h4,h5,h6,p,li,blockquote,pre'),o=[];" +
+            "for(var i=0;i<e.length;i++){e[i].setAttribute('data-nb-listen',''+i);o.push({key:''+i,text:e[i].textContent});}return o;}" +
+            "function NB_listen_set_active(a){document.body.classList.toggle('nb-listen',a);}" +
+            "function NB_listen_highlight(k){var e=document.querySelectorAll('[data-nb-listen]'),t=-1;" +
+            "for(var i=0;i<e.length;i++){var on=k.indexOf(e[i].getAttribute('data-nb-listen'))>=0;" +
+            "e[i].style.backgroundColor=on?'#fff59d':'';if(on&&t<0)t=e[i].offsetTop;}return t;}" +
+            "</script>"
     }
 }

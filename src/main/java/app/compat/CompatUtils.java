@@ -9,14 +9,19 @@ public final class CompatUtils {
 
     public static SheetColors buildColorScheme(PlaybackCallbacks theme) {
         if (theme == PlaybackCallbacks.DARK || theme == PlaybackCallbacks.BLACK) {
-            long background = theme == PlaybackCallbacks.BLACK ? 0xFF000000L : 0xFF1E1E1EL;
-            return new SheetColors(background, 0xFF2A2A2AL, 0xFF3A3A3AL, 0xFFECECECL, 0xFFA0A0A0L, background, 0xFF3A3A3AL,
-                    0xFF8AB4F8L, 0xFF000000L, 0xFF3A3A3AL, 0xFF2A2A2AL, 0xFFECECECL, 0xFF5C4F00L, 0xFFF28B82L,
-                    0xFF3A2F00L, 0xFFFFE082L, 0xFF8AB4F8L, 0xFF000000L, 0xFF2A2A2AL, 0xFF2A2A2AL);
+            long background = theme == PlaybackCallbacks.BLACK ? c(0xFF000000L) : c(0xFF1E1E1EL);
+            return new SheetColors(background, c(0xFF2A2A2AL), c(0xFF3A3A3AL), c(0xFFECECECL), c(0xFFA0A0A0L), background, c(0xFF3A3A3AL),
+                    c(0xFF8AB4F8L), c(0xFF000000L), c(0xFF3A3A3AL), c(0xFF2A2A2AL), c(0xFFECECECL), c(0xFF5C4F00L), c(0xFFF28B82L),
+                    c(0xFF3A2F00L), c(0xFFFFE082L), c(0xFF8AB4F8L), c(0xFF000000L), c(0xFF2A2A2AL), c(0xFF2A2A2AL));
         }
-        long background = theme == PlaybackCallbacks.SEPIA ? 0xFFF8F1E3L : 0xFFFFFFFFL;
-        return new SheetColors(background, 0xFFF5F5F5L, 0xFFE0E0E0L, 0xFF202124L, 0xFF5F6368L, background, 0xFFE0E0E0L,
-                0xFF1A73E8L, 0xFFFFFFFFL, 0xFFE0E0E0L, 0xFFF5F5F5L, 0xFF202124L, 0xFFFFF59DL, 0xFFD93025L,
-                0xFFFFF8E1L, 0xFF5D4037L, 0xFF1A73E8L, 0xFFFFFFFFL, 0xFFF1F3F4L, 0xFFF1F3F4L);
+        long background = theme == PlaybackCallbacks.SEPIA ? c(0xFFF8F1E3L) : c(0xFFFFFFFFL);
+        return new SheetColors(background, c(0xFFF5F5F5L), c(0xFFE0E0E0L), c(0xFF202124L), c(0xFF5F6368L), background, c(0xFFE0E0E0L),
+                c(0xFF1A73E8L), c(0xFFFFFFFFL), c(0xFFE0E0E0L), c(0xFFF5F5F5L), c(0xFF202124L), c(0xFFFFF59DL), c(0xFFD93025L),
+                c(0xFFFFF8E1L), c(0xFF5D4037L), c(0xFF1A73E8L), c(0xFFFFFFFFL), c(0xFFF1F3F4L), c(0xFFF1F3F4L));
+    }
+
+    /** A colour as Compose packs it: the ARGB value in the upper 32 bits (sRGB). */
+    private static long c(long argb) {
+        return argb << 32;
     }
 }

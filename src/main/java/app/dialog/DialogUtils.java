@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Dialog;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import app.compat.CompatUtils;
@@ -24,7 +23,7 @@ public final class DialogUtils {
     public static void applyDialogTheme(Dialog dialog, PlaybackCallbacks theme) {
         if (dialog.getWindow() != null) {
             long color = CompatUtils.buildColorScheme(theme).sheetBackground;
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable((int) color));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(androidx.compose.ui.graphics.ColorKt.toArgb(color)));
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.core.widget.NestedScrollView;
 
 import app.compat.ActivityUtils;
 import app.compat.PlaybackCallbacks;
-import app.reader.ReaderFragment;
+import app.actions2.ReadingFragment;
 import app.reader.ReaderLambda;
-import app.ui.compat.CompatUtils;
+import app.compat.CompatUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +23,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -59,7 +58,7 @@ public final class HighlightController {
         this.theme = theme;
         this.fallbackState = fallbackState;
         this.stateSource = stateSource;
-        this.blockMap = EmptyMap.INSTANCE;
+        this.blockMap = kotlin.collections.MapsKt.emptyMap();
         this.blockActive = true;
     }
 
@@ -67,7 +66,7 @@ public final class HighlightController {
      * Sends highlight changes to the page only when they differ from what was last sent.
      */
     public final void refreshHighlights() {
-        ReaderFragment fragment = this.secondaryState.fragment;
+        ReadingFragment fragment = this.secondaryState.fragment;
         ListenUiState state = this.blockState;
         if (state == null) {
             return;
@@ -100,7 +99,7 @@ public final class HighlightController {
             }
             List highlighted = EmptyList.INSTANCE;
             if (this.blockActive && phase != PlaybackState2.IDLE && phase != PlaybackState2.ENDED) {
-                ListenSegment segment = (ListenSegment) CollectionsKt.getOrNull(segmentIndex, state.segments);
+                ListenSegment segment = (ListenSegment) CollectionsKt.getOrNull(state.segments, segmentIndex);
                 List list = null;
                 if (segment != null) {
                     list = segment.getParagraphs();
@@ -111,7 +110,7 @@ public final class HighlightController {
             }
             // For segment 3 highlighting paragraphs 4 and 5 the signature is "3:4,5"; an equal
             // signature means the page is already current.
-            String signature = segmentIndex + ":" + CollectionsKt.joinToString$default(highlighted, ",", null, null, null, 62);
+            String signature = segmentIndex + ":" + CollectionsKt.joinToString(highlighted, ",", "", "", -1, "...", null);
             if (Intrinsics.areEqual(signature, this.lastSignature)) {
                 return;
             }
@@ -181,7 +180,7 @@ public final class HighlightController {
             drawable.setCornerRadius(ActivityUtils.dpToPx(view.getContext(), 6));
             PlaybackCallbacks e = this.theme;
             Intrinsics.checkNotNullParameter(e, "theme");
-            drawable.setColor(ColorKt.toArgb(CompatUtils.buildColorScheme(e).highlight));
+            drawable.setColor(ColorKt.toArgb(CompatUtils.buildColorScheme(e).highlightBackground));
         } else {
             drawable = null;
         }

@@ -82,8 +82,13 @@ class ListenTest {
         val bar = reader.findViewById<View>(R.id.listen_mini_player)
         assertEquals(View.VISIBLE, bar.visibility)
         assertTrue(mini(reader), mini(reader).startsWith("Library hours\n"))
-        val web = (reader as ReaderFragment).readingFragment.webView!!
-        assertTrue(Shadows.shadowOf(web).lastEvaluatedJavascript.endsWith("([0]);"))
+        // The page loads (its scripts are there) and answers its blocks; the paragraph read is highlighted.
+        val webView = (reader as ReaderFragment).readingFragment.webView!!
+        val web = Shadows.shadowOf(webView)
+        web.webViewClient.onPageFinished(webView, null)
+        assertEquals("NB_listen_collect_blocks();", web.lastEvaluatedJavascript)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[{\"key\":\"0\",\"text\":\" The library opens at\\nnine from next week. \"}]")
+        assertEquals("NB_listen_highlight([\"0\"]);", web.lastEvaluatedJavascript)
 
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(mini(reader), mini(reader).contains("0:01 / 0:02"))
