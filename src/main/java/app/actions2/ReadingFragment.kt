@@ -48,9 +48,10 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
-        // The page's scripts are there once it has loaded.
+        // Once the page has loaded, the listen player's page scripts go in and highlighting starts.
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
+                view?.evaluateJavascript(LISTEN_SCRIPTS, null)
                 highlights.listening = true
                 highlights.refreshHighlights()
             }
@@ -71,7 +72,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         scope.cancel()
     }
 
-    /** Shows html with the listen player's page scripts; the highlight starts again with the new page. */
+    /** Shows html; the highlight starts again with the new page. */
     private fun show(html: String?) {
         highlights?.apply {
             listening = false
@@ -79,7 +80,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             highlightActive = false
             lastSignature = null
         }
-        webView?.loadDataWithBaseURL(null, (html ?: "") + LISTEN_SCRIPTS, "text/html", "utf-8", null)
+        webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
     }
 
     /** Keeps the page's highlight in step with the listen player. */
@@ -130,13 +131,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
          * blocks and answers their keys and texts, NB_listen_set_active turns highlighting on or off,
          * NB_listen_highlight highlights the blocks with the given keys and answers the first one's top.
          */
-        private const val LISTEN_SCRIPTS = "<script>" +
+        private const val LISTEN_SCRIPTS =
             "function NB_listen_collect_blocks(){var e=document.querySelectorAll('h1,h2,h3,h4,h5,h6,p,li,blockquote,pre'),o=[];" +
             "for(var i=0;i<e.length;i++){e[i].setAttribute('data-nb-listen',''+i);o.push({key:''+i,text:e[i].textContent});}return o;}" +
             "function NB_listen_set_active(a){document.body.classList.toggle('nb-listen',a);}" +
             "function NB_listen_highlight(k){var e=document.querySelectorAll('[data-nb-listen]'),t=-1;" +
             "for(var i=0;i<e.length;i++){var on=k.indexOf(e[i].getAttribute('data-nb-listen'))>=0;" +
-            "e[i].style.backgroundColor=on?'#fff59d':'';if(on&&t<0)t=e[i].offsetTop;}return t;}" +
-            "</script>"
+            "e[i].style.backgroundColor=on?'#fff59d':'';if(on&&t<0)t=e[i].offsetTop;}return t;}"
     }
 }

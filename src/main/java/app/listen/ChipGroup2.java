@@ -59,7 +59,22 @@ public final class ChipGroup2 {
         for (PlayableItem item : (List<PlayableItem>) state.upNext) {
             button(item.title, () -> playQueued.invoke(item.key()), composer);
         }
+        // Other audio: the mix section, which the listener may fold away.
+        boolean collapsed = audioMix.isMusicSectionCollapsed;
+        button(context.getString(R.string.listen_other_audio), () -> setMusicSectionCollapsed.invoke(!collapsed), composer);
+        if (!collapsed) {
+            boolean over = audioMix.playsOverOtherAudio;
+            button(onOff(context, R.string.listen_play_over_other_audio, over), () -> setPlaysOverOtherAudio.invoke(!over), composer);
+            if (over) {
+                boolean lowers = audioMix.lowersMusicWhileSpeaking;
+                button(onOff(context, R.string.listen_lower_other_audio, lowers), () -> setLowersMusicWhileSpeaking.invoke(!lowers), composer);
+            }
+        }
         button(context.getString(R.string.listen_close), close, composer);
+    }
+
+    private static String onOff(Context context, int label, boolean on) {
+        return context.getString(label) + ": " + context.getString(on ? R.string.listen_on : R.string.listen_off);
     }
 
     /** What the player says under the title: the error, loading, or the position, length and speed. */

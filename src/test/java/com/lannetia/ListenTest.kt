@@ -117,6 +117,10 @@ class ListenTest {
         assertEquals(1.5f, prefs.prefs.getFloat("listen_speed", 1f))
         await { server.playbackRateOf("reader") == "1.5" }
         assertTrue(mini(reader), mini(reader).contains("· 1.5×"))
+        // The audio mix (ListenPreferences, provider 23): playing over other audio lowers it by default.
+        click(player, "Play over other audio: Off")
+        assertTrue(prefs.prefs.getBoolean("listen_play_over_other_audio", false))
+        assertTrue(Composition.dump(player), Composition.dump(player).contains("Button: Lower other audio while speaking: On"))
 
         click(player, "Add to up next: Harbour reopens")
         assertTrue(Composition.dump(player), Composition.dump(player).contains("Button: Play Harbour reopens"))
