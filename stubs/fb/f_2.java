@@ -6,7 +6,7 @@ public final class f_2 {
         d1.r_2 c = (d1.r_2) composer;
         Object state = c.P();
         if (state == d1.l.a) {
-            state = new app.ui.lambdas.v2_2(flow);
+            state = new app.ui.lambdas.v2_2(flow, androidx.compose.runtime.Composition.of(composer));
             c.l0(state);
         }
         return (app.ui.lambdas.v2_2) state;

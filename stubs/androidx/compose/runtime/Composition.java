@@ -63,6 +63,10 @@ public class Composition {
         live.remove(this);
     }
 
+    public boolean isLive() {
+        return live.contains(this);
+    }
+
     /** Re-runs the composition from its root; remembered values are found again by call order. */
     public void recompose() {
         if (composing) {

@@ -10,15 +10,20 @@ import kotlinx.coroutines.flow.StateFlow;
 public class v2_2 implements androidx.compose.runtime.State<Object> {
     private final Object flow;
 
-    public v2_2(Object flow) {
+    public v2_2(Object flow, Composition composition) {
         this.flow = flow;
         if (flow instanceof StateFlow) {
-            // A plain kotlinx flow: collected on the main thread, each value recomposes.
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            // A plain kotlinx flow: collected on the main thread while its composition lives, each value recomposes.
+            kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> ((StateFlow<?>) flow).collect(
+                    (s, continuation) -> ((StateFlow<?>) flow).collect(
                             (FlowCollector<Object>) (value, c) -> {
-                                Composition.invalidateAll();
+                                if (composition.isLive()) {
+                                    composition.recompose();
+                                } else {
+                                    CoroutineScopeKt.cancel(scope, null);
+                                }
                                 return kotlin.Unit.INSTANCE;
                             }, continuation));
         }
