@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of statics; providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list.
+// Stands for an R8-merged class of statics; providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list; appendFields an outlined StringBuilder append of four parts.
 package app.actions;
 
 import app.injection.AppComponent;
@@ -38,6 +38,10 @@ public final class IteratorUtils {
 
     /** The outlined appends of a data class's toString: four parts in order. */
     public static void appendStrings(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
 }

@@ -1,0 +1,27 @@
+package app.compat;
+
+import app.login.theme.SheetColors;
+
+/** The listen sheet's colours for each theme: light for light and sepia, dark for dark and black. */
+public final class CompatUtils {
+    private CompatUtils() {
+    }
+
+    public static SheetColors buildColorScheme(PlaybackCallbacks theme) {
+        if (theme == PlaybackCallbacks.DARK || theme == PlaybackCallbacks.BLACK) {
+            long background = theme == PlaybackCallbacks.BLACK ? c(0xFF000000L) : c(0xFF1E1E1EL);
+            return new SheetColors(background, c(0xFF2A2A2AL), c(0xFF3A3A3AL), c(0xFFECECECL), c(0xFFA0A0A0L), background, c(0xFF3A3A3AL),
+                    c(0xFF8AB4F8L), c(0xFF000000L), c(0xFF3A3A3AL), c(0xFF2A2A2AL), c(0xFFECECECL), c(0xFF5C4F00L), c(0xFFF28B82L),
+                    c(0xFF3A2F00L), c(0xFFFFE082L), c(0xFF8AB4F8L), c(0xFF000000L), c(0xFF2A2A2AL), c(0xFF2A2A2AL));
+        }
+        long background = theme == PlaybackCallbacks.SEPIA ? c(0xFFF8F1E3L) : c(0xFFFFFFFFL);
+        return new SheetColors(background, c(0xFFF5F5F5L), c(0xFFE0E0E0L), c(0xFF202124L), c(0xFF5F6368L), background, c(0xFFE0E0E0L),
+                c(0xFF1A73E8L), c(0xFFFFFFFFL), c(0xFFE0E0E0L), c(0xFFF5F5F5L), c(0xFF202124L), c(0xFFFFF59DL), c(0xFFD93025L),
+                c(0xFFFFF8E1L), c(0xFF5D4037L), c(0xFF1A73E8L), c(0xFFFFFFFFL), c(0xFFF1F3F4L), c(0xFFF1F3F4L));
+    }
+
+    /** A colour as Compose packs it: the ARGB value in the upper 32 bits (sRGB). */
+    private static long c(long argb) {
+        return argb << 32;
+    }
+}
