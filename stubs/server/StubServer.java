@@ -365,7 +365,8 @@ public final class StubServer {
 
     /**
      * Query h (repeated): {"stories"} with the known stories of those hashes; or f (repeated, feed
-     * ids) with order and read_filter as for a feed: a page of those feeds' stories.
+     * ids) with order and read_filter as for a feed: a page of those feeds' stories; with query (a
+     * search), only the stories that hold it, of all feeds when no f is given.
      */
     private synchronized void riverStories(HttpExchange exchange) throws IOException {
         java.util.List<String> hashes = new java.util.ArrayList<>();
@@ -380,7 +381,8 @@ public final class StubServer {
             }
         }
         java.util.List<JsonObject> page = new java.util.ArrayList<>();
-        if (feedIds.isEmpty()) {
+        String search = rawQuery == null ? null : parse(rawQuery).get("query");
+        if (feedIds.isEmpty() && search == null) {
             for (String hash : hashes) {
                 if (stories.containsKey(hash)) {
                     page.add(stories.get(hash));
@@ -390,7 +392,8 @@ public final class StubServer {
             Map<String, String> query = parse(rawQuery);
             boolean unreadOnly = "unread".equals(query.get("read_filter"));
             for (JsonObject story : stories.values()) {
-                if (feedIds.contains(story.get("feed_id").getAsString()) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
+                if ((feedIds.isEmpty() || feedIds.contains(story.get("feed_id").getAsString())) && !(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))
+                        && matches(story, search)) {
                     page.add(story);
                 }
             }
@@ -404,6 +407,12 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("stories", list);
         answer(exchange, body, null);
+    }
+
+    /** Whether the story's title or text holds the query, ignoring case; every story matches no query. */
+    private static boolean matches(JsonObject story, String query) {
+        String text = (story.get("title").getAsString() + " " + (story.has("content") ? story.get("content").getAsString() : "")).toLowerCase();
+        return query == null || text.contains(query.toLowerCase());
     }
 
     /** A new story of a feed, as the feed's site publishing it would bring. */

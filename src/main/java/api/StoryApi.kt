@@ -36,6 +36,18 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return gson.d(StoriesResponse::class.java, result.body)
     }
 
+    /**
+     * The first page of the stories of the given feeds (all feeds when null) that hold the query,
+     * in the given order, or null when the server can't be reached.
+     */
+    suspend fun search(feedIds: Collection<String>?, query: String?, order: StoryOrder?): StoriesResponse? {
+        val url = StringResources.buildUrl("/reader/river_stories") + "?" + feedIds.orEmpty().joinToString("") { "f=" + URLEncoder.encode(it, "UTF-8") + "&" } +
+            "page=1&query=" + URLEncoder.encode(query.orEmpty(), "UTF-8") + "&order=" + (order ?: StoryOrder.NEWEST).name.lowercase()
+        val result = networkClient.get(url)
+        if (result.isError) return null
+        return gson.d(StoriesResponse::class.java, result.body)
+    }
+
     /** The stories with the given hashes, or null when the server can't be reached. */
     suspend fun getStories(storyHashes: List<String>): StoriesResponse? {
         val url = StringResources.buildUrl("/reader/river_stories") + "?" + storyHashes.joinToString("&") { "h=" + URLEncoder.encode(it, "UTF-8") }

@@ -119,7 +119,8 @@ public class Checkable extends a5.e0_2 {
 
     /**
      * Asks the server, off the main thread, for the first page of the list's stories under its
-     * order and filter: a feed's page, or a river page of a folder's or all feeds; the stories it
+     * order and filter: a feed's page, or a river page of a folder's or all feeds, or of those that
+     * hold the list's search; the stories it
      * brings join the session and the list while the session is the one the page was asked for.
      */
     private void fetchFeedPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order) {
@@ -136,7 +137,9 @@ public class Checkable extends a5.e0_2 {
         new Thread(() -> {
             StoriesResponse page;
             try {
-                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> feedId != null
+                page = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fs.getSearchQuery() != null
+                        ? storyApi.search(feedIds, fs.getSearchQuery(), order, (Continuation) continuation)
+                        : feedId != null
                         ? feedApi.getStories(feedId, order, readFilter, false, (Continuation) continuation)
                         : storyApi.getRiverStories(feedIds, order, readFilter, (Continuation) continuation));
             } catch (InterruptedException e) {

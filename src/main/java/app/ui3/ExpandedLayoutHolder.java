@@ -2,6 +2,12 @@ package app.ui3;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -26,6 +32,12 @@ public abstract class ExpandedLayoutHolder extends Activity {
     public DatabaseHelper dbHelper;
     public final a5.y0_2 fragments = new a5.y0_2();
     public Checkable itemSetFragment;
+    /** The search field and its row, shown by the menu's search item. */
+    public View searchContainer;
+    public EditText searchQuery;
+    /** A search queued while the query is being typed; a submit runs it at once. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable pendingSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +55,55 @@ public abstract class ExpandedLayoutHolder extends Activity {
         fragments.w.B = this;
         this.itemSetFragment = new Checkable();
         fragments.add(R.id.activity_itemlist_container, itemSetFragment, "itemListFragment");
+        this.searchContainer = findViewById(R.id.itemlist_search_container);
+        this.searchQuery = findViewById(R.id.itemlist_search_query);
+        searchQuery.setOnEditorActionListener(new EditorActionHandler(0, this));
+        searchQuery.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (pendingSearch != null) {
+                    handler.removeCallbacks(pendingSearch);
+                }
+                pendingSearch = ExpandedLayoutHolder.this::onQuerySubmitted;
+                handler.postDelayed(pendingSearch, 1000L);
+            }
+        });
+    }
+
+    /** Lists the stories that hold the typed query; an empty query changes nothing. */
+    public void onQuerySubmitted() {
+        pendingSearch = null;
+        String query = searchQuery.getText().toString().trim();
+        if (query.isEmpty() || query.equals(fs.getSearchQuery())) {
+            return;
+        }
+        fs.setSearchQuery(query);
+        itemSetFragment.resetStoryList();
+    }
+
+    public boolean isSearchActive() {
+        return fs.getSearchQuery() != null;
+    }
+
+    /** Hides the search field and lists the feed set's stories unfiltered again. */
+    public void resetSearch() {
+        if (pendingSearch != null) {
+            handler.removeCallbacks(pendingSearch);
+            pendingSearch = null;
+        }
+        searchContainer.setVisibility(View.GONE);
+        if (isSearchActive()) {
+            fs.setSearchQuery(null);
+            itemSetFragment.resetStoryList();
+        }
     }
 
     @Override
@@ -89,6 +150,15 @@ public abstract class ExpandedLayoutHolder extends Activity {
             prefsRepo.setStoryOrder(fs, id == R.id.menu_story_order_newest ? StoryOrder.NEWEST : StoryOrder.OLDEST);
         } else if (id == R.id.menu_read_filter_all_stories || id == R.id.menu_read_filter_unread_only) {
             prefsRepo.setReadFilter(id == R.id.menu_read_filter_all_stories ? ReadFilter.ALL : ReadFilter.UNREAD);
+        } else if (id == R.id.menu_search_stories) {
+            // The search item shows the search field, or closes an open search.
+            if (searchContainer.getVisibility() == View.VISIBLE) {
+                resetSearch();
+            } else {
+                searchContainer.setVisibility(View.VISIBLE);
+                searchQuery.requestFocus();
+            }
+            return true;
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -493,6 +493,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (readFilter == ReadFilter.UNREAD) {
             sel.append(" AND read = 0");
         }
+        // A searched list keeps the stories whose title, authors or text hold the query.
+        if (feedSet.getSearchQuery() != null) {
+            sel.append(" AND (title LIKE ? OR authors LIKE ? OR content LIKE ?)");
+            String like = "%" + feedSet.getSearchQuery() + "%";
+            args.addAll(Collections.nCopies(3, like));
+        }
         return sel.toString();
     }
 }

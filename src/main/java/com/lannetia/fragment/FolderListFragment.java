@@ -81,7 +81,18 @@ public class FolderListFragment extends a5.e0_2 {
             new FolderLongClickListener(this).accept(view, binding.folderfeedList.getExpandableListPosition(position));
             return true;
         });
+        binding.searchInput.setOnEditorActionListener(new app.ui3.EditorActionHandler(2, this));
         return binding.rootView;
+    }
+
+    /** The feed list's search: All Stories that hold the query; an empty query opens nothing. */
+    public void onSearchSubmitted(String query, boolean fromSavedSearch) {
+        if (query == null || query.trim().isEmpty()) {
+            return;
+        }
+        FeedSet feedSet = FeedSet.allFeeds();
+        feedSet.setSearchQuery(query.trim());
+        U().startActivity(new Intent().setClassName(U(), "com.lannetia.activity.AllStoriesItemsList").putExtra("feed_set", feedSet));
     }
 
     /** Folders and the user's own feeds have a menu; the special groups and their rows have none. */

@@ -25,6 +25,8 @@ public class FeedSet implements Serializable {
     /** Filters of this set that take precedence over the stored preferences; null when unset. */
     private ReadFilter readFilter;
     private StateFilter stateFilter;
+    /** The words the list's stories must hold (a search); null when the list is not searched. */
+    private String searchQuery;
 
     protected FeedSet() {
     }
@@ -160,6 +162,14 @@ public class FeedSet implements Serializable {
         setStateFilter(stateFilter);
     }
 
+    public String getSearchQuery() {
+        return searchQuery;
+    }
+
+    public void setSearchQuery(String searchQuery) {
+        this.searchQuery = searchQuery;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -168,12 +178,13 @@ public class FeedSet implements Serializable {
         return allFeeds == that.allFeeds && allSaved == that.allSaved
                 && Objects.equals(feeds, that.feeds) && Objects.equals(socialFeed, that.socialFeed)
                 && Objects.equals(folderName, that.folderName)
-                && readFilter == that.readFilter && stateFilter == that.stateFilter;
+                && readFilter == that.readFilter && stateFilter == that.stateFilter
+                && Objects.equals(searchQuery, that.searchQuery);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, readFilter, stateFilter);
+        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, readFilter, stateFilter, searchQuery);
     }
 
     @Override
