@@ -156,6 +156,8 @@ public final class StubServer {
         server.http.createContext("/feeds/rename", exchange -> server.editFeedList(exchange, "rename_feed"));
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
+        server.http.createContext("/import/opml_upload", server::importOpml);
+        server.http.createContext("/import/opml_export", server::exportOpml);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -1256,6 +1258,78 @@ public final class StubServer {
             });
         }
         answer(exchange, success(), null);
+    }
+
+    /**
+     * Form opml (an OPML document): each outline with an xmlUrl joins the feed list, in the folder
+     * of the outline around it, or at the top; a feed already listed is kept.
+     */
+    private synchronized void importOpml(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        org.w3c.dom.NodeList outlines;
+        try {
+            outlines = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new java.io.ByteArrayInputStream(form.getOrDefault("opml", "").getBytes(StandardCharsets.UTF_8)))
+                    .getElementsByTagName("outline");
+        } catch (Exception e) {
+            answer(exchange, failure("message", "This is not an OPML file."), null);
+            return;
+        }
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (int i = 0; i < outlines.getLength(); i++) {
+            org.w3c.dom.Element outline = (org.w3c.dom.Element) outlines.item(i);
+            String address = outline.getAttribute("xmlUrl");
+            if (address.isEmpty() || feeds.values().stream().anyMatch(feed -> feed.get("feed_address").getAsString().equals(address))) {
+                continue;
+            }
+            String title = outline.hasAttribute("title") ? outline.getAttribute("title") : outline.getAttribute("text");
+            String folder = outline.getParentNode() instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) outline.getParentNode()).getTagName().equals("outline")
+                    ? ((org.w3c.dom.Element) outline.getParentNode()).getAttribute("text") : "0000_TOP_LEVEL_";
+            if (!folder.equals("0000_TOP_LEVEL_")) {
+                folders.computeIfAbsent(folder, key -> new JsonArray());
+            }
+            int id = 1000 + feeds.size();
+            while (feeds.containsKey(String.valueOf(id))) {
+                id++;
+            }
+            addToFeedList(String.valueOf(id), title, address, folder);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** The user's feed list as an OPML document: a folder's feeds inside its outline, the others at the top. */
+    private synchronized void exportOpml(HttpExchange exchange) throws IOException {
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        StringBuilder opml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<opml version=\"1.1\"><head><title>Subscriptions</title></head><body>\n");
+        java.util.Set<String> inFolders = new java.util.HashSet<>();
+        folders.forEach((folder, ids) -> {
+            opml.append("<outline text=\"").append(xmlText(folder)).append("\">\n");
+            ids.forEach(id -> opml.append(outlineOf(feeds.get(id.getAsString()))));
+            opml.append("</outline>\n");
+            ids.forEach(id -> inFolders.add(id.getAsString()));
+        });
+        feeds.forEach((id, feed) -> opml.append(inFolders.contains(id) ? "" : outlineOf(feed)));
+        byte[] bytes = opml.append("</body></opml>\n").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/x-opml; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String outlineOf(JsonObject feed) {
+        return "<outline type=\"rss\" text=\"" + xmlText(feed.get("feed_title").getAsString()) + "\" title=\"" + xmlText(feed.get("feed_title").getAsString())
+                + "\" xmlUrl=\"" + xmlText(feed.get("feed_address").getAsString()) + "\" htmlUrl=\"" + xmlText(feed.get("feed_link").getAsString()) + "\"/>\n";
+    }
+
+    private static String xmlText(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A blank or missing filter matches every site. */

@@ -5,6 +5,7 @@ import app.ai.StringResources
 import app.compat.StoryOrder
 import com.google.gson.Gson
 import com.lannetia.domain.Story
+import com.lannetia.network.domain.LanneTiaResponse
 import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryTextResponse
 import com.lannetia.util.ReadFilter
@@ -94,5 +95,27 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         form.put("comments", comment ?: "")
         if (sourceUserId != null) form.put("source_user_id", sourceUserId)
         return !networkClient.post(StringResources.buildUrl("/social/share_story"), form).isError
+    }
+
+    /**
+     * Uploads an OPML document (POST /import/opml_upload, form opml): the server adds its feeds and
+     * folders. The server's answer, or null when it can't be reached.
+     */
+    suspend fun runImport(opml: String): LanneTiaResponse? {
+        val form = android.content.ContentValues()
+        form.put("opml", opml)
+        val result = networkClient.post(StringResources.buildUrl("/import/opml_upload"), form)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.d(LanneTiaResponse::class.java, result.body)
+        } catch (e: com.google.gson.JsonParseException) {
+            null
+        }
+    }
+
+    /** The user's feeds and folders as an OPML document (GET /import/opml_export), or null when the server can't be reached. */
+    suspend fun export(): String? {
+        val result = networkClient.get(StringResources.buildUrl("/import/opml_export"))
+        return if (result.isError) null else result.body
     }
 }

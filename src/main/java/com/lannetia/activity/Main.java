@@ -80,6 +80,10 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, ContactActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_import_export) {
+            startActivity(new Intent(this, ImportExportActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
