@@ -46,4 +46,12 @@ public class e0_2 {
 
     public void onPause() {
     }
+
+    /** setMenuVisibility: a page's menu shows only while it is the pager's primary page; no page here has one. */
+    public void Z(boolean visible) {
+    }
+
+    /** setUserVisibleHint */
+    public void a0(boolean visible) {
+    }
 }

@@ -54,4 +54,25 @@ public class y0_2 {
             ((ViewGroup) fragment.W.getParent()).removeView(fragment.W);
         }
     }
+
+    /** findFragmentByTag */
+    public final e0_2 D(String tag) {
+        for (e0_2 fragment : added) {
+            if (tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** execSingleAction: runs a transaction's adds (1) and detaches (6); lifecycle caps (10) change nothing here. */
+    public final void A(a_2 transaction, boolean allowStateLoss) {
+        for (h1_2 op : transaction.ops) {
+            if (op.a == 1) {
+                add(op.containerViewId, op.b, op.b.tag);
+            } else if (op.a == 6) {
+                remove(op.b);
+            }
+        }
+    }
 }

@@ -157,6 +157,8 @@ public final class StubServer {
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
         server.http.createContext("/import/opml_upload", server::importOpml);
+        server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
+        server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
@@ -573,6 +575,37 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("user_profile", profile);
         answer(exchange, body, null);
+    }
+
+    /**
+     * Query user_id (the signed-in user when missing), page: the user's recent activity
+     * ({"activities"}: the stories shared, with their comments, then those saved), or the
+     * interactions of others with the user ({"interactions"}: none are kept yet).
+     */
+    private synchronized void activities(HttpExchange exchange, boolean interactions) throws IOException {
+        String userId = parse(exchange.getRequestURI().getRawQuery()).get("user_id");
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonArray list = new JsonArray();
+        if (!interactions && (userId == null || userId.equals(user.userId))) {
+            shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
+            starredStories.forEach(hash -> list.add(activity("star", hash, null)));
+        }
+        JsonObject body = new JsonObject();
+        body.add(interactions ? "interactions" : "activities", list);
+        answer(exchange, body, null);
+    }
+
+    private JsonObject activity(String category, String storyHash, String content) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("category", category);
+        entry.addProperty("story_hash", storyHash);
+        entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
+        entry.addProperty("content", content);
+        return entry;
     }
 
     /** The ids of the feeds the user muted. */

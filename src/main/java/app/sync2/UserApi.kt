@@ -6,7 +6,9 @@ import app.ai.StringResources
 import app.listen2.PrefsRepo
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.lannetia.domain.ActivityDetails
 import com.lannetia.domain.ValueMultimap
+import com.lannetia.network.domain.ActivitiesResponse
 import com.lannetia.network.domain.LanneTiaResponse
 import com.lannetia.network.domain.ProfileResponse
 
@@ -41,6 +43,24 @@ open class UserApi(
         if (result.isError || result.body.isNullOrBlank()) return null
         return try {
             gson.d(ProfileResponse::class.java, result.body)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    /**
+     * A page of the recent activity ([interactions] false: what the user did) or interactions (what
+     * others did with the user) of the user with [userId], or of the signed-in user when it is null.
+     */
+    suspend fun getActivities(userId: String?, page: Int, interactions: Boolean): Array<ActivityDetails>? {
+        val values = ValueMultimap()
+        if (userId != null) values.put("user_id", userId)
+        values.put("page", page.toString())
+        val result = networkClient.get(StringResources.buildUrl(if (interactions) "/social/interactions" else "/social/activities"), values)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            val response = gson.d(ActivitiesResponse::class.java, result.body)
+            if (interactions) response.interactions else response.activities
         } catch (e: JsonParseException) {
             null
         }

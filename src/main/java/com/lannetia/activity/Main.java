@@ -84,6 +84,10 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, ImportExportActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_profile) {
+            startActivity(new Intent(this, Profile.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -1,0 +1,9 @@
+package app.actions2;
+
+/** The profile's page of interactions: what others did with the user. */
+public class RecentInteractionsFragment extends RecentActivityFragment {
+    @Override
+    protected boolean interactions() {
+        return true;
+    }
+}

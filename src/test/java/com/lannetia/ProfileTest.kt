@@ -1,0 +1,45 @@
+package com.lannetia
+
+import androidx.viewpager.widget.ViewPager
+import app.listen2.PrefsRepo
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 23: Main's menu opens one's own profile, which shows the username and the recent activity from the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class ProfileTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val server = StubServer.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun ownProfileShowsUsernameAndRecentActivity() {
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_profile)
+        val profile = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        // The user swipes from the interactions to the activity page.
+        profile.findViewById<ViewPager>(R.id.profile_pager).currentItem = 1
+        var shown = ""
+        for (i in 0 until 3000) {
+            shown = Host.dump(profile)
+            if (shown.contains("saved Library hours")) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(shown, shown.contains("TextView: reader\n"))
+        assertTrue(shown, shown.contains("TextView: You saved Library hours"))
+    }
+}
