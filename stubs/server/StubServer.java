@@ -157,6 +157,7 @@ public final class StubServer {
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
         server.http.createContext("/import/opml_upload", server::importOpml);
+        server.http.createContext("/classifier/save", server::saveClassifier);
         server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
         server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
@@ -606,6 +607,20 @@ public final class StubServer {
         entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
         entry.addProperty("content", content);
         return entry;
+    }
+
+    /** Each feed's intelligence training, as the app last saved it. */
+    public final Map<String, JsonObject> classifiers = new HashMap<>();
+
+    /** Form feed_id, classifier (JSON: title, title_regex, author and tag, each phrase to its score): the feed's training. */
+    private synchronized void saveClassifier(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null || !feeds.containsKey(form.getOrDefault("feed_id", ""))) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        classifiers.put(form.get("feed_id"), com.google.gson.JsonParser.parseString(form.getOrDefault("classifier", "{}")).getAsJsonObject());
+        answer(exchange, success(), null);
     }
 
     /** The ids of the feeds the user muted. */

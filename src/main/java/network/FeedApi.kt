@@ -84,6 +84,23 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         }
     }
 
+    /**
+     * Saves a feed's intelligence training on the server (POST /classifier/save, form feed_id and
+     * classifier, the training as JSON); the server's answer, or null when it can't be reached.
+     */
+    suspend fun saveClassifiers(feedId: String, classifier: com.lannetia.domain.Classifier): com.lannetia.network.domain.LanneTiaResponse? {
+        val form = ContentValues()
+        form.put("feed_id", feedId)
+        form.put("classifier", gson.toJson(classifier))
+        val result = networkClient.post(StringResources.buildUrl("/classifier/save"), form)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.fromJson(result.body, com.lannetia.network.domain.LanneTiaResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
     private suspend fun <T> getJson(path: String, type: Class<T>): T? {
         val result = networkClient.get(StringResources.buildUrl(path))
         if (result.isError || result.body.isNullOrBlank()) return null

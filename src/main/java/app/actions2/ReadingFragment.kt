@@ -81,4 +81,11 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             if (textMode) show(if (text == "__NULL_STORY_TEXT__") S().getString(R.string.orig_text_none) else text)
         }
     }
+
+    /** Opens the intelligence trainer of the story (tag "dialog"). */
+    fun openIntel() {
+        val dialog = ClassifierDialogFragment()
+        dialog.Y(Bundle().apply { putSerializable("story", story) })
+        dialog.g0(q(), "dialog")
+    }
 }

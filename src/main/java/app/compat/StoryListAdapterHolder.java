@@ -78,6 +78,13 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
+    /** Keeps the feed's new intelligence training here at once and queues it for the next sync, which it asks for. */
+    public void updateIntel(String feedId, com.lannetia.domain.Classifier classifier, Context context) {
+        dbHelper.setClassifier(feedId, classifier);
+        queue(new app.ui.util.UpdateIntel(feedId, classifier));
+        instance.start(context);
+    }
+
     private void setReadState(Story story, boolean read, ReadingAction action, Context context) {
         story.read = read;
         if (!dbHelper.setStoryReadState(story.storyHash, read)) {

@@ -167,6 +167,13 @@ public class ReaderFragment extends Activity {
             shareDialogFragment.g0(fragments, "dialog");
             return true;
         }
+        if (item.getItemId() == R.id.menu_intel) {
+            // As ReaderCallbacks opens it: a story of feed "0" has no trainer.
+            if (!"0".equals(readingFragment.story.feedId)) {
+                readingFragment.openIntel();
+            }
+            return true;
+        }
         if (item.getItemId() == R.id.menu_send_story) {
             StoryListAdapterHolder.sendStory(readingFragment.story, this);
             return true;

@@ -24,7 +24,8 @@ abstract class ReadingAction {
                 .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
-                .registerSubtype(Share::class.java, "SHARE"))
+                .registerSubtype(Share::class.java, "SHARE")
+                .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL"))
             .disableHtmlEscaping()
             .create()
     }
@@ -52,4 +53,12 @@ class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {
 
 class Share(@JvmField val storyHash: String, @JvmField val feedId: String?, @JvmField val comment: String?, @JvmField val sourceUserId: String?) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.shareStory(storyHash, feedId, comment, sourceUserId)
+}
+
+/** A feed's new intelligence training, sent whole (the feeds' API saves it). */
+class UpdateIntel(@JvmField val feedId: String, @JvmField val classifier: com.lannetia.domain.Classifier) : ReadingAction() {
+    override suspend fun send(api: StoryApi): Boolean {
+        val response = network.FeedApi(com.google.gson.Gson(), api.apiManager).saveClassifiers(feedId, classifier)
+        return response != null && !response.isError()
+    }
 }

@@ -9,6 +9,7 @@ import android.os.CancellationSignal;
 
 import app.compat.StoryOrder;
 
+import com.lannetia.domain.Classifier;
 import com.lannetia.domain.CustomIcon;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
@@ -39,7 +40,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "lannetia.db";
-    public static final int DB_VERSION = 3;
+    public static final int DB_VERSION = 4;
 
     public static final Object lock = new Object();
     public static final Object RW_MUTEX = lock;
@@ -79,6 +80,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE reading_session (session_story_hash TEXT PRIMARY KEY)");
         // The offline action queue: actions done here, in order, as ReadingAction.GSON writes them.
         db.execSQL("CREATE TABLE action_queue (action_id INTEGER PRIMARY KEY AUTOINCREMENT, action_json TEXT)");
+        // The intelligence training of each feed: type title, title_regex, author or tag; score 1 liked, -1 disliked.
+        db.execSQL("CREATE TABLE classifiers (classifier_feed_id TEXT, classifier_type TEXT, classifier_key TEXT, classifier_score INTEGER, PRIMARY KEY (classifier_feed_id, classifier_type, classifier_key))");
     }
 
     /** The database only caches what the server holds, so an upgrade starts it afresh. */
@@ -103,6 +106,30 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return tables;
+    }
+
+    /** The feed's training as stored here. */
+    public Classifier getClassifier(String feedId) {
+        Classifier classifier = new Classifier();
+        try (Cursor c = readDb.rawQuery("SELECT classifier_type, classifier_key, classifier_score FROM classifiers WHERE classifier_feed_id = ?", new String[]{feedId})) {
+            while (c.moveToNext()) {
+                classifier.ofType(c.getString(0)).put(c.getString(1), c.getInt(2));
+            }
+        }
+        return classifier;
+    }
+
+    /** Keeps the feed's training in place of what was stored. */
+    public void setClassifier(String feedId, Classifier classifier) {
+        synchronized (lock) {
+            database.delete("classifiers", "classifier_feed_id = ?", new String[]{feedId});
+            for (String type : new String[]{Classifier.TITLE, Classifier.TITLE_REGEX, Classifier.AUTHOR, Classifier.TAG}) {
+                for (Map.Entry<String, Integer> entry : classifier.ofType(type).entrySet()) {
+                    database.execSQL("INSERT INTO classifiers (classifier_feed_id, classifier_type, classifier_key, classifier_score) VALUES (?, ?, ?, ?)",
+                            new Object[]{feedId, type, entry.getKey(), entry.getValue()});
+                }
+            }
+        }
     }
 
     /** Empties every table, so a new start syncs all data again. */

@@ -1,0 +1,73 @@
+package com.lannetia
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 24: the reading menu's trainer likes a title phrase, refuses an invalid regex, and the saved training reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class TrainerTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val server = StubServer.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openTrainer(reader: Activity): AlertDialog {
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_intel)
+        ShadowLooper.idleMainLooper()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun train(dialog: AlertDialog, phrase: String, regex: Boolean) {
+        dialog.findViewById<EditText>(R.id.intel_phrase).setText(phrase)
+        dialog.findViewById<CheckBox>(R.id.intel_regex).isChecked = regex
+        Host.find(dialog.window!!.decorView, Button::class.java, "Like")!!.performClick()
+    }
+
+    @Test
+    fun aLikedTitlePhraseShowsAsLikedAndAnInvalidRegexIsRefused() {
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
+        feeds.performItemClick(feeds.getChildAt(row), row, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+        list.itemSetFragment.storyRecycler.getChildAt(1).performClick()
+        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+
+        val dialog = openTrainer(reader)
+        train(dialog, "harbour(", true)
+        assertTrue(dialog.findViewById<TextView>(R.id.intel_error).text.startsWith("Invalid regex: Unclosed group"))
+        train(dialog, "Harbour", false)
+        assertEquals("", dialog.findViewById<TextView>(R.id.intel_error).text.toString())
+        assertTrue(Host.dump(reader), Host.dump(reader).contains("TextView: Liked: Harbour\n"))
+        assertTrue(Host.dump(reader), !Host.dump(reader).contains("harbour("))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.awaitAndRunJobs()
+        assertEquals(1, server.classifiers["1"]!!.getAsJsonObject("title").get("Harbour").asInt)
+
+        // The training stays: the trainer opened again shows the phrase liked.
+        dialog.dismiss()
+        assertTrue(Host.find(openTrainer(reader).window!!.decorView, TextView::class.java, "Liked: Harbour") != null)
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.text.Regex (the other build's name): a pattern made from its text.
+package oc;
+
+import java.util.regex.Pattern;
+
+public class i_2 {
+    public final Pattern nativePattern;
+
+    public i_2(String pattern) {
+        this.nativePattern = Pattern.compile(pattern);
+    }
+}
