@@ -158,6 +158,7 @@ public final class StubServer {
         server.http.createContext("/feeds/add", server::addFeeds);
         server.http.createContext("/import/opml_upload", server::importOpml);
         server.http.createContext("/classifier/save", server::saveClassifier);
+        server.http.createContext("/social/connect", server::connectSocial);
         server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
         server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
@@ -607,6 +608,21 @@ public final class StubServer {
         entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
         entry.addProperty("content", content);
         return entry;
+    }
+
+    /** The social services the user connected, to the token each gave. */
+    public final Map<String, String> connectedServices = new HashMap<>();
+
+    /** Form service (twitter, facebook), access_token, autofollow: the user's account there is connected. */
+    private synchronized void connectSocial(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String service = form.getOrDefault("service", "");
+        if (sessionUser(exchange) == null || !(service.equals("twitter") || service.equals("facebook")) || form.getOrDefault("access_token", "").isEmpty()) {
+            answer(exchange, failure("message", "That account can't be connected."), null);
+            return;
+        }
+        connectedServices.put(service, form.get("access_token"));
+        answer(exchange, success(), null);
     }
 
     /** Each feed's intelligence training, as the app last saved it. */

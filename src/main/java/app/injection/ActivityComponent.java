@@ -45,7 +45,8 @@ public final class ActivityComponent implements ComposeHostInjector, AccountUiSt
     ActiveRequest, ProfileDetailsInjector, ActivityDetailsInjector, InteractionsInjector, RenameDialogInjector,
     DeleteDialogInjector, MuteDialogInjector, LoginProgressInjector, RegisterProgressInjector, AddFeedInjector,
     ChooseFolderInjector, ClassifierDialogInjector, TextSizeInjector, ReadFilterInjector, SortOrderInjector,
-    PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, ComponentMarker {
+    PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, ComponentMarker,
+    com.lannetia.activity.AddSocial_GeneratedInjector, com.lannetia.fragment.AddSocialFragment_GeneratedInjector {
 
   public final AppComponent appComponent;
 
@@ -58,5 +59,17 @@ public final class ActivityComponent implements ComposeHostInjector, AccountUiSt
       AppComponent appComponent, ViewModelComponent viewModelComponent) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
+  }
+
+  /** AddSocial has no injected members of its own. */
+  @Override
+  public void injectAddSocial(com.lannetia.activity.AddSocial addSocial) {
+  }
+
+  @Override
+  public void injectAddSocialFragment(com.lannetia.fragment.AddSocialFragment addSocialFragment) {
+    com.lannetia.fragment.AddSocialFragment_MembersInjector.injectApiManager(addSocialFragment, new com.lannetia.network.APIManager(
+        appComponent.appContext.context, (okhttp3.OkHttpClient) appComponent.apiHttpClient.get(),
+        (String) appComponent.customUserAgent.get(), (app.listen2.PrefsRepo) appComponent.prefsRepo.get()));
   }
 }

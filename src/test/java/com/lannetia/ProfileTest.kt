@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 23: Main's menu opens one's own profile, which shows the username and the recent activity from the server. */
+/** Jobs 23 and 28: Main's menu opens one's own profile, which shows the username and the recent activity from the server, and from there add social. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class ProfileTest {
@@ -41,5 +41,17 @@ class ProfileTest {
         }
         assertTrue(shown, shown.contains("TextView: reader\n"))
         assertTrue(shown, shown.contains("TextView: You saved Library hours"))
+
+        // Job 28: the profile's Find friends opens add social, whose Twitter connects through the service's sign-in.
+        profile.findViewById<android.view.View>(R.id.profile_find_friends).performClick()
+        val addSocial = Host.launch(Shadows.shadowOf(profile).nextStartedActivity)
+        addSocial.findViewById<android.view.View>(R.id.addsocial_twitter).performClick()
+        for (i in 0 until 3000) {
+            if (Host.dump(addSocial).contains("Connected to Twitter")) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(Host.dump(addSocial), Host.dump(addSocial).contains("TextView: Connected to Twitter"))
+        assertTrue(server.connectedServices.containsKey("twitter"))
     }
 }
