@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class y0_2 {
+public class y0_2 extends w4.p0_2 {
     /** mLifecycleCallbacksDispatcher */
     public final app.ui4.TaggedPair o = new app.ui4.TaggedPair(this);
     /** mHost */

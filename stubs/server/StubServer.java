@@ -122,6 +122,7 @@ public final class StubServer {
                 server.savedSearches.addAll(data.getAsJsonArray("saved_searches"));
                 data.getAsJsonArray("read").forEach(hash -> server.readStories.add(hash.getAsString()));
                 data.getAsJsonArray("starred").forEach(hash -> server.starredStories.add(hash.getAsString()));
+                data.getAsJsonObject("comments").entrySet().forEach(entry -> server.comments.put(entry.getKey(), entry.getValue().getAsJsonArray()));
             }
         }
         server.http.createContext("/api/login", server::login);
@@ -159,6 +160,9 @@ public final class StubServer {
         server.http.createContext("/import/opml_upload", server::importOpml);
         server.http.createContext("/classifier/save", server::saveClassifier);
         server.http.createContext("/social/connect", server::connectSocial);
+        server.http.createContext("/social/comments", server::storyComments);
+        server.http.createContext("/social/reply", server::reply);
+        server.http.createContext("/social/delete_reply", server::reply);
         server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
         server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
@@ -608,6 +612,57 @@ public final class StubServer {
         entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
         entry.addProperty("content", content);
         return entry;
+    }
+
+    /** Each story's comments: user_id, username, comments, and their replies (reply_id, user_id, username, comments). */
+    public final Map<String, JsonArray> comments = new HashMap<>();
+
+    /** Query story_hash: {"comments"}, the story's comments with their replies. */
+    private synchronized void storyComments(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("comments", comments.getOrDefault(parse(exchange.getRequestURI().getRawQuery()).get("story_hash"), new JsonArray()));
+        answer(exchange, body, null);
+    }
+
+    /**
+     * Form story_hash, comment_user_id, reply_id and reply_comments: /social/reply adds a reply of
+     * the signed-in user to that comment, or with reply_id changes that reply of the user's;
+     * /social/delete_reply takes it away.
+     */
+    private synchronized void reply(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : comments.getOrDefault(form.getOrDefault("story_hash", ""), new JsonArray())) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(form.get("comment_user_id"))) {
+                comment = element.getAsJsonObject();
+            }
+        }
+        JsonObject reply = null;
+        for (com.google.gson.JsonElement element : comment == null ? new JsonArray() : comment.getAsJsonArray("replies")) {
+            if (element.getAsJsonObject().get("reply_id").getAsString().equals(form.get("reply_id"))
+                    && user != null && element.getAsJsonObject().get("user_id").getAsString().equals(user.userId)) {
+                reply = element.getAsJsonObject();
+            }
+        }
+        boolean delete = exchange.getRequestURI().getPath().equals("/social/delete_reply");
+        if (user == null || comment == null || (form.containsKey("reply_id") && reply == null) || (!delete && form.getOrDefault("reply_comments", "").isEmpty())) {
+            answer(exchange, failure("message", "That reply can't be made."), null);
+            return;
+        }
+        if (delete) {
+            comment.getAsJsonArray("replies").remove(reply);
+        } else if (reply != null) {
+            reply.addProperty("comments", form.get("reply_comments"));
+        } else {
+            reply = new JsonObject();
+            reply.addProperty("reply_id", UUID.randomUUID().toString().substring(0, 8));
+            reply.addProperty("user_id", user.userId);
+            reply.addProperty("username", user.username);
+            reply.addProperty("comments", form.get("reply_comments"));
+            comment.getAsJsonArray("replies").add(reply);
+        }
+        answer(exchange, success(), null);
     }
 
     /** The social services the user connected, to the token each gave. */

@@ -118,4 +118,39 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         val result = networkClient.get(StringResources.buildUrl("/import/opml_export"))
         return if (result.isError) null else result.body
     }
+
+    /** The comments on the story, with their replies (GET /social/comments, story_hash), or null when the server can't be reached. */
+    suspend fun getComments(storyHash: String): Array<com.lannetia.domain.Comment>? {
+        val result = networkClient.get(StringResources.buildUrl("/social/comments") + "?story_hash=" + URLEncoder.encode(storyHash, "UTF-8"))
+        if (result.isError) return null
+        return gson.d(CommentsResponse::class.java, result.body).comments
+    }
+
+    /**
+     * Replies to the comment of commentUserId on the story, or with replyId edits that reply (POST
+     * /social/reply, form story_hash, comment_user_id, reply_id, reply_comments); false when it could not.
+     */
+    suspend fun sendReply(storyHash: String, commentUserId: String, replyId: String?, text: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        if (replyId != null) form.put("reply_id", replyId)
+        form.put("reply_comments", text)
+        return !networkClient.post(StringResources.buildUrl("/social/reply"), form).isError
+    }
+
+    /** Deletes the user's reply (POST /social/delete_reply, form story_hash, comment_user_id, reply_id); false when it could not. */
+    suspend fun deleteReply(storyHash: String, commentUserId: String, replyId: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        form.put("reply_id", replyId)
+        return !networkClient.post(StringResources.buildUrl("/social/delete_reply"), form).isError
+    }
+}
+
+/** Answer of /social/comments. */
+class CommentsResponse {
+    @JvmField
+    var comments: Array<com.lannetia.domain.Comment>? = null
 }

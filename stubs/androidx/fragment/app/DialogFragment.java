@@ -1,4 +1,4 @@
-// Stands for androidx.fragment.app.DialogFragment.
+// Stands for androidx.fragment.app.DialogFragment (X and f0 are the other build's names of setArguments and show).
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -31,5 +31,15 @@ public class DialogFragment extends a5.e0_2 {
     /** dismiss */
     public final void dismiss() {
         if (dialog != null) dialog.dismiss();
+    }
+
+    /** setArguments (the other build's name) */
+    public final void X(Bundle args) {
+        Y(args);
+    }
+
+    /** show (the other build's name) */
+    public final void f0(w4.p0_2 manager, String tag) {
+        g0((a5.y0_2) manager, tag);
     }
 }

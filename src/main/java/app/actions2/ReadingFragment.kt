@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.compat.ReadingTextSize
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
+import com.lannetia.domain.Comment
 import com.lannetia.domain.Story
 import com.lannetia.util.FeedSet
 import com.lannetia.web.LannetiaWebview
@@ -41,12 +44,62 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
         applyTextScale()
         show(story.content)
+        commentSection = view.findViewById(R.id.reading_public_comment_container)
+        sync.SyncUpdates.receivers.add(syncUpdates)
+        loadComments()
         return view
     }
 
     override fun onPause() {
         super.onPause()
         scope.cancel()
+        sync.SyncUpdates.receivers.remove(syncUpdates)
+    }
+
+    private var commentSection: LinearLayout? = null
+
+    /** A sync, which sends the queued replies, shows the comments anew. */
+    private val syncUpdates = java.util.function.IntConsumer { loadComments() }
+
+    /** Fetches the story's comments off the main thread and lists them under the story. */
+    fun loadComments() {
+        val storyApi = (S().application as NbApplication).storyApi.get() as api.StoryApi
+        val activity = S()
+        Thread {
+            val comments = kotlinx.coroutines.runBlocking { storyApi.getComments(story.storyHash) }
+            activity.runOnUiThread { showComments(comments.orEmpty()) }
+        }.start()
+    }
+
+    /**
+     * Each comment with its Reply, then its replies; a reply of one's own opens for editing
+     * through MultiActionClickListener's reply mode.
+     */
+    private fun showComments(comments: Array<out Comment>) {
+        val container = commentSection ?: return
+        val username = prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
+        container.removeAllViews()
+        for (comment in comments) {
+            container.addView(TextView(S()).apply { text = S().getString(R.string.comment_by_user, comment.username, comment.commentText) })
+            container.addView(Button(S()).apply {
+                setText(R.string.reply_to)
+                setOnClickListener {
+                    val dialog = fragment.ReplyDialogFragment()
+                    dialog.Y(Bundle().apply {
+                        putSerializable("story", story)
+                        putString("comment_user_id", comment.userId)
+                    })
+                    dialog.g0(q(), "dialog")
+                }
+            })
+            for (reply in comment.replies.orEmpty()) {
+                val row = TextView(S()).apply { text = S().getString(R.string.comment_by_user, reply.username, reply.text) }
+                if (reply.username.equals(username, ignoreCase = true)) {
+                    row.setOnClickListener(app.tasks.MultiActionClickListener(fragment.DataHolder(story, null, q()), comment, reply, 5))
+                }
+                container.addView(row)
+            }
+        }
     }
 
     private fun show(html: String?) {

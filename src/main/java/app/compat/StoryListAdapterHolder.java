@@ -78,6 +78,19 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
+    /** Queues a reply to the comment of commentUserId (replyId null), or the reply's new text, for the next sync, which it asks for. */
+    public void replyToComment(Story story, String commentUserId, String replyId, String text, Context context) {
+        queue(replyId == null ? new app.ui.util.Reply(story.storyHash, commentUserId, text)
+                : new app.ui.util.EditReply(story.storyHash, commentUserId, replyId, text));
+        instance.start(context);
+    }
+
+    /** Queues taking the reply back for the next sync, which it asks for. */
+    public void deleteReply(Story story, String commentUserId, String replyId, Context context) {
+        queue(new app.ui.util.DeleteReply(story.storyHash, commentUserId, replyId));
+        instance.start(context);
+    }
+
     /** Keeps the feed's new intelligence training here at once and queues it for the next sync, which it asks for. */
     public void updateIntel(String feedId, com.lannetia.domain.Classifier classifier, Context context) {
         dbHelper.setClassifier(feedId, classifier);

@@ -2,13 +2,19 @@ package app.tasks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.lannetia.domain.Comment;
 import com.lannetia.domain.Feed;
+import com.lannetia.domain.Reply;
+import com.lannetia.domain.Story;
 
 import java.util.HashSet;
 
+import fragment.DataHolder;
+import fragment.ReplyDialogFragment;
 import app.ui.util.FeedUtils;
 
 /**
@@ -64,13 +70,32 @@ public final class MultiActionClickListener implements View.OnClickListener  {
         adapter.refresh();
         return;
 	    default:
+        DataHolder detailView = (DataHolder)target;
+        Comment currentComment = (Comment)item;
+        Reply reply = (Reply)view;
+
+	Story story = (Story)detailView.primary;
+        String commentUserId = currentComment.userId;
+	String id = reply.id;
+
+        String replyText = reply.text;
+        ReplyDialogFragment replyDialog = new ReplyDialogFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("story", story);
+        bundle.putString("comment_user_id", commentUserId);
+        bundle.putString("reply_id", id);
+        bundle.putString("reply_text", replyText);
+        replyDialog.X(bundle);
+        replyDialog.f0((w4.p0_2)detailView.manager, "dialog");
+
+        return;
 	    case 2:
 	    case 3:
 	    case 4:
-        // Wait for the reply dialog (ReplyDialogFragment, Comment, Reply, DataHolder), the button
-        // group (MaterialButton), the font menu (FontMenuController, DialogChoiceListener) and the
-        // story dialog (StoryFragment, StoryDialogFragment) of the reading jobs; their bodies are
-        // in the first commit.
+        // Wait for the button group (MaterialButton), the font menu (FontMenuController,
+        // DialogChoiceListener) and the story dialog (StoryFragment, StoryDialogFragment) of the
+        // reading jobs; their bodies are in the first commit.
         throw notBuilt(mode);
          case 1:
         Feed feed2 = (Feed)item;

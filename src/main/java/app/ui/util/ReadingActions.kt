@@ -25,7 +25,10 @@ abstract class ReadingAction {
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
                 .registerSubtype(Share::class.java, "SHARE")
-                .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL"))
+                .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL")
+                .registerSubtype(Reply::class.java, "REPLY")
+                .registerSubtype(EditReply::class.java, "EDIT_REPLY")
+                .registerSubtype(DeleteReply::class.java, "DELETE_REPLY"))
             .disableHtmlEscaping()
             .create()
     }
@@ -61,4 +64,19 @@ class UpdateIntel(@JvmField val feedId: String, @JvmField val classifier: com.la
         val response = network.FeedApi(com.google.gson.Gson(), api.apiManager).saveClassifiers(feedId, classifier)
         return response != null && !response.isError()
     }
+}
+
+/** A reply to the comment of the user commentUserId on the story. */
+class Reply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val text: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.sendReply(storyHash, commentUserId, null, text)
+}
+
+/** The user's reply replyId, with new text. */
+class EditReply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val replyId: String, @JvmField val text: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.sendReply(storyHash, commentUserId, replyId, text)
+}
+
+/** The user's reply replyId, taken back. */
+class DeleteReply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val replyId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.deleteReply(storyHash, commentUserId, replyId)
 }

@@ -1,0 +1,74 @@
+package com.lannetia
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** Job 30: in the reader, a reply to a comment goes to the server and shows; one's own reply opens for editing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
+class CommentsTest {
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val server = StubServer.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun await(reader: Activity, text: String) {
+        for (i in 0 until 3000) {
+            if (Host.dump(reader).contains(text)) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(Host.dump(reader), Host.dump(reader).contains(text))
+    }
+
+    private fun answer(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.reply_field).setText(text)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.awaitAndRunJobs()
+    }
+
+    @Test
+    fun aReplyToACommentShowsAndCanBeEdited() {
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
+        feeds.performItemClick(feeds.getChildAt(row), row, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+        list.itemSetFragment.storyRecycler.getChildAt(0).performClick()
+        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        await(reader, "TextView: editor: Finally, the library opens early.")
+
+        Host.find(reader.window.decorView, Button::class.java, "Reply")!!.performClick()
+        answer("See you there")
+        await(reader, "TextView: reader: See you there")
+
+        Host.find(reader.window.decorView, TextView::class.java, "reader: See you there")!!.performClick()
+        assertEquals("See you there", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.reply_field).text.toString())
+        answer("See you at nine")
+        await(reader, "TextView: reader: See you at nine")
+        val replies = server.comments["1:9b7d40"]!![0].asJsonObject.getAsJsonArray("replies")
+        assertEquals(1, replies.size())
+        assertEquals("See you at nine", replies[0].asJsonObject.get("comments").asString)
+    }
+}
