@@ -41,7 +41,7 @@ import network.FeedApi;
  * the order and under the read filter the preferences hold; a feed's, folder's or All Stories list
  * also asks the server for its first page. A tap on a story reads it.
  */
-public class Checkable extends a5.e0_2 {
+public class Checkable extends fragment.StoryFragment {
     public RecyclerView storyRecycler;
     public DbLoader storyAdapter;
     public DatabaseHelper dbHelper;

@@ -15,6 +15,9 @@ import java.util.HashSet;
 
 import fragment.DataHolder;
 import fragment.ReplyDialogFragment;
+import fragment.StoryDialogFragment;
+import fragment.StoryFragment;
+import app.ui.util.FeedSet;
 import app.ui.util.FeedUtils;
 
 /**
@@ -92,11 +95,22 @@ public final class MultiActionClickListener implements View.OnClickListener  {
         return;
 	    case 2:
 	    case 3:
-	    case 4:
-        // Wait for the button group (MaterialButton), the font menu (FontMenuController,
-        // DialogChoiceListener) and the story dialog (StoryFragment, StoryDialogFragment) of the
-        // reading jobs; their bodies are in the first commit.
+        // Wait for the button group (MaterialButton) and the font menu (FontMenuController,
+        // DialogChoiceListener) of the reading jobs; their bodies are in the first commit.
         throw notBuilt(mode);
+	 case 4: 
+  w4.z_2 storyFragment = (StoryFragment)target;
+  Story story1 = (Story)item;
+  FeedSet fs = (FeedSet)view;
+
+  StoryDialogFragment storyDialog = new StoryDialogFragment();
+  Bundle args = new Bundle();
+  args.putSerializable("story", story1);
+  args.putSerializable("feed_set", fs);
+  storyDialog.X(args);
+  // The dialog is tagged with its class name.
+  storyDialog.f0(storyFragment.h(), StoryDialogFragment.class.getName());
+  return;
          case 1:
         Feed feed2 = (Feed)item;
         CheckBox checkBox = (CheckBox)view;

@@ -8,6 +8,7 @@ import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 25: a feed's story list searched from its menu lists only the stories that hold the query. */
+/** Jobs 25 and 31: a feed's story list searched from its menu lists only the stories that hold the query; a long press opens a story's dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class SearchTest {
@@ -43,16 +44,21 @@ class SearchTest {
         return titles(list)
     }
 
-    @Test
-    fun searchingAFeedListsTheMatchingStoriesAndAnEmptyQueryNothingNew() {
+    /** Signs in and taps Local's second feed, City Hall, in Main. */
+    private fun cityHall(): ExpandedLayoutHolder {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        // City Hall has a story the sync didn't bring; the server's search finds it.
-        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
         val main = Host.signIn("reader", "correct horse")
         val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
         val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1))
         feeds.performItemClick(feeds.getChildAt(row), row, 0)
-        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+        return Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+    }
+
+    @Test
+    fun searchingAFeedListsTheMatchingStoriesAndAnEmptyQueryNothingNew() {
+        // City Hall has a story the sync didn't bring; the server's search finds it.
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        val list = cityHall()
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_search_stories)
         assertEquals(true, list.searchQuery.isShown)
 
@@ -64,5 +70,20 @@ class SearchTest {
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_search_stories)
         ShadowLooper.idleMainLooper()
         assertEquals(3, titles(list).size)
+    }
+
+    /** Job 31: a long press on a story opens its dialog, whose save saves the story. */
+    @Test
+    fun longPressOnAStoryOpensItsDialog() {
+        val list = cityHall()
+        list.itemSetFragment.storyRecycler.getChildAt(0).performLongClick()
+        ShadowLooper.idleMainLooper()
+        val shown = Host.dump(list)
+        assertTrue(shown, shown.contains("dialog:") && shown.contains("Council votes on the new bridge\n"))
+        assertTrue(shown, shown.contains("Mark as read") && shown.contains("Save this story"))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        dialog.listView.performItemClick(dialog.listView.getChildAt(1), 1, 1)
+        ShadowLooper.idleMainLooper()
+        assertTrue(list.itemSetFragment.storyAdapter.items[0].starred)
     }
 }

@@ -56,6 +56,11 @@ public class DbLoader extends RecyclerView.Adapter<DbAdapter> {
         holder.author.setText(story.authors);
         holder.itemView.setAlpha(story.read ? 0.5f : 1f);
         holder.itemView.setOnClickListener(v -> openStory(holder.story));
+        // A long press opens the story's dialog (MultiActionClickListener's story dialog mode).
+        holder.itemView.setOnLongClickListener(v -> {
+            new app.tasks.MultiActionClickListener(((app.ui3.ExpandedLayoutHolder) context).itemSetFragment, holder.story, feedSelection, 4).onClick(v);
+            return true;
+        });
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stands for androidx.fragment.app.Fragment (the other build's name): h getParentFragmentManager.
+package w4;
+
+public class z_2 extends a5.e0_2 {
+    /** getParentFragmentManager */
+    public final p0_2 h() {
+        return q();
+    }
+}
