@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 24: the reading menu's trainer likes a title phrase, refuses an invalid regex, and the saved training reaches the server. */
+/** Job 24: the reading menu's trainer likes a title phrase, refuses an invalid regex; the saved training reaches the server and the story list follows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class TrainerTest {
@@ -38,10 +38,10 @@ class TrainerTest {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    private fun train(dialog: AlertDialog, phrase: String, regex: Boolean) {
+    private fun train(dialog: AlertDialog, phrase: String, regex: Boolean, button: String = "Like") {
         dialog.findViewById<EditText>(R.id.intel_phrase).setText(phrase)
         dialog.findViewById<CheckBox>(R.id.intel_regex).isChecked = regex
-        Host.find(dialog.window!!.decorView, Button::class.java, "Like")!!.performClick()
+        Host.find(dialog.window!!.decorView, Button::class.java, button)!!.performClick()
     }
 
     @Test
@@ -68,6 +68,16 @@ class TrainerTest {
 
         // The training stays: the trainer opened again shows the phrase liked.
         dialog.dismiss()
-        assertTrue(Host.find(openTrainer(reader).window!!.decorView, TextView::class.java, "Liked: Harbour") != null)
+        val again = openTrainer(reader)
+        assertTrue(Host.find(again.window!!.decorView, TextView::class.java, "Liked: Harbour") != null)
+
+        // The story list follows the training: a disliked phrase hides its story, a liked one stays.
+        train(again, "library", false, "Dislike")
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        Shadows.shadowOf(list).clickMenuItem(R.id.menu_story_order_newest)
+        ShadowLooper.idleMainLooper()
+        val rows = list.itemSetFragment.storyRecycler
+        assertEquals(listOf("Harbour reopens"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() })
     }
 }

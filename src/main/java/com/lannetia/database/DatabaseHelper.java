@@ -3,6 +3,7 @@ package com.lannetia.database;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
@@ -468,13 +469,26 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Fills the reading session with the hashes of the feed set's stories that pass the read
      * filter now. Stories read later stay in the session, so a list doesn't lose the story being
-     * read. The state filter is kept for the training scores, which the stories table does not hold.
+     * read. The state filter picks by the training scores, which the stories table does not hold.
      */
     public void prepareReadingSession(FeedSet feedSet, StateFilter stateFilter, ReadFilter readFilter) {
         List<String> args = new ArrayList<>();
         String selection = storySelection(feedSet, readFilter, args);
         synchronized (lock) {
-            database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE " + selection, args.toArray());
+            if (stateFilter == StateFilter.ALL || (stateFilter != StateFilter.BEST && DatabaseUtils.queryNumEntries(database, "classifiers") == 0)) {
+                database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE " + selection, args.toArray());
+                return;
+            }
+            // Each story's score by its feed's training: SOME keeps all but the disliked, BEST the liked only.
+            Map<String, Classifier> training = new java.util.HashMap<>();
+            try (Cursor c = database.rawQuery("SELECT story_hash, feed_id, title, authors FROM stories WHERE " + selection, args.toArray(new String[0]))) {
+                while (c.moveToNext()) {
+                    int score = training.computeIfAbsent(c.getString(1), this::getClassifier).score(c.getString(2), c.getString(3));
+                    if (stateFilter == StateFilter.BEST ? score > 0 : score >= 0) {
+                        database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) VALUES (?)", new Object[]{c.getString(0)});
+                    }
+                }
+            }
         }
     }
 

@@ -26,4 +26,33 @@ public class Classifier implements Serializable {
     public Map<String, Integer> ofType(String type) {
         return type.equals(TITLE) ? title : type.equals(TITLE_REGEX) ? titleRegex : type.equals(AUTHOR) ? author : tag;
     }
+
+    /**
+     * The story's score by this training: 1 (focus) when a liked title phrase, title pattern or
+     * author matches, else -1 when a disliked one does, else 0; a like wins over a dislike.
+     */
+    public int score(String storyTitle, String storyAuthors) {
+        boolean liked = false;
+        boolean disliked = false;
+        for (Map.Entry<String, Integer> entry : title.entrySet()) {
+            if (storyTitle != null && storyTitle.toLowerCase().contains(entry.getKey().toLowerCase())) {
+                liked |= entry.getValue() > 0;
+                disliked |= entry.getValue() < 0;
+            }
+        }
+        for (Map.Entry<String, Integer> entry : titleRegex.entrySet()) {
+            try {
+                if (app.actions2.RegexMatcher.matchWithTimeout(entry.getKey(), storyTitle == null ? "" : storyTitle) == app.actions2.PatternMatchResult.MATCH) {
+                    liked |= entry.getValue() > 0;
+                    disliked |= entry.getValue() < 0;
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Integer authorScore = storyAuthors == null ? null : author.get(storyAuthors);
+        liked |= authorScore != null && authorScore > 0;
+        disliked |= authorScore != null && authorScore < 0;
+        return liked ? 1 : disliked ? -1 : 0;
+    }
 }
