@@ -76,6 +76,11 @@ public abstract class ExpandedLayoutHolder extends Activity {
                 handler.postDelayed(pendingSearch, 1000L);
             }
         });
+        // A list opened searched (a saved search) shows its query.
+        if (isSearchActive()) {
+            searchContainer.setVisibility(View.VISIBLE);
+            searchQuery.setText(fs.getSearchQuery());
+        }
     }
 
     /** Lists the stories that hold the typed query; an empty query changes nothing. */

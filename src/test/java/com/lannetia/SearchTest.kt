@@ -70,6 +70,21 @@ class SearchTest {
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_search_stories)
         ShadowLooper.idleMainLooper()
         assertEquals(3, titles(list).size)
+
+        // A saved search in Main's feed list opens its stories, searched.
+        val main = Host.launch(android.content.Intent(app, com.lannetia.activity.Main::class.java))
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val saved = Host.find(feeds, TextView::class.java, "\"bridge\" in All Stories")!!
+        val position = feeds.getPositionForView(saved)
+        feeds.performItemClick(saved, position, 0)
+        val searched = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+        assertEquals("bridge", searched.searchQuery.text.toString())
+        for (i in 0 until 3000) {
+            if (titles(searched).size == 2) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("Bridge opens", "Council votes on the new bridge"), titles(searched))
     }
 
     /** Job 31: a long press on a story opens its dialog, whose save saves the story. */

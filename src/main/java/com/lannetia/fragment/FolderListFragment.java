@@ -14,6 +14,7 @@ import com.lannetia.NbApplication;
 import com.lannetia.database.FolderListAdapter;
 import com.lannetia.databinding.FragmentFolderfeedlistBinding;
 import com.lannetia.domain.Feed;
+import com.lannetia.domain.SavedSearch;
 import com.lannetia.domain.SocialFeed;
 import com.lannetia.util.FeedSet;
 
@@ -74,7 +75,10 @@ public class FolderListFragment extends a5.e0_2 {
                 intent.putExtra("feed_set", adapter.getChild(groupPosition, childPosition));
                 U().startActivity(intent);
             }
-            return child instanceof Feed || child instanceof SocialFeed;
+            if (child instanceof SavedSearch) {
+                openSavedSearch((SavedSearch) child);
+            }
+            return child instanceof Feed || child instanceof SocialFeed || child instanceof SavedSearch;
         });
         // A long press opens the row's menu: its packed position goes to the first commit's listener.
         binding.folderfeedList.setOnItemLongClickListener((parent, view, position, id) -> {
@@ -83,6 +87,17 @@ public class FolderListFragment extends a5.e0_2 {
         });
         binding.searchInput.setOnEditorActionListener(new app.ui3.EditorActionHandler(2, this));
         return binding.rootView;
+    }
+
+    /** A saved search lists its query's stories: of its feed ("feed:ID"), else of all feeds. */
+    private void openSavedSearch(SavedSearch search) {
+        if (search.feedId == null || !search.feedId.startsWith("feed:")) {
+            onSearchSubmitted(search.query, true);
+            return;
+        }
+        FeedSet feedSet = FeedSet.singleFeed(search.feedId.substring("feed:".length()));
+        feedSet.setSearchQuery(search.query);
+        U().startActivity(new Intent().setClassName(U(), "com.lannetia.activity.FeedItemsList").putExtra("feed_set", feedSet));
     }
 
     /** The feed list's search: All Stories that hold the query; an empty query opens nothing. */
