@@ -163,6 +163,8 @@ public final class StubServer {
         server.http.createContext("/social/comments", server::storyComments);
         server.http.createContext("/social/reply", server::reply);
         server.http.createContext("/social/delete_reply", server::reply);
+        server.http.createContext("/social/like_comment", exchange -> server.likeComment(exchange, true));
+        server.http.createContext("/social/remove_like_comment", exchange -> server.likeComment(exchange, false));
         server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
         server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
@@ -622,6 +624,31 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("comments", comments.getOrDefault(parse(exchange.getRequestURI().getRawQuery()).get("story_hash"), new JsonArray()));
         answer(exchange, body, null);
+    }
+
+    /** Form story_hash, comment_user_id: the signed-in user likes (or no longer likes) that comment, listed in its liking_users. */
+    private synchronized void likeComment(HttpExchange exchange, boolean like) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : comments.getOrDefault(form.getOrDefault("story_hash", ""), new JsonArray())) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(form.get("comment_user_id"))) {
+                comment = element.getAsJsonObject();
+            }
+        }
+        if (user == null || comment == null) {
+            answer(exchange, failure("message", "That comment can't be liked."), null);
+            return;
+        }
+        if (!comment.has("liking_users")) {
+            comment.add("liking_users", new JsonArray());
+        }
+        com.google.gson.JsonPrimitive name = new com.google.gson.JsonPrimitive(user.username);
+        comment.getAsJsonArray("liking_users").remove(name);
+        if (like) {
+            comment.getAsJsonArray("liking_users").add(name);
+        }
+        answer(exchange, success(), null);
     }
 
     /**

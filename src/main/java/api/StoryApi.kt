@@ -139,6 +139,14 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl("/social/reply"), form).isError
     }
 
+    /** Likes or unlikes the comment (POST /social/like_comment or /social/remove_like_comment, form story_hash, comment_user_id); false when it could not. */
+    suspend fun setCommentLiked(storyHash: String, commentUserId: String, liked: Boolean): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        return !networkClient.post(StringResources.buildUrl(if (liked) "/social/like_comment" else "/social/remove_like_comment"), form).isError
+    }
+
     /** Deletes the user's reply (POST /social/delete_reply, form story_hash, comment_user_id, reply_id); false when it could not. */
     suspend fun deleteReply(storyHash: String, commentUserId: String, replyId: String): Boolean {
         val form = android.content.ContentValues()

@@ -72,7 +72,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     }
 
     /**
-     * Each comment with its Reply, then its replies; a reply of one's own opens for editing
+     * Each comment with its Like and Reply, then its replies; a reply of one's own opens for editing
      * through MultiActionClickListener's reply mode.
      */
     private fun showComments(comments: Array<out Comment>) {
@@ -81,6 +81,15 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         container.removeAllViews()
         for (comment in comments) {
             container.addView(TextView(S()).apply { text = S().getString(R.string.comment_by_user, comment.username, comment.commentText) })
+            // Like, or Unlike for a comment one likes already; the change shows after the sync.
+            val liked = comment.likingUsers.orEmpty().any { it.equals(username, ignoreCase = true) }
+            container.addView(Button(S()).apply {
+                setText(if (liked) R.string.unlike_comment else R.string.like_comment)
+                setOnClickListener {
+                    ((S().application as NbApplication).component.feedSyncer.get() as app.compat.StoryListAdapterHolder)
+                        .setCommentLiked(story, comment.userId, !liked, S())
+                }
+            })
             container.addView(Button(S()).apply {
                 setText(R.string.reply_to)
                 setOnClickListener {

@@ -85,6 +85,12 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
+    /** Queues liking or unliking the comment of commentUserId for the next sync, which it asks for. */
+    public void setCommentLiked(Story story, String commentUserId, boolean liked, Context context) {
+        queue(liked ? new app.ui.util.LikeComment(story.storyHash, commentUserId) : new app.ui.util.UnlikeComment(story.storyHash, commentUserId));
+        instance.start(context);
+    }
+
     /** Queues taking the reply back for the next sync, which it asks for. */
     public void deleteReply(Story story, String commentUserId, String replyId, Context context) {
         queue(new app.ui.util.DeleteReply(story.storyHash, commentUserId, replyId));

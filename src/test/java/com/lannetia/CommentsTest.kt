@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 30: in the reader, a reply to a comment goes to the server and shows; one's own reply opens for editing. */
+/** Job 30: in the reader, a comment can be liked; a reply to it goes to the server and shows; one's own reply opens for editing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class CommentsTest {
@@ -58,6 +58,12 @@ class CommentsTest {
         list.itemSetFragment.storyRecycler.getChildAt(0).performClick()
         val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
         await(reader, "TextView: editor: Finally, the library opens early.")
+
+        // Liking the comment reaches the server, and the comment then offers Unlike.
+        Host.find(reader.window.decorView, Button::class.java, "Like")!!.performClick()
+        Host.awaitAndRunJobs()
+        await(reader, "Button: Unlike")
+        assertEquals("reader", server.comments["1:9b7d40"]!![0].asJsonObject.getAsJsonArray("liking_users")[0].asString)
 
         Host.find(reader.window.decorView, Button::class.java, "Reply")!!.performClick()
         answer("See you there")

@@ -28,7 +28,9 @@ abstract class ReadingAction {
                 .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL")
                 .registerSubtype(Reply::class.java, "REPLY")
                 .registerSubtype(EditReply::class.java, "EDIT_REPLY")
-                .registerSubtype(DeleteReply::class.java, "DELETE_REPLY"))
+                .registerSubtype(DeleteReply::class.java, "DELETE_REPLY")
+                .registerSubtype(LikeComment::class.java, "LIKE_COMMENT")
+                .registerSubtype(UnlikeComment::class.java, "UNLIKE_COMMENT"))
             .disableHtmlEscaping()
             .create()
     }
@@ -79,4 +81,14 @@ class EditReply(@JvmField val storyHash: String, @JvmField val commentUserId: St
 /** The user's reply replyId, taken back. */
 class DeleteReply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val replyId: String) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.deleteReply(storyHash, commentUserId, replyId)
+}
+
+/** A like of the comment of commentUserId on the story. */
+class LikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, true)
+}
+
+/** The like of the comment taken back. */
+class UnlikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, false)
 }

@@ -14,4 +14,7 @@ public class Comment implements Serializable {
     public String commentText;
     @SerializedName("replies")
     public Reply[] replies;
+    /** The names of the users who like the comment. */
+    @SerializedName("liking_users")
+    public String[] likingUsers;
 }
