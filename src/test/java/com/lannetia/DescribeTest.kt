@@ -64,6 +64,10 @@ class DescribeTest {
         Host.click(discover, "Send")
         await(screen, "You have used this week's describe searches. Upgrade for more.")
         Host.click(discover, "Upgrade")
-        assertEquals("com.lannetia.activity.SubscriptionActivity", Shadows.shadowOf(discover).nextStartedActivity.component!!.className)
+        val upgrade = Host.launch(Shadows.shadowOf(discover).nextStartedActivity)
+        assertEquals("com.lannetia.activity.SubscriptionActivity", upgrade.javaClass.name)
+        // Job 34: billing answers unpaid, and the screen says the purchase was not completed.
+        Host.find(upgrade.window.decorView, android.widget.Button::class.java, "Upgrade to Premium")!!.performClick()
+        assertTrue(Host.dump(upgrade).contains("The purchase was not completed"))
     }
 }

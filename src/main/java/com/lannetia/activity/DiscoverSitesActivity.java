@@ -236,10 +236,10 @@ public class DiscoverSitesActivity extends Activity {
         FormState form = analyzer.describe.getValue();
         if (form.usage != null && form.usage.remaining != null) {
             text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
-            // With none left, the upgrade opens the subscription screen over this one, as
-            // DiscoverSitesNavigator's action 1 does.
+            // With none left, the upgrade opens the subscription screen over this one
+            // (DiscoverSitesNavigator's action 1).
             if (form.usage.remaining == 0) {
-                button("Upgrade", true, () -> startActivity(new Intent().setClassName(this, "com.lannetia.activity.SubscriptionActivity")), composer);
+                button("Upgrade", true, () -> new app.ui3.DiscoverSitesNavigator(this, 1).invoke(), composer);
             }
         }
         field(form.query, "Describe the sites you want", analyzer::describeEdit, composer);
