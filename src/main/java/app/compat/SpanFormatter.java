@@ -22,7 +22,7 @@ public final class SpanFormatter {
             }
             append(out, format.substring(i, start), defaultSpan.a());
             DelegateHolder arg = args[Integer.parseInt(format.substring(start + 1, end)) - 1];
-            append(out, arg.text, arg.span.a());
+            append(out, (CharSequence) arg.primary, ((fc.a_2) arg.secondary).a());
             i = end + 2;
         }
         return out;
