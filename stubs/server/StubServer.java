@@ -544,6 +544,12 @@ public final class StubServer {
         json.addProperty("story_hash", hash);
         json.addProperty("story_feed_id", story.get("feed_id").getAsString());
         json.addProperty("story_title", story.get("title").getAsString());
+        if (story.has("authors")) {
+            json.addProperty("story_authors", story.get("authors").getAsString());
+        }
+        if (story.has("tags")) {
+            json.add("story_tags", story.get("tags"));
+        }
         if (story.has("content")) {
             json.addProperty("story_content", story.get("content").getAsString());
         }

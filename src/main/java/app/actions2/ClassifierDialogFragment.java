@@ -25,7 +25,8 @@ import l5.ColorResources;
 
 /**
  * The intelligence trainer of the reading menu (argument "story"): a title phrase, or with Regex a
- * title pattern, is liked or disliked; the feed's title training shows below, and Save keeps it.
+ * title pattern, the story's author and its tags are liked or disliked; the feed's training shows
+ * below, and Save keeps it.
  * A pattern RegexMatcher refuses is not taken, and its reason shows.
  */
 public class ClassifierDialogFragment extends DialogFragment {
@@ -59,6 +60,13 @@ public class ClassifierDialogFragment extends DialogFragment {
             buttons.addView(button);
         }
         view.addView(buttons);
+        // The story's author and tags, each liked or disliked as it stands.
+        if (story.authors != null && !story.authors.isEmpty()) {
+            view.addView(choice(U().getString(R.string.intel_author, story.authors), Classifier.AUTHOR, story.authors));
+        }
+        for (String tag : story.tags == null ? new String[0] : story.tags) {
+            view.addView(choice(U().getString(R.string.intel_tag, tag), Classifier.TAG, tag));
+        }
         rows = new LinearLayout(U());
         rows.setOrientation(LinearLayout.VERTICAL);
         view.addView(rows);
@@ -92,9 +100,27 @@ public class ClassifierDialogFragment extends DialogFragment {
         showRows();
     }
 
+    /** A row of an author or tag, with its Like and Dislike. */
+    private LinearLayout choice(String label, String type, String key) {
+        LinearLayout row = new LinearLayout(U());
+        TextView text = new TextView(U());
+        text.setText(label);
+        row.addView(text);
+        for (int score : new int[]{1, -1}) {
+            Button button = new Button(U());
+            button.setText(score > 0 ? R.string.intel_like : R.string.intel_dislike);
+            button.setOnClickListener(v -> {
+                classifier.ofType(type).put(key, score);
+                showRows();
+            });
+            row.addView(button);
+        }
+        return row;
+    }
+
     private void showRows() {
         rows.removeAllViews();
-        for (Map<String, Integer> scores : new Map[]{classifier.title, classifier.titleRegex}) {
+        for (Map<String, Integer> scores : new Map[]{classifier.title, classifier.titleRegex, classifier.author, classifier.tag}) {
             for (Map.Entry<String, Integer> entry : scores.entrySet()) {
                 TextView row = new TextView(U());
                 row.setText(U().getString(entry.getValue() > 0 ? R.string.intel_liked : R.string.intel_disliked, entry.getKey()));

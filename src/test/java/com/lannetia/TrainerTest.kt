@@ -71,8 +71,9 @@ class TrainerTest {
         val again = openTrainer(reader)
         assertTrue(Host.find(again.window!!.decorView, TextView::class.java, "Liked: Harbour") != null)
 
-        // The story list follows the training: a disliked phrase hides its story, a liked one stays.
-        train(again, "library", false, "Dislike")
+        // The story list follows the training: a disliked tag hides its story, unless a liked phrase keeps it.
+        val tag = Host.find(again.window!!.decorView, TextView::class.java, "Tag: town")!!.parent as android.view.ViewGroup
+        Host.find(tag, Button::class.java, "Dislike")!!.performClick()
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_story_order_newest)

@@ -481,9 +481,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             // Each story's score by its feed's training: SOME keeps all but the disliked, BEST the liked only.
             Map<String, Classifier> training = new java.util.HashMap<>();
-            try (Cursor c = database.rawQuery("SELECT story_hash, feed_id, title, authors FROM stories WHERE " + selection, args.toArray(new String[0]))) {
+            try (Cursor c = database.rawQuery("SELECT story_hash, feed_id, title, authors, tags FROM stories WHERE " + selection, args.toArray(new String[0]))) {
                 while (c.moveToNext()) {
-                    int score = training.computeIfAbsent(c.getString(1), this::getClassifier).score(c.getString(2), c.getString(3));
+                    String[] tags = c.isNull(4) ? null : new com.google.gson.Gson().fromJson(c.getString(4), String[].class);
+                    int score = training.computeIfAbsent(c.getString(1), this::getClassifier).score(c.getString(2), c.getString(3), tags);
                     if (stateFilter == StateFilter.BEST ? score > 0 : score >= 0) {
                         database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) VALUES (?)", new Object[]{c.getString(0)});
                     }

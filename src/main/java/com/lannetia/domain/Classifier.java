@@ -28,10 +28,10 @@ public class Classifier implements Serializable {
     }
 
     /**
-     * The story's score by this training: 1 (focus) when a liked title phrase, title pattern or
-     * author matches, else -1 when a disliked one does, else 0; a like wins over a dislike.
+     * The story's score by this training: 1 (focus) when a liked title phrase, title pattern,
+     * author or tag matches, else -1 when a disliked one does, else 0; a like wins over a dislike.
      */
-    public int score(String storyTitle, String storyAuthors) {
+    public int score(String storyTitle, String storyAuthors, String[] storyTags) {
         boolean liked = false;
         boolean disliked = false;
         for (Map.Entry<String, Integer> entry : title.entrySet()) {
@@ -50,9 +50,15 @@ public class Classifier implements Serializable {
                 Thread.currentThread().interrupt();
             }
         }
-        Integer authorScore = storyAuthors == null ? null : author.get(storyAuthors);
-        liked |= authorScore != null && authorScore > 0;
-        disliked |= authorScore != null && authorScore < 0;
+        java.util.List<Integer> scores = new java.util.ArrayList<>();
+        scores.add(storyAuthors == null ? null : author.get(storyAuthors));
+        for (String storyTag : storyTags == null ? new String[0] : storyTags) {
+            scores.add(tag.get(storyTag));
+        }
+        for (Integer score : scores) {
+            liked |= score != null && score > 0;
+            disliked |= score != null && score < 0;
+        }
         return liked ? 1 : disliked ? -1 : 0;
     }
 }
