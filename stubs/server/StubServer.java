@@ -128,6 +128,7 @@ public final class StubServer {
                 data.getAsJsonArray("read").forEach(hash -> server.readStories.add(hash.getAsString()));
                 data.getAsJsonArray("starred").forEach(hash -> server.starredStories.add(hash.getAsString()));
                 data.getAsJsonArray("shared").forEach(share -> server.othersShares.put(share.getAsJsonObject().get("story_hash").getAsString(), share.getAsJsonObject().get("user_id").getAsString()));
+                data.getAsJsonObject("comments").entrySet().forEach(entry -> server.comments.put(entry.getKey(), entry.getValue().getAsJsonArray()));
             }
         }
         server.http.createContext("/api/login", server::login);
@@ -178,6 +179,17 @@ public final class StubServer {
         server.http.createContext("/ask_ai/question", server::askAi);
         server.http.createContext("/daily_briefing/preferences", server::briefingPreferences);
         server.http.createContext("/daily_briefing/stories", server::briefingStories);
+        server.http.createContext("/import/opml_upload", server::importOpml);
+        server.http.createContext("/classifier/save", server::saveClassifier);
+        server.http.createContext("/social/connect", server::connectSocial);
+        server.http.createContext("/social/comments", server::storyComments);
+        server.http.createContext("/social/reply", server::reply);
+        server.http.createContext("/social/delete_reply", server::reply);
+        server.http.createContext("/social/like_comment", exchange -> server.likeComment(exchange, true));
+        server.http.createContext("/social/remove_like_comment", exchange -> server.likeComment(exchange, false));
+        server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
+        server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
+        server.http.createContext("/import/opml_export", server::exportOpml);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -581,7 +593,8 @@ public final class StubServer {
 
     /**
      * Query h (repeated): {"stories"} with the known stories of those hashes; or f (repeated, feed
-     * ids) with order and read_filter as for a feed: a page of those feeds' stories.
+     * ids) with order and read_filter as for a feed: a page of those feeds' stories; with query (a
+     * search), only the stories that hold it, of all feeds when no f is given.
      */
     private synchronized void riverStories(HttpExchange exchange) throws IOException {
         java.util.List<String> hashes = new java.util.ArrayList<>();
@@ -595,8 +608,10 @@ public final class StubServer {
                 feedIds.add(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
             }
         }
-        if (!feedIds.isEmpty()) {
-            answer(exchange, pageOf(exchange, stories.values().stream().filter(story -> feedIds.contains(story.get("feed_id").getAsString())).toList(), Map.of()), null);
+        String search = rawQuery == null ? null : parse(rawQuery).get("query");
+        if (!feedIds.isEmpty() || search != null) {
+            answer(exchange, pageOf(exchange, stories.values().stream().filter(story -> (feedIds.isEmpty() || feedIds.contains(story.get("feed_id").getAsString()))
+                    && matches(story, search)).toList(), Map.of()), null);
             return;
         }
         JsonArray list = new JsonArray();
@@ -651,6 +666,12 @@ public final class StubServer {
             };
         }).toList();
         answer(exchange, pageOf(exchange, candidates, sharers), null);
+    }
+
+    /** Whether the story's title or text holds the query, ignoring case; every story matches no query. */
+    private static boolean matches(JsonObject story, String query) {
+        String text = (story.get("title").getAsString() + " " + (story.has("content") ? story.get("content").getAsString() : "")).toLowerCase();
+        return query == null || text.contains(query.toLowerCase());
     }
 
     /** A new story of a feed, as the feed's site publishing it would bring. */
@@ -770,6 +791,12 @@ public final class StubServer {
         json.addProperty("story_hash", hash);
         json.addProperty("story_feed_id", story.get("feed_id").getAsString());
         json.addProperty("story_title", story.get("title").getAsString());
+        if (story.has("authors")) {
+            json.addProperty("story_authors", story.get("authors").getAsString());
+        }
+        if (story.has("tags")) {
+            json.add("story_tags", story.get("tags"));
+        }
         if (story.has("content")) {
             json.addProperty("story_content", story.get("content").getAsString());
         }
@@ -809,6 +836,142 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("user_profile", profile);
         answer(exchange, body, null);
+    }
+
+    /**
+     * Query user_id (the signed-in user when missing), page: the user's recent activity
+     * ({"activities"}: the stories shared, with their comments, then those saved), or the
+     * interactions of others with the user ({"interactions"}: none are kept yet).
+     */
+    private synchronized void activities(HttpExchange exchange, boolean interactions) throws IOException {
+        String userId = parse(exchange.getRequestURI().getRawQuery()).get("user_id");
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        JsonArray list = new JsonArray();
+        if (!interactions && (userId == null || userId.equals(user.userId))) {
+            shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
+            starredStories.forEach(hash -> list.add(activity("star", hash, null)));
+        }
+        JsonObject body = new JsonObject();
+        body.add(interactions ? "interactions" : "activities", list);
+        answer(exchange, body, null);
+    }
+
+    private JsonObject activity(String category, String storyHash, String content) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("category", category);
+        entry.addProperty("story_hash", storyHash);
+        entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
+        entry.addProperty("content", content);
+        return entry;
+    }
+
+    /** Each story's comments: user_id, username, comments, and their replies (reply_id, user_id, username, comments). */
+    public final Map<String, JsonArray> comments = new HashMap<>();
+
+    /** Query story_hash: {"comments"}, the story's comments with their replies. */
+    private synchronized void storyComments(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("comments", comments.getOrDefault(parse(exchange.getRequestURI().getRawQuery()).get("story_hash"), new JsonArray()));
+        answer(exchange, body, null);
+    }
+
+    /** Form story_hash, comment_user_id: the signed-in user likes (or no longer likes) that comment, listed in its liking_users. */
+    private synchronized void likeComment(HttpExchange exchange, boolean like) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : comments.getOrDefault(form.getOrDefault("story_hash", ""), new JsonArray())) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(form.get("comment_user_id"))) {
+                comment = element.getAsJsonObject();
+            }
+        }
+        if (user == null || comment == null) {
+            answer(exchange, failure("message", "That comment can't be liked."), null);
+            return;
+        }
+        if (!comment.has("liking_users")) {
+            comment.add("liking_users", new JsonArray());
+        }
+        com.google.gson.JsonPrimitive name = new com.google.gson.JsonPrimitive(user.username);
+        comment.getAsJsonArray("liking_users").remove(name);
+        if (like) {
+            comment.getAsJsonArray("liking_users").add(name);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /**
+     * Form story_hash, comment_user_id, reply_id and reply_comments: /social/reply adds a reply of
+     * the signed-in user to that comment, or with reply_id changes that reply of the user's;
+     * /social/delete_reply takes it away.
+     */
+    private synchronized void reply(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User user = sessionUser(exchange);
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : comments.getOrDefault(form.getOrDefault("story_hash", ""), new JsonArray())) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(form.get("comment_user_id"))) {
+                comment = element.getAsJsonObject();
+            }
+        }
+        JsonObject reply = null;
+        for (com.google.gson.JsonElement element : comment == null ? new JsonArray() : comment.getAsJsonArray("replies")) {
+            if (element.getAsJsonObject().get("reply_id").getAsString().equals(form.get("reply_id"))
+                    && user != null && element.getAsJsonObject().get("user_id").getAsString().equals(user.userId)) {
+                reply = element.getAsJsonObject();
+            }
+        }
+        boolean delete = exchange.getRequestURI().getPath().equals("/social/delete_reply");
+        if (user == null || comment == null || (form.containsKey("reply_id") && reply == null) || (!delete && form.getOrDefault("reply_comments", "").isEmpty())) {
+            answer(exchange, failure("message", "That reply can't be made."), null);
+            return;
+        }
+        if (delete) {
+            comment.getAsJsonArray("replies").remove(reply);
+        } else if (reply != null) {
+            reply.addProperty("comments", form.get("reply_comments"));
+        } else {
+            reply = new JsonObject();
+            reply.addProperty("reply_id", UUID.randomUUID().toString().substring(0, 8));
+            reply.addProperty("user_id", user.userId);
+            reply.addProperty("username", user.username);
+            reply.addProperty("comments", form.get("reply_comments"));
+            comment.getAsJsonArray("replies").add(reply);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** The social services the user connected, to the token each gave. */
+    public final Map<String, String> connectedServices = new HashMap<>();
+
+    /** Form service (twitter, facebook), access_token, autofollow: the user's account there is connected. */
+    private synchronized void connectSocial(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String service = form.getOrDefault("service", "");
+        if (sessionUser(exchange) == null || !(service.equals("twitter") || service.equals("facebook")) || form.getOrDefault("access_token", "").isEmpty()) {
+            answer(exchange, failure("message", "That account can't be connected."), null);
+            return;
+        }
+        connectedServices.put(service, form.get("access_token"));
+        answer(exchange, success(), null);
+    }
+
+    /** Each feed's intelligence training, as the app last saved it. */
+    public final Map<String, JsonObject> classifiers = new HashMap<>();
+
+    /** Form feed_id, classifier (JSON: title, title_regex, author and tag, each phrase to its score): the feed's training. */
+    private synchronized void saveClassifier(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null || !feeds.containsKey(form.getOrDefault("feed_id", ""))) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        classifiers.put(form.get("feed_id"), com.google.gson.JsonParser.parseString(form.getOrDefault("classifier", "{}")).getAsJsonObject());
+        answer(exchange, success(), null);
     }
 
     /** The ids of the feeds the user muted. */
@@ -1670,6 +1833,78 @@ public final class StubServer {
             });
         }
         answer(exchange, success(), null);
+    }
+
+    /**
+     * Form opml (an OPML document): each outline with an xmlUrl joins the feed list, in the folder
+     * of the outline around it, or at the top; a feed already listed is kept.
+     */
+    private synchronized void importOpml(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        org.w3c.dom.NodeList outlines;
+        try {
+            outlines = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new java.io.ByteArrayInputStream(form.getOrDefault("opml", "").getBytes(StandardCharsets.UTF_8)))
+                    .getElementsByTagName("outline");
+        } catch (Exception e) {
+            answer(exchange, failure("message", "This is not an OPML file."), null);
+            return;
+        }
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        for (int i = 0; i < outlines.getLength(); i++) {
+            org.w3c.dom.Element outline = (org.w3c.dom.Element) outlines.item(i);
+            String address = outline.getAttribute("xmlUrl");
+            if (address.isEmpty() || feeds.values().stream().anyMatch(feed -> feed.get("feed_address").getAsString().equals(address))) {
+                continue;
+            }
+            String title = outline.hasAttribute("title") ? outline.getAttribute("title") : outline.getAttribute("text");
+            String folder = outline.getParentNode() instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) outline.getParentNode()).getTagName().equals("outline")
+                    ? ((org.w3c.dom.Element) outline.getParentNode()).getAttribute("text") : "0000_TOP_LEVEL_";
+            if (!folder.equals("0000_TOP_LEVEL_")) {
+                folders.computeIfAbsent(folder, key -> new JsonArray());
+            }
+            int id = 1000 + feeds.size();
+            while (feeds.containsKey(String.valueOf(id))) {
+                id++;
+            }
+            addToFeedList(String.valueOf(id), title, address, folder);
+        }
+        answer(exchange, success(), null);
+    }
+
+    /** The user's feed list as an OPML document: a folder's feeds inside its outline, the others at the top. */
+    private synchronized void exportOpml(HttpExchange exchange) throws IOException {
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        StringBuilder opml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<opml version=\"1.1\"><head><title>Subscriptions</title></head><body>\n");
+        java.util.Set<String> inFolders = new java.util.HashSet<>();
+        folders.forEach((folder, ids) -> {
+            opml.append("<outline text=\"").append(xmlText(folder)).append("\">\n");
+            ids.forEach(id -> opml.append(outlineOf(feeds.get(id.getAsString()))));
+            opml.append("</outline>\n");
+            ids.forEach(id -> inFolders.add(id.getAsString()));
+        });
+        feeds.forEach((id, feed) -> opml.append(inFolders.contains(id) ? "" : outlineOf(feed)));
+        byte[] bytes = opml.append("</body></opml>\n").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/x-opml; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String outlineOf(JsonObject feed) {
+        return "<outline type=\"rss\" text=\"" + xmlText(feed.get("feed_title").getAsString()) + "\" title=\"" + xmlText(feed.get("feed_title").getAsString())
+                + "\" xmlUrl=\"" + xmlText(feed.get("feed_address").getAsString()) + "\" htmlUrl=\"" + xmlText(feed.get("feed_link").getAsString()) + "\"/>\n";
+    }
+
+    private static String xmlText(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A blank or missing filter matches every site. */

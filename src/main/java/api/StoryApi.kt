@@ -5,6 +5,7 @@ import app.ai.StringResources
 import app.compat.StoryOrder
 import com.google.gson.Gson
 import com.lannetia.domain.Story
+import com.lannetia.network.domain.LanneTiaResponse
 import com.lannetia.network.domain.StoriesResponse
 import com.lannetia.network.domain.StoryTextResponse
 import com.lannetia.util.FeedSet
@@ -50,6 +51,18 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
 
     private suspend fun getPage(pathAndQuery: String, order: StoryOrder, filter: ReadFilter, page: Int): StoriesResponse? {
         val url = StringResources.buildUrl(pathAndQuery + "page=" + page + "&order=" + order.name.lowercase() + "&read_filter=" + filter.name.lowercase())
+        val result = networkClient.get(url)
+        if (result.isError) return null
+        return gson.d(StoriesResponse::class.java, result.body)
+    }
+
+    /**
+     * The first page of the stories of the given feeds (all feeds when null) that hold the query,
+     * in the given order, or null when the server can't be reached.
+     */
+    suspend fun search(feedIds: Collection<String>?, query: String?, order: StoryOrder?): StoriesResponse? {
+        val url = StringResources.buildUrl("/reader/river_stories") + "?" + feedIds.orEmpty().joinToString("") { "f=" + URLEncoder.encode(it, "UTF-8") + "&" } +
+            "page=1&query=" + URLEncoder.encode(query.orEmpty(), "UTF-8") + "&order=" + (order ?: StoryOrder.NEWEST).name.lowercase()
         val result = networkClient.get(url)
         if (result.isError) return null
         return gson.d(StoriesResponse::class.java, result.body)
@@ -115,4 +128,69 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         if (sourceUserId != null) form.put("source_user_id", sourceUserId)
         return !networkClient.post(StringResources.buildUrl("/social/share_story"), form).isError
     }
+
+    /**
+     * Uploads an OPML document (POST /import/opml_upload, form opml): the server adds its feeds and
+     * folders. The server's answer, or null when it can't be reached.
+     */
+    suspend fun runImport(opml: String): LanneTiaResponse? {
+        val form = android.content.ContentValues()
+        form.put("opml", opml)
+        val result = networkClient.post(StringResources.buildUrl("/import/opml_upload"), form)
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            gson.d(LanneTiaResponse::class.java, result.body)
+        } catch (e: com.google.gson.JsonParseException) {
+            null
+        }
+    }
+
+    /** The user's feeds and folders as an OPML document (GET /import/opml_export), or null when the server can't be reached. */
+    suspend fun export(): String? {
+        val result = networkClient.get(StringResources.buildUrl("/import/opml_export"))
+        return if (result.isError) null else result.body
+    }
+
+    /** The comments on the story, with their replies (GET /social/comments, story_hash), or null when the server can't be reached. */
+    suspend fun getComments(storyHash: String): Array<com.lannetia.domain.Comment>? {
+        val result = networkClient.get(StringResources.buildUrl("/social/comments") + "?story_hash=" + URLEncoder.encode(storyHash, "UTF-8"))
+        if (result.isError) return null
+        return gson.d(CommentsResponse::class.java, result.body).comments
+    }
+
+    /**
+     * Replies to the comment of commentUserId on the story, or with replyId edits that reply (POST
+     * /social/reply, form story_hash, comment_user_id, reply_id, reply_comments); false when it could not.
+     */
+    suspend fun sendReply(storyHash: String, commentUserId: String, replyId: String?, text: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        if (replyId != null) form.put("reply_id", replyId)
+        form.put("reply_comments", text)
+        return !networkClient.post(StringResources.buildUrl("/social/reply"), form).isError
+    }
+
+    /** Likes or unlikes the comment (POST /social/like_comment or /social/remove_like_comment, form story_hash, comment_user_id); false when it could not. */
+    suspend fun setCommentLiked(storyHash: String, commentUserId: String, liked: Boolean): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        return !networkClient.post(StringResources.buildUrl(if (liked) "/social/like_comment" else "/social/remove_like_comment"), form).isError
+    }
+
+    /** Deletes the user's reply (POST /social/delete_reply, form story_hash, comment_user_id, reply_id); false when it could not. */
+    suspend fun deleteReply(storyHash: String, commentUserId: String, replyId: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        form.put("comment_user_id", commentUserId)
+        form.put("reply_id", replyId)
+        return !networkClient.post(StringResources.buildUrl("/social/delete_reply"), form).isError
+    }
+}
+
+/** Answer of /social/comments. */
+class CommentsResponse {
+    @JvmField
+    var comments: Array<com.lannetia.domain.Comment>? = null
 }

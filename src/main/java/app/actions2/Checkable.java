@@ -43,7 +43,7 @@ import network.FeedApi;
  * the order and under the read filter the preferences hold; it also asks the server for its first
  * page, and for the next when it is scrolled to its end. A tap on a story reads it.
  */
-public class Checkable extends a5.e0_2 {
+public class Checkable extends fragment.StoryFragment {
     public RecyclerView storyRecycler;
     public DbLoader storyAdapter;
     public DatabaseHelper dbHelper;
@@ -135,9 +135,10 @@ public class Checkable extends a5.e0_2 {
 
     /**
      * Asks the server, off the main thread, for a page (from 1) of the list's stories under its
-     * order and filter: a feed's page, a river page of a folder's or all feeds, or a special
-     * list's page; the stories it brings join the session and the list while the session is the
-     * one the page was asked for. An empty page ends the paging of this session.
+     * order and filter: a feed's page, a river page of a folder's or all feeds, or of those that
+     * hold the list's search, or a special list's page; the stories it brings join the session and
+     * the list while the session is the one the page was asked for. An empty page ends the paging
+     * of this session.
      */
     private void fetchPage(FeedSet fs, StateFilter stateFilter, ReadFilter readFilter, StoryOrder order, int page) {
         String feedId = fs.getSingleFeed();
@@ -157,6 +158,9 @@ public class Checkable extends a5.e0_2 {
             try {
                 response = (StoriesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> special != null
                         ? storyApi.getSpecialStories(special, order, readFilter, page, (Continuation) continuation)
+                        : fs.getSearchQuery() != null
+                        // A search answers one page, which ends the paging.
+                        ? (page > 1 ? null : storyApi.search(feedIds, fs.getSearchQuery(), order, (Continuation) continuation))
                         : feedId != null
                         ? feedApi.getStories(feedId, order, readFilter, false, page, (Continuation) continuation)
                         : storyApi.getRiverStories(feedIds, order, readFilter, page, (Continuation) continuation));

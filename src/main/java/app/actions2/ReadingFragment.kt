@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.view.Menu
 import app.compat.ReadingTextSize
@@ -19,6 +21,7 @@ import app.reader.ReaderLambda
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
+import com.lannetia.domain.Comment
 import com.lannetia.domain.Story
 import com.lannetia.util.FeedSet
 import com.lannetia.web.LannetiaWebview
@@ -68,12 +71,71 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 highlights.refreshHighlights()
             }
         }
+        commentSection = view.findViewById(R.id.reading_public_comment_container)
+        sync.SyncUpdates.receivers.add(syncUpdates)
+        loadComments()
         return view
     }
 
     override fun onPause() {
         super.onPause()
         scope.cancel()
+        sync.SyncUpdates.receivers.remove(syncUpdates)
+    }
+
+    private var commentSection: LinearLayout? = null
+
+    /** A sync, which sends the queued replies, shows the comments anew. */
+    private val syncUpdates = java.util.function.IntConsumer { loadComments() }
+
+    /** Fetches the story's comments off the main thread and lists them under the story. */
+    fun loadComments() {
+        val storyApi = (S().application as NbApplication).storyApi.get() as api.StoryApi
+        val activity = S()
+        Thread {
+            val comments = kotlinx.coroutines.runBlocking { storyApi.getComments(story.storyHash) }
+            activity.runOnUiThread { showComments(comments.orEmpty()) }
+        }.start()
+    }
+
+    /**
+     * Each comment with its Like and Reply, then its replies; a reply of one's own opens for editing
+     * through MultiActionClickListener's reply mode.
+     */
+    private fun showComments(comments: Array<out Comment>) {
+        val container = commentSection ?: return
+        val username = prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
+        container.removeAllViews()
+        for (comment in comments) {
+            container.addView(TextView(S()).apply { text = S().getString(R.string.comment_by_user, comment.username, comment.commentText) })
+            // Like, or Unlike for a comment one likes already; the change shows after the sync.
+            val liked = comment.likingUsers.orEmpty().any { it.equals(username, ignoreCase = true) }
+            container.addView(Button(S()).apply {
+                setText(if (liked) R.string.unlike_comment else R.string.like_comment)
+                setOnClickListener {
+                    ((S().application as NbApplication).component.feedSyncer.get() as app.compat.StoryListAdapterHolder)
+                        .setCommentLiked(story, comment.userId, !liked, S())
+                }
+            })
+            container.addView(Button(S()).apply {
+                setText(R.string.reply_to)
+                setOnClickListener {
+                    val dialog = fragment.ReplyDialogFragment()
+                    dialog.Y(Bundle().apply {
+                        putSerializable("story", story)
+                        putString("comment_user_id", comment.userId)
+                    })
+                    dialog.g0(q(), "dialog")
+                }
+            })
+            for (reply in comment.replies.orEmpty()) {
+                val row = TextView(S()).apply { text = S().getString(R.string.comment_by_user, reply.username, reply.text) }
+                if (reply.username.equals(username, ignoreCase = true)) {
+                    row.setOnClickListener(app.tasks.MultiActionClickListener(fragment.DataHolder(story, null, q()), comment, reply, 5))
+                }
+                container.addView(row)
+            }
+        }
     }
 
     /** Shows html; the highlight starts again with the new page. */
@@ -144,11 +206,16 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         if (story.read) storyActions().markStoryUnread(story, U()) else storyActions().markStoryRead(story, U())
     }
 
-    // The reading menu's font and intelligence items: their screens come with the reading (job 8)
-    // and trainer (job 24) issues; the menu shows neither yet.
+    // The reading menu's font items: their screens come with the reading issue (job 8); the menu
+    // shows none yet.
     fun setFont(font: String): Unit = notBuilt("font $font (job 8)")
 
-    fun openIntel(): Unit = notBuilt("intelligence trainer (job 24)")
+    /** Opens the intelligence trainer of the story (tag "dialog"). */
+    fun openIntel() {
+        val dialog = ClassifierDialogFragment()
+        dialog.Y(Bundle().apply { putSerializable("story", story) })
+        dialog.g0(q(), "dialog")
+    }
 
     private fun notBuilt(what: String): Nothing =
         throw UnsupportedOperationException("ReadingFragment: $what is not built yet")

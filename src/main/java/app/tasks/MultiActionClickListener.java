@@ -2,13 +2,22 @@ package app.tasks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.lannetia.domain.Comment;
 import com.lannetia.domain.Feed;
+import com.lannetia.domain.Reply;
+import com.lannetia.domain.Story;
 
 import java.util.HashSet;
 
+import fragment.DataHolder;
+import fragment.ReplyDialogFragment;
+import fragment.StoryDialogFragment;
+import fragment.StoryFragment;
+import app.ui.util.FeedSet;
 import app.ui.util.FeedUtils;
 
 /**
@@ -64,14 +73,44 @@ public final class MultiActionClickListener implements View.OnClickListener  {
         adapter.refresh();
         return;
 	    default:
+        DataHolder detailView = (DataHolder)target;
+        Comment currentComment = (Comment)item;
+        Reply reply = (Reply)view;
+
+	Story story = (Story)detailView.primary;
+        String commentUserId = currentComment.userId;
+	String id = reply.id;
+
+        String replyText = reply.text;
+        ReplyDialogFragment replyDialog = new ReplyDialogFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("story", story);
+        bundle.putString("comment_user_id", commentUserId);
+        bundle.putString("reply_id", id);
+        bundle.putString("reply_text", replyText);
+        replyDialog.X(bundle);
+        replyDialog.f0((w4.p0_2)detailView.manager, "dialog");
+
+        return;
 	    case 2:
 	    case 3:
-	    case 4:
-        // Wait for the reply dialog (ReplyDialogFragment, Comment, Reply, DataHolder), the button
-        // group (MaterialButton), the font menu (FontMenuController, DialogChoiceListener) and the
-        // story dialog (StoryFragment, StoryDialogFragment) of the reading jobs; their bodies are
-        // in the first commit.
+        // Wait for the button group (MaterialButton) and the font menu (FontMenuController,
+        // DialogChoiceListener) of the reading jobs; their bodies are in the first commit.
         throw notBuilt(mode);
+	 case 4: 
+  w4.z_2 storyFragment = (StoryFragment)target;
+  Story story1 = (Story)item;
+  FeedSet fs = (FeedSet)view;
+
+  StoryDialogFragment storyDialog = new StoryDialogFragment();
+  Bundle args = new Bundle();
+  args.putSerializable("story", story1);
+  args.putSerializable("feed_set", fs);
+  storyDialog.X(args);
+  // The dialog is tagged with its class name.
+  storyDialog.f0(storyFragment.h(), StoryDialogFragment.class.getName());
+  return;
          case 1:
         Feed feed2 = (Feed)item;
         CheckBox checkBox = (CheckBox)view;

@@ -25,7 +25,13 @@ abstract class ReadingAction {
                 .registerSubtype(MarkReadFeed::class.java, "MARK_READ_FEED")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
-                .registerSubtype(Share::class.java, "SHARE"))
+                .registerSubtype(Share::class.java, "SHARE")
+                .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL")
+                .registerSubtype(Reply::class.java, "REPLY")
+                .registerSubtype(EditReply::class.java, "EDIT_REPLY")
+                .registerSubtype(DeleteReply::class.java, "DELETE_REPLY")
+                .registerSubtype(LikeComment::class.java, "LIKE_COMMENT")
+                .registerSubtype(UnlikeComment::class.java, "UNLIKE_COMMENT"))
             .disableHtmlEscaping()
             .create()
     }
@@ -58,4 +64,37 @@ class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {
 
 class Share(@JvmField val storyHash: String, @JvmField val feedId: String?, @JvmField val comment: String?, @JvmField val sourceUserId: String?) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.shareStory(storyHash, feedId, comment, sourceUserId)
+}
+
+/** A feed's new intelligence training, sent whole (the feeds' API saves it). */
+class UpdateIntel(@JvmField val feedId: String, @JvmField val classifier: com.lannetia.domain.Classifier) : ReadingAction() {
+    override suspend fun send(api: StoryApi): Boolean {
+        val response = network.FeedApi(com.google.gson.Gson(), api.apiManager).saveClassifiers(feedId, classifier)
+        return response != null && !response.isError()
+    }
+}
+
+/** A reply to the comment of the user commentUserId on the story. */
+class Reply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val text: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.sendReply(storyHash, commentUserId, null, text)
+}
+
+/** The user's reply replyId, with new text. */
+class EditReply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val replyId: String, @JvmField val text: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.sendReply(storyHash, commentUserId, replyId, text)
+}
+
+/** The user's reply replyId, taken back. */
+class DeleteReply(@JvmField val storyHash: String, @JvmField val commentUserId: String, @JvmField val replyId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.deleteReply(storyHash, commentUserId, replyId)
+}
+
+/** A like of the comment of commentUserId on the story. */
+class LikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, true)
+}
+
+/** The like of the comment taken back. */
+class UnlikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, false)
 }

@@ -95,6 +95,14 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, DailyBriefingActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_import_export) {
+            startActivity(new Intent(this, ImportExportActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_profile) {
+            startActivity(new Intent(this, Profile.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 

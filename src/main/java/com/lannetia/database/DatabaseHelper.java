@@ -3,12 +3,14 @@ package com.lannetia.database;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 
 import app.compat.StoryOrder;
 
+import com.lannetia.domain.Classifier;
 import com.lannetia.domain.CustomIcon;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
@@ -39,7 +41,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DB_NAME = "lannetia.db";
-    public static final int DB_VERSION = 3;
+    public static final int DB_VERSION = 4;
 
     public static final Object lock = new Object();
     public static final Object RW_MUTEX = lock;
@@ -79,6 +81,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE reading_session (session_story_hash TEXT PRIMARY KEY)");
         // The offline action queue: actions done here, in order, as ReadingAction.GSON writes them.
         db.execSQL("CREATE TABLE action_queue (action_id INTEGER PRIMARY KEY AUTOINCREMENT, action_json TEXT)");
+        // The intelligence training of each feed: type title, title_regex, author or tag; score 1 liked, -1 disliked.
+        db.execSQL("CREATE TABLE classifiers (classifier_feed_id TEXT, classifier_type TEXT, classifier_key TEXT, classifier_score INTEGER, PRIMARY KEY (classifier_feed_id, classifier_type, classifier_key))");
     }
 
     /** The database only caches what the server holds, so an upgrade starts it afresh. */
@@ -103,6 +107,30 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return tables;
+    }
+
+    /** The feed's training as stored here. */
+    public Classifier getClassifier(String feedId) {
+        Classifier classifier = new Classifier();
+        try (Cursor c = readDb.rawQuery("SELECT classifier_type, classifier_key, classifier_score FROM classifiers WHERE classifier_feed_id = ?", new String[]{feedId})) {
+            while (c.moveToNext()) {
+                classifier.ofType(c.getString(0)).put(c.getString(1), c.getInt(2));
+            }
+        }
+        return classifier;
+    }
+
+    /** Keeps the feed's training in place of what was stored. */
+    public void setClassifier(String feedId, Classifier classifier) {
+        synchronized (lock) {
+            database.delete("classifiers", "classifier_feed_id = ?", new String[]{feedId});
+            for (String type : new String[]{Classifier.TITLE, Classifier.TITLE_REGEX, Classifier.AUTHOR, Classifier.TAG}) {
+                for (Map.Entry<String, Integer> entry : classifier.ofType(type).entrySet()) {
+                    database.execSQL("INSERT INTO classifiers (classifier_feed_id, classifier_type, classifier_key, classifier_score) VALUES (?, ?, ?, ?)",
+                            new Object[]{feedId, type, entry.getKey(), entry.getValue()});
+                }
+            }
+        }
     }
 
     /** Empties every table, so a new start syncs all data again. */
@@ -441,13 +469,27 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Fills the reading session with the hashes of the feed set's stories that pass the read
      * filter now. Stories read later stay in the session, so a list doesn't lose the story being
-     * read. The state filter is kept for the training scores, which the stories table does not hold.
+     * read. The state filter picks by the training scores, which the stories table does not hold.
      */
     public void prepareReadingSession(FeedSet feedSet, StateFilter stateFilter, ReadFilter readFilter) {
         List<String> args = new ArrayList<>();
         String selection = storySelection(feedSet, readFilter, args);
         synchronized (lock) {
-            database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE " + selection, args.toArray());
+            if (stateFilter == StateFilter.ALL || (stateFilter != StateFilter.BEST && DatabaseUtils.queryNumEntries(database, "classifiers") == 0)) {
+                database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE " + selection, args.toArray());
+                return;
+            }
+            // Each story's score by its feed's training: SOME keeps all but the disliked, BEST the liked only.
+            Map<String, Classifier> training = new java.util.HashMap<>();
+            try (Cursor c = database.rawQuery("SELECT story_hash, feed_id, title, authors, tags FROM stories WHERE " + selection, args.toArray(new String[0]))) {
+                while (c.moveToNext()) {
+                    String[] tags = c.isNull(4) ? null : new com.google.gson.Gson().fromJson(c.getString(4), String[].class);
+                    int score = training.computeIfAbsent(c.getString(1), this::getClassifier).score(c.getString(2), c.getString(3), tags);
+                    if (stateFilter == StateFilter.BEST ? score > 0 : score >= 0) {
+                        database.execSQL("INSERT OR IGNORE INTO reading_session (session_story_hash) VALUES (?)", new Object[]{c.getString(0)});
+                    }
+                }
+            }
         }
     }
 
@@ -508,6 +550,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         if (readFilter == ReadFilter.UNREAD) {
             sel.append(" AND read = 0");
+        }
+        // A searched list keeps the stories whose title, authors or text hold the query.
+        if (feedSet.getSearchQuery() != null) {
+            sel.append(" AND (title LIKE ? OR authors LIKE ? OR content LIKE ?)");
+            String like = "%" + feedSet.getSearchQuery() + "%";
+            args.addAll(Collections.nCopies(3, like));
         }
         return sel.toString();
     }
