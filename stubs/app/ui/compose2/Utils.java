@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; appendBooleans)
+// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString, hashMap folds; buildStringBuilder of five parts; appendBooleans)
 package app.ui.compose2;
 
 public abstract class Utils {
@@ -8,6 +8,10 @@ public abstract class Utils {
 
     public static int hashString(int seed, String string, int prime) {
         return (string.hashCode() + seed) * prime;
+    }
+
+    public static int hashMap(java.util.Map map, int seed, int prime) {
+        return (map.hashCode() + seed) * prime;
     }
 
     public static StringBuilder buildStringBuilder(String s, String c, String value, String s2, String bufferState) {

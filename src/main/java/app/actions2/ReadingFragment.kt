@@ -6,6 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.Menu
+import android.content.res.Configuration
+import android.net.Uri
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.compat.PlaybackCallbacks
+import app.webview.AssetLoader
+import com.lannetia.util.ReadingFontChangedListener
 import app.compat.ReadingTextSize
 import app.listen.ListenPlayerDialog
 import app.listen.ListenSegment
@@ -47,6 +54,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val view = inflater.inflate(R.layout.fragment_readingitem, container, false)
         view.findViewById<TextView>(R.id.reading_item_title).text = story.title
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
+        // The page's fonts (and other app files) load from the app's asset host.
+        val assets = (S().application as NbApplication).component.assetResolver.get() as AssetLoader
+        webView?.webViewClient = object : WebViewClient() {
+            @Deprecated("the request form calls this one")
+            override fun shouldInterceptRequest(view: WebView, url: String) = assets.shouldInterceptRequest(Uri.parse(url))
+        }
         applyTextScale()
         show(story.content)
         scope.launch { playbackController().uiState.collect { highlight(it) } }
@@ -58,8 +71,27 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         scope.cancel()
     }
 
+    /** The content shown: the story's, or its original text. */
+    private var content = ""
+
+    /** The page last loaded; a request equal to it loads nothing. */
+    private var shown: ReaderHtmlRequest? = null
+
     private fun show(html: String?) {
-        webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
+        content = html ?: ""
+        render()
+    }
+
+    /** Loads the content in the reading font and theme in force. */
+    fun render() {
+        val config = S().resources.configuration
+        val request = ReaderHtmlRequest(content, fontCss(prefsRepo().getFontString()),
+            PlaybackCallbacks.valueOf(prefsRepo().getTheme().uppercase()), config.uiMode and Configuration.UI_MODE_NIGHT_MASK,
+            false, null, null, config.layoutDirection == View.LAYOUT_DIRECTION_RTL)
+        if (request == shown) return
+        shown = request
+        val style = if (request.fontCss == null) "" else "<style>${request.fontCss}</style>"
+        webView?.loadDataWithBaseURL(ASSETS_URL, style + request.content, "text/html", "utf-8", null)
     }
 
     /** The paragraphs of this story that the listen player is reading, as last highlighted. */
@@ -129,16 +161,34 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         if (story.read) storyActions().markStoryUnread(story, U()) else storyActions().markStoryRead(story, U())
     }
 
-    // The reading menu's font and intelligence items: their screens come with the reading (job 8)
-    // and trainer (job 24) issues; the menu shows neither yet.
-    fun setFont(font: String): Unit = notBuilt("font $font (job 8)")
+    /** The reading menu's font items: the font holds for every story; the reader shows it (ReadingFontChangedListener). */
+    fun setFont(font: String) {
+        prefsRepo().setFontString(font)
+        (S() as? ReadingFontChangedListener)?.readingFontChanged(font)
+    }
 
+    // The reading menu's intelligence item: its screen comes with the trainer (job 24) issue; the
+    // menu doesn't show it yet.
     fun openIntel(): Unit = notBuilt("intelligence trainer (job 24)")
 
     private fun notBuilt(what: String): Nothing =
         throw UnsupportedOperationException("ReadingFragment: $what is not built yet")
 
     companion object {
+        /** The base of the story's page: the app's asset host, which serves res/ and assets/ (AssetLoader). */
+        const val ASSETS_URL = "https://appassets.androidplatform.net/assets/"
+
+        /** The font files under res/font, by the pref value of their font item; DEFAULT is the web view's own font. */
+        private val FONT_FILES = mapOf("ANONYMOUS_PRO" to "anonymous_pro", "CHRONICLE" to "chronicle_ssm_book",
+            "GOTHAM_NARROW" to "gotham_narrow_ssm_book", "NOTO_SANS" to "noto_sans", "NOTO_SERIF" to "noto_serif",
+            "OPEN_SANS_CONDENSED" to "open_sans_condensed", "ROBOTO" to "roboto")
+
+        /** The style that sets the page in the font, or null for the default font. */
+        @JvmStatic
+        fun fontCss(font: String): String? = FONT_FILES[font]?.let {
+            "@font-face{font-family:'$font';src:url('../res/font/$it.ttf')}body{font-family:'$font'}"
+        }
+
         /** The reading menu of the reader the fragment shows in. */
         @JvmStatic
         fun menuOf(fragment: ReadingFragment): Menu = (fragment.S() as app.ui3.ReaderFragment).menu()

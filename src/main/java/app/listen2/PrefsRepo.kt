@@ -94,6 +94,13 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putFloat(PREF_TEXT_SIZE, scale).apply()
     }
 
+    /** The reader's font: the pref value of the reading menu's font item chosen (DEFAULT until one is). */
+    fun getFontString(): String = prefs.getString(PREF_READING_FONT, null) ?: "DEFAULT"
+
+    fun setFontString(font: String) {
+        prefs.edit().putString(PREF_READING_FONT, font).apply()
+    }
+
     /**
      * How the story list shows its rows, as its menus set them: the list style (LIST, GRID_C,
      * GRID_M, GRID_F), the thumbnail (NONE, LEFT_SMALL, LEFT_LARGE, RIGHT_SMALL, RIGHT_LARGE), the
@@ -138,6 +145,7 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         const val PREF_READ_FILTER = "read_filter"
         const val PREF_STATE_FILTER = "state_filter"
         const val PREF_TEXT_SIZE = "reading_text_size"
+        const val PREF_READING_FONT = "reading_font"
         const val PREF_USERNAME = "login_username"
         const val PREF_COOKIE = "login_cookie"
         const val PREF_CUSTOM_SERVER = "custom_server"

@@ -27,6 +27,7 @@ import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Story;
 import com.lannetia.util.FeedSet;
+import com.lannetia.util.ReadingFontChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * The reader: the stories of the list it was opened from ("feed_set"), as the reading session
  * holds them in the list's order, starting at "story_hash"; "Previous" and "Next" page through them.
  */
-public class ReaderFragment extends Activity implements KeyboardEventHandler {
+public class ReaderFragment extends Activity implements KeyboardEventHandler, ReadingFontChangedListener {
     public FeedSet fs;
     public DatabaseHelper dbHelper;
     public PrefsRepo prefsRepo;
@@ -146,7 +147,14 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler {
     private static final int[] TEXT_SIZE_ITEMS = {R.id.menu_text_size_xs, R.id.menu_text_size_s, R.id.menu_text_size_m,
             R.id.menu_text_size_l, R.id.menu_text_size_xl, R.id.menu_text_size_xxl};
 
-    /** Checks the text size in force. */
+    /** The font items, each with the pref value it sets. */
+    private static final int[][] FONT_ITEMS = {{R.id.menu_font_anonymous, R.string.anonymous_pro_font_prefvalue},
+            {R.id.menu_font_chronicle, R.string.chronicle_font_prefvalue}, {R.id.menu_font_default, R.string.default_font_prefvalue},
+            {R.id.menu_font_gotham, R.string.gotham_narrow_font_prefvalue}, {R.id.menu_font_noto_sand, R.string.noto_sans_font_prefvalue},
+            {R.id.menu_font_noto_serif, R.string.noto_serif_font_prefvalue}, {R.id.menu_font_open_sans, R.string.open_sans_condensed_font_prefvalue},
+            {R.id.menu_font_roboto, R.string.roboto_font_prefvalue}};
+
+    /** Checks the text size and the font in force. */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         for (ReadingTextSize size : ReadingTextSize.values()) {
@@ -154,7 +162,16 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler {
                 menu.findItem(TEXT_SIZE_ITEMS[size.ordinal()]).setChecked(true);
             }
         }
+        for (int[] font : FONT_ITEMS) {
+            menu.findItem(font[0]).setChecked(getString(font[1]).equals(prefsRepo.getFontString()));
+        }
         return true;
+    }
+
+    /** A font item chose the font: the story shown takes it, as the next ones will. */
+    @Override
+    public void readingFontChanged(String font) {
+        readingFragment.render();
     }
 
     /**

@@ -159,6 +159,18 @@ class StoriesTest {
         reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
         assertEquals(LIBRARY, shown(reader))
         assertEquals(150, reader.readingFragment.webView!!.settings.textZoom)
+        // So does the font: its style heads the page, and the app's asset host serves its file.
+        menu(reader, R.id.menu_font_chronicle)
+        assertEquals(true, shown(reader).startsWith("Library hours|<style>@font-face{font-family:'CHRONICLE'"))
+        reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
+        val page = shown(reader)
+        assertEquals(true, page.contains("font-family:'CHRONICLE'") && page.endsWith("</style><p>Boats are back in the harbour.</p>"))
+        val web = reader.readingFragment.webView!!
+        val file = Shadows.shadowOf(web).webViewClient.shouldInterceptRequest(web, "https://appassets.androidplatform.net/res/font/chronicle_ssm_book.ttf")
+        assertEquals(app.resources.openRawResource(R.font.chronicle_ssm_book).readBytes().size, file!!.data.readBytes().size)
+        menu(reader, R.id.menu_font_default)
+        reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
+        assertEquals(LIBRARY, shown(reader))
 
         // "Send full story" hands the story's title, link and text to an app that sends it.
         menu(reader, R.id.menu_send_story_full)
