@@ -1,10 +1,12 @@
-// Stands for androidx.core.provider.FontsContractCompat.FontRequestCallback.
+// Stands for androidx.core.provider.FontsContractCompat.FontRequestCallback (its answers do nothing unless overridden; the cluster row's build makes a plain one under this name).
 package i8;
 
 import android.graphics.Typeface;
 
-public abstract class i_2 {
-    public abstract void onTypefaceRetrieved(Typeface typeface);
+public class i_2 {
+    public void onTypefaceRetrieved(Typeface typeface) {
+    }
 
-    public abstract void onTypefaceRequestFailed(int reason);
+    public void onTypefaceRequestFailed(int reason) {
+    }
 }

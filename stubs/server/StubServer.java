@@ -663,6 +663,13 @@ public final class StubServer {
         stories.put(storyHash, story);
     }
 
+    /** Makes the stories one cluster (the same news on several sites): each lists the others as its cluster_stories. */
+    public synchronized void cluster(String... storyHashes) {
+        for (String hash : storyHashes) {
+            stories.get(hash).addProperty("cluster", storyHashes[0]);
+        }
+    }
+
     /** Marks a story read, as another device of the user would. */
     public synchronized void markRead(String storyHash) {
         readStories.add(storyHash);
@@ -765,6 +772,10 @@ public final class StubServer {
 
     /** A story as the app reads it: times in seconds, flags as 0/1. */
     private JsonObject storyJson(JsonObject story) {
+        return storyJson(story, true);
+    }
+
+    private JsonObject storyJson(JsonObject story, boolean withCluster) {
         String hash = story.get("story_hash").getAsString();
         JsonObject json = new JsonObject();
         json.addProperty("story_hash", hash);
@@ -783,6 +794,20 @@ public final class StubServer {
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", starredStories.contains(hash));
+        if (withCluster && story.has("cluster")) {
+            JsonArray cluster = new JsonArray();
+            for (JsonObject other : stories.values()) {
+                if (other != story && other.has("cluster") && other.get("cluster").equals(story.get("cluster"))) {
+                    JsonObject entry = new JsonObject();
+                    for (String key : new String[]{"story_hash", "story_feed_id", "story_title", "story_timestamp"}) {
+                        entry.add(key, storyJson(other, false).get(key));
+                    }
+                    entry.addProperty("read_status", readStories.contains(other.get("story_hash").getAsString()));
+                    cluster.add(entry);
+                }
+            }
+            json.add("cluster_stories", cluster);
+        }
         return json;
     }
 

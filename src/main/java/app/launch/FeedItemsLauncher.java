@@ -28,4 +28,9 @@ public final class FeedItemsLauncher {
         }
         context.startActivity(intent);
     }
+
+    /** Starts the feed's list with the story of storyHash read in it at once. */
+    public static void startFeedItems(Context context, FeedSet feedSet, Feed feed, String folderName, String storyHash) {
+        start(context, feedSet, feed, folderName, storyHash, true);
+    }
 }

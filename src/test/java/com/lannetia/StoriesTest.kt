@@ -135,6 +135,31 @@ class StoriesTest {
         return shown(reader)
     }
 
+    @Test
+    fun aClusterRowReadsItsStoryInItsOwnFeed() {
+        // City Hall's bridge vote and Harbour News's reopening are one cluster: City Hall's list
+        // shows the other site's story under its own, and a tap reads it in Harbour News's list.
+        server.cluster("3:a1b2c3", "1:5f2c1a")
+        val list = tapFeed(1, 1)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        var cluster: android.view.View? = null
+        for (i in 0 until 3000) {
+            cluster = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.story_cluster_row_title) != null }
+            if (cluster != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Harbour reopens", cluster!!.findViewById<TextView>(R.id.story_cluster_row_title).text.toString())
+        // A tap within the double-tap time of the last (here: of the clock's start) is not taken.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        cluster.performClick()
+        val intent = Shadows.shadowOf(list).nextStartedActivity
+        assertEquals("Local", intent.getStringExtra("folderName"))
+        val reader = Host.launch(intent)
+        assertEquals(listOf(FeedReading::class.java, "Harbour News"), listOf(reader.javaClass, reader.title))
+        assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
+    }
+
     private val LIBRARY = "Library hours|<p>The library opens at nine from next week.</p>"
 
     @Test

@@ -8,6 +8,8 @@ import com.lannetia.domain.Feed;
 public class FeedItemsList extends ExpandedLayoutHolder {
     /** How a launch opens the list; the reader reads it before it starts one. Lists open in one way here. */
     public static int LAUNCH_STATE;
+    /** Read by callers only to initialise the class. */
+    public static int companionInit;
 
     @Override
     public CharSequence H() {

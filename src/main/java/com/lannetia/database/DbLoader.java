@@ -1,5 +1,6 @@
 package com.lannetia.database;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.compat.FeedSelection;
 import app.listen2.PrefsRepo;
 import app.ui3.ReaderFragment;
 
@@ -20,18 +22,32 @@ import com.lannetia.activity.SocialFeedReading;
 import com.lannetia.domain.Story;
 import com.lannetia.util.FeedSet;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
-/** The story list's adapter: a row for each story of the list's cursor; a tap on a row reads the story. */
-public class DbLoader extends RecyclerView.Adapter<DbAdapter> {
+/**
+ * The story list's adapter: a row for each story of the list's cursor, followed by a row for each
+ * story of its cluster (the same news on other sites, StoryClusterViewHolder); a tap on a row reads the story.
+ */
+public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final FeedSet feedSelection;
+    /** The list's feed set (the cluster rows read it under this name). */
+    public final FeedSet viewingUserId;
+    /** The folder the list was opened in, and the user's feeds, which a cluster row opens. */
+    public final FeedSelection feedSelection;
+    /** When a cluster row was last tapped (elapsedRealtime), so that a double tap opens once. */
+    public long lastClickTime;
     public final List<Story> items = new ArrayList<>();
+    /** The rows: each story (Story), then the stories of its cluster (Story.ClusterStory). */
+    public final List<Object> rows = new ArrayList<>();
 
-    public DbLoader(Context context, FeedSet feedSelection) {
+    public DbLoader(Context context, FeedSet feedSet) {
         this.context = context;
-        this.feedSelection = feedSelection;
+        this.viewingUserId = feedSet;
+        this.feedSelection = new FeedSelection(context, context instanceof Activity ? ((Activity) context).getIntent().getStringExtra("folderName") : null);
     }
 
     /** Takes the stories of a new cursor, which it then closes, and binds the rows again. */
@@ -44,17 +60,42 @@ public class DbLoader extends RecyclerView.Adapter<DbAdapter> {
                 items.add(story);
             }
         }
+        rows.clear();
+        for (Story story : items) {
+            rows.add(story);
+            if (story.clusterStories != null) {
+                rows.addAll(Arrays.asList(story.clusterStories));
+            }
+        }
         notifyDataSetChanged();
     }
 
     @Override
-    public DbAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
+    public int getItemViewType(int position) {
+        return rows.get(position) instanceof Story ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new StoryClusterViewHolder(this, LayoutInflater.from(context).inflate(R.layout.row_story_cluster, parent, false));
+        }
         return new DbAdapter(LayoutInflater.from(context).inflate(R.layout.row_story, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(DbAdapter holder, int position) {
-        Story story = items.get(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder row, int position) {
+        if (row instanceof StoryClusterViewHolder) {
+            StoryClusterViewHolder cluster = (StoryClusterViewHolder) row;
+            Story.ClusterStory story = (Story.ClusterStory) rows.get(position);
+            cluster.storyList = story;
+            cluster.mrLytTitle.setText(story.title);
+            cluster.mrLytDate.setText(story.timestamp == null ? "" : DateFormat.getDateInstance().format(new Date(story.timestamp)));
+            cluster.itemView.setAlpha(Boolean.TRUE.equals(story.read) ? 0.5f : 1f);
+            return;
+        }
+        DbAdapter holder = (DbAdapter) row;
+        Story story = (Story) rows.get(position);
         holder.story = story;
         holder.title.setText(story.title);
         holder.author.setText(story.authors);
@@ -99,16 +140,21 @@ public class DbLoader extends RecyclerView.Adapter<DbAdapter> {
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return rows.size();
     }
 
     /** Reads the story in the reading activity of the list's kind, which pages through the same list. */
     public final void openStory(Story story) {
-        Class<?> reading = feedSelection.getSingleFeed() != null ? FeedReading.class
-                : feedSelection.getSingleSocialFeed() != null ? SocialFeedReading.class : ReaderFragment.class;
-        Intent intent = new Intent(context, reading);
-        intent.putExtra("feed_set", feedSelection);
-        intent.putExtra("story_hash", story.storyHash);
-        context.startActivity(intent);
+        openStory(this, null, viewingUserId, story.storyHash);
+    }
+
+    /** Reads the story of the hash in the reading activity of the feed set's kind, which pages through that set; the row is the one tapped, if any. */
+    public static void openStory(DbLoader adapter, RecyclerView.ViewHolder row, FeedSet feedSet, String storyHash) {
+        Class<?> reading = feedSet.getSingleFeed() != null ? FeedReading.class
+                : feedSet.getSingleSocialFeed() != null ? SocialFeedReading.class : ReaderFragment.class;
+        Intent intent = new Intent(adapter.context, reading);
+        intent.putExtra("feed_set", feedSet);
+        intent.putExtra("story_hash", storyHash);
+        adapter.context.startActivity(intent);
     }
 }
