@@ -57,7 +57,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         // The page's fonts (and other app files) load from the app's asset host.
         val assets = (S().application as NbApplication).component.assetResolver.get() as AssetLoader
         webView?.webViewClient = object : WebViewClient() {
-            @Deprecated("the request form calls this one")
+            @Suppress("OVERRIDE_DEPRECATION") // the request form calls this one
             override fun shouldInterceptRequest(view: WebView, url: String) = assets.shouldInterceptRequest(Uri.parse(url))
         }
         applyTextScale()
@@ -86,7 +86,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     fun render() {
         val config = S().resources.configuration
         val request = ReaderHtmlRequest(content, fontCss(prefsRepo().getFontString()),
-            PlaybackCallbacks.valueOf(prefsRepo().getTheme().uppercase()), config.uiMode and Configuration.UI_MODE_NIGHT_MASK,
+            PlaybackCallbacks.values().firstOrNull { it.name.equals(prefsRepo().getTheme(), true) } ?: PlaybackCallbacks.AUTO, config.uiMode and Configuration.UI_MODE_NIGHT_MASK,
             false, null, null, config.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         if (request == shown) return
         shown = request
