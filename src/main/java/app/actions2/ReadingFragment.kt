@@ -8,9 +8,14 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.view.Menu
-import app.compat.ReadingTextSize
+import android.content.res.Configuration
+import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.compat.PlaybackCallbacks
+import app.webview.AssetLoader
+import com.lannetia.util.ReadingFontChangedListener
+import app.compat.ReadingTextSize
 import app.listen.HighlightController
 import app.listen.ListenFragment
 import app.listen.PlaybackController
@@ -55,8 +60,13 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
-        // Once the page has loaded, the listen player's page scripts go in and highlighting starts.
+        // The page's fonts (and other app files) load from the app's asset host; once the page has
+        // loaded, the listen player's page scripts go in and highlighting starts.
+        val assets = (S().application as NbApplication).component.assetResolver.get() as AssetLoader
         webView!!.webViewClient = object : WebViewClient() {
+            @Suppress("OVERRIDE_DEPRECATION") // the request form calls this one
+            override fun shouldInterceptRequest(view: WebView, url: String) = assets.shouldInterceptRequest(Uri.parse(url))
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 view?.evaluateJavascript(LISTEN_SCRIPTS, null)
                 highlights.listening = true
@@ -138,6 +148,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         }
     }
 
+    /** The content shown: the story's, or its original text. */
+    private var content = ""
+
+    /** The page last loaded; a request equal to it loads nothing. */
+    private var shown: ReaderHtmlRequest? = null
+
     /** Shows html; the highlight starts again with the new page. */
     private fun show(html: String?) {
         highlights?.apply {
@@ -146,7 +162,20 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             highlightActive = false
             lastSignature = null
         }
-        webView?.loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
+        content = html ?: ""
+        render()
+    }
+
+    /** Loads the content in the reading font and theme in force. */
+    fun render() {
+        val config = S().resources.configuration
+        val request = ReaderHtmlRequest(content, fontCss(prefsRepo().getFontString()),
+            PlaybackCallbacks.values().firstOrNull { it.name.equals(prefsRepo().getTheme(), true) } ?: PlaybackCallbacks.AUTO, config.uiMode and Configuration.UI_MODE_NIGHT_MASK,
+            false, null, null, config.layoutDirection == View.LAYOUT_DIRECTION_RTL)
+        if (request == shown) return
+        shown = request
+        val style = if (request.fontCss == null) "" else "<style>${request.fontCss}</style>"
+        webView?.loadDataWithBaseURL(ASSETS_URL, style + request.content, "text/html", "utf-8", null)
     }
 
     /** Keeps the page's highlight in step with the listen player. */
@@ -206,9 +235,11 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         if (story.read) storyActions().markStoryUnread(story, U()) else storyActions().markStoryRead(story, U())
     }
 
-    // The reading menu's font items: their screens come with the reading issue (job 8); the menu
-    // shows none yet.
-    fun setFont(font: String): Unit = notBuilt("font $font (job 8)")
+    /** The reading menu's font items: the font holds for every story; the reader shows it (ReadingFontChangedListener). */
+    fun setFont(font: String) {
+        prefsRepo().setFontString(font)
+        (S() as? ReadingFontChangedListener)?.readingFontChanged(font)
+    }
 
     /** Opens the intelligence trainer of the story (tag "dialog"). */
     fun openIntel() {
@@ -217,10 +248,21 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         dialog.g0(q(), "dialog")
     }
 
-    private fun notBuilt(what: String): Nothing =
-        throw UnsupportedOperationException("ReadingFragment: $what is not built yet")
-
     companion object {
+        /** The base of the story's page: the app's asset host, which serves res/ and assets/ (AssetLoader). */
+        const val ASSETS_URL = "https://appassets.androidplatform.net/assets/"
+
+        /** The font files under res/font, by the pref value of their font item; DEFAULT is the web view's own font. */
+        private val FONT_FILES = mapOf("ANONYMOUS_PRO" to "anonymous_pro", "CHRONICLE" to "chronicle_ssm_book",
+            "GOTHAM_NARROW" to "gotham_narrow_ssm_book", "NOTO_SANS" to "noto_sans", "NOTO_SERIF" to "noto_serif",
+            "OPEN_SANS_CONDENSED" to "open_sans_condensed", "ROBOTO" to "roboto")
+
+        /** The style that sets the page in the font, or null for the default font. */
+        @JvmStatic
+        fun fontCss(font: String): String? = FONT_FILES[font]?.let {
+            "@font-face{font-family:'$font';src:url('../res/font/$it.ttf')}body{font-family:'$font'}"
+        }
+
         /** The reading menu of the reader the fragment shows in. */
         @JvmStatic
         fun menuOf(fragment: ReadingFragment): Menu = (fragment.S() as app.ui3.ReaderFragment).menu()

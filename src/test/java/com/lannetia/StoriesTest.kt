@@ -135,6 +135,31 @@ class StoriesTest {
         return shown(reader)
     }
 
+    @Test
+    fun aClusterRowReadsItsStoryInItsOwnFeed() {
+        // City Hall's bridge vote and Harbour News's reopening are one cluster: City Hall's list
+        // shows the other site's story under its own, and a tap reads it in Harbour News's list.
+        server.cluster("3:a1b2c3", "1:5f2c1a")
+        val list = tapFeed(1, 1)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        var cluster: android.view.View? = null
+        for (i in 0 until 3000) {
+            cluster = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.story_cluster_row_title) != null }
+            if (cluster != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Harbour reopens", cluster!!.findViewById<TextView>(R.id.story_cluster_row_title).text.toString())
+        // A tap within the double-tap time of the last (here: of the clock's start) is not taken.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        cluster.performClick()
+        val intent = Shadows.shadowOf(list).nextStartedActivity
+        assertEquals("Local", intent.getStringExtra("folderName"))
+        val reader = Host.launch(intent)
+        assertEquals(listOf(FeedReading::class.java, "Harbour News"), listOf(reader.javaClass, reader.title))
+        assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
+    }
+
     private val LIBRARY = "Library hours|<p>The library opens at nine from next week.</p>"
 
     @Test
@@ -159,6 +184,18 @@ class StoriesTest {
         reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
         assertEquals(LIBRARY, shown(reader))
         assertEquals(150, reader.readingFragment.webView!!.settings.textZoom)
+        // So does the font: its style heads the page, and the app's asset host serves its file.
+        menu(reader, R.id.menu_font_chronicle)
+        assertEquals(true, shown(reader).startsWith("Library hours|<style>@font-face{font-family:'CHRONICLE'"))
+        reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
+        val page = shown(reader)
+        assertEquals(true, page.contains("font-family:'CHRONICLE'") && page.endsWith("</style><p>Boats are back in the harbour.</p>"))
+        val web = reader.readingFragment.webView!!
+        val file = Shadows.shadowOf(web).webViewClient.shouldInterceptRequest(web, "https://appassets.androidplatform.net/res/font/chronicle_ssm_book.ttf")
+        assertEquals(app.resources.openRawResource(R.font.chronicle_ssm_book).readBytes().size, file!!.data.readBytes().size)
+        menu(reader, R.id.menu_font_default)
+        reader.findViewById<android.view.View>(R.id.reading_overlay_left).performClick()
+        assertEquals(LIBRARY, shown(reader))
 
         // "Send full story" hands the story's title, link and text to an app that sends it.
         menu(reader, R.id.menu_send_story_full)
