@@ -15,6 +15,7 @@ import app.activity.SettingsPresenter
 import app.compat.PlaybackCallbacks
 import app.compat.PrefKeys
 import app.listen2.PrefsRepo
+import app.settings.ListenLambdaFactory
 import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
 import app.settings.SettingsRowsContent
@@ -173,7 +174,7 @@ open class SettingsRepoHolder : a5.e0_2() {
     private fun options(vararg pairs: Pair<String, Int>): List<ThemeOption> =
         pairs.map { (key, label) -> ThemeOption(key, text(label), text(label)) }
 
-    /** The screen: theme, story list, story buttons, comments, notifications, reading, offline. */
+    /** The screen: theme, feed list, story list, story buttons, comments, notifications, reading, offline. */
     private fun content(composer: Any) {
         val state = presenter.uiState
         header(R.string.settings_theme, composer)
@@ -191,6 +192,11 @@ open class SettingsRepoHolder : a5.e0_2() {
         ListenSettingRow.choiceRow(text(R.string.settings_dark_theme), null, ListenSettingRow.tintTwo, state.themeDarkVariant.name,
             options("DARK" to R.string.theme_gray, "BLACK" to R.string.black), colors, null,
             fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
+        // The feed list's Daily Briefing row, as SettingsContent kind 3 (left out) lays it out.
+        header(R.string.settings_feed_list, composer)
+        ListenSettingRow.ToggleRow(text(R.string.settings_enable_row_daily_briefing), x0.d_2.b(), ListenSettingRow.tintTwo,
+            state.enableRowDailyBriefing, colors, false, text(R.string.settings_enable_row_daily_briefing_sum), null,
+            ListenLambdaFactory(3, onBoolean), composer, 384, 160)
         header(R.string.settings_story_list, composer)
         val clusterOptions = options("title" to R.string.settings_cluster_title, "related" to R.string.settings_cluster_related)
         SettingsScreen(state,

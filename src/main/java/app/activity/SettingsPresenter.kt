@@ -64,7 +64,7 @@ class SettingsPresenter(@JvmField val host: FeedItemsHost, @JvmField val prefsRe
             string("feed_list_order", "ALPHABETICAL"),
             p.getBoolean("enable_row_global_shared", true),
             p.getBoolean("enable_row_infrequent_stories", true),
-            p.getBoolean("enable_row_daily_briefing", true),
+            p.getBoolean("enable_row_daily_briefing", false),
             p.getBoolean("enable_row_widely_read_stories", true),
             p.getBoolean("enable_row_long_reads", true),
             p.getBoolean("enable_row_good_reads", true),

@@ -19,6 +19,8 @@ public class ListenLambdaFactory implements fc.c_2 {
     @Override
     public Object b(Object value) {
         switch (this.kind) {
+            case 3:
+                return this.callback.k("enable_row_daily_briefing", value);
             case 7:
                 return this.callback.k("story_order", value);
             case 8:

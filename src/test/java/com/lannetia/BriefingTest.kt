@@ -2,8 +2,12 @@ package com.lannetia
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.ExpandableListView
 import com.lannetia.activity.DailyBriefingActivity
+import com.lannetia.activity.Main
+import com.lannetia.database.FolderListAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 20: the daily briefing from Main's menu: turned on weekly with a day and time and saved, its stories show grouped. */
+/** Job 20: the daily briefing from Main's Daily Briefing row, switched on in Settings: turned on weekly with a day and time and saved, its stories show grouped. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp")
 class BriefingTest {
     private lateinit var server: StubServer
 
@@ -43,8 +49,16 @@ class BriefingTest {
     @Test
     fun savedWeeklySettingsShowTheBriefingsStoriesGrouped() {
         val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_daily_briefing)
-        val briefing = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as DailyBriefingActivity
+        val rowAt = { activity: Activity -> (activity.findViewById<ExpandableListView>(R.id.folderfeed_list).expandableListAdapter as FolderListAdapter).groupKeys.indexOf("DAILY_BRIEFING_GROUP_KEY") }
+        assertEquals(-1, rowAt(main))
+        // Settings' feed-list row switches the feed list's Daily Briefing row on; Main shows it when the user is back.
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Show Daily Briefing")
+        val back = Host.launch(Intent(main, Main::class.java))
+        val list = back.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val row = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(rowAt(back)))
+        list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, 0)
+        val briefing = Host.launch(Shadows.shadowOf(back).nextStartedActivity) as DailyBriefingActivity
         var shown = await(briefing, "Briefing off")
         assertFalse(shown, shown.contains("Group:") || shown.contains("Preferred day"))
 

@@ -91,10 +91,6 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, ContactActivity.class));
             return true;
         }
-        if (item.getItemId() == R.id.menu_daily_briefing) {
-            startActivity(new Intent(this, DailyBriefingActivity.class));
-            return true;
-        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -29,10 +29,15 @@ import java.util.List;
  */
 public final class FolderListAdapter extends BaseExpandableListAdapter {
     public static final String ALL_STORIES_GROUP_KEY = "ALL_STORIES_GROUP_KEY";
-    /** The special group keys, as ConfigFactory's default lists them, with their titles and story-list activities. */
-    public static final List<String> SPECIAL_GROUP_KEYS = Arrays.asList("GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY");
-    public static final int[] SPECIAL_GROUP_TITLES = {R.string.global_shared_stories_title, R.string.all_shared_stories_title, R.string.infrequent_site_stories_title, R.string.widely_read_stories_title, R.string.long_reads_title, R.string.good_reads_title, R.string.read_stories_title, R.string.saved_stories_title, R.string.saved_searches_title};
-    public static final String[] SPECIAL_GROUP_LISTS = {"GlobalSharedStoriesItemsList", "AllSharedStoriesItemsList", "InfrequentItemsList", "WidelyReadStoriesItemsList", "LongReadsItemsList", "GoodReadsItemsList", "ReadStoriesItemsList", "SavedStoriesItemsList", null};
+    /**
+     * The special group keys, as ConfigFactory's default lists them, with their titles and activities; the
+     * Daily Briefing row stands where the settings' feed-list rows put it and shows while its row is switched on.
+     */
+    public static final List<String> SPECIAL_GROUP_KEYS = Arrays.asList("GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "DAILY_BRIEFING_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY");
+    public static final int[] SPECIAL_GROUP_TITLES = {R.string.global_shared_stories_title, R.string.all_shared_stories_title, R.string.infrequent_site_stories_title, R.string.daily_briefing_title, R.string.widely_read_stories_title, R.string.long_reads_title, R.string.good_reads_title, R.string.read_stories_title, R.string.saved_stories_title, R.string.saved_searches_title};
+    public static final String[] SPECIAL_GROUP_LISTS = {"GlobalSharedStoriesItemsList", "AllSharedStoriesItemsList", "InfrequentItemsList", "DailyBriefingActivity", "WidelyReadStoriesItemsList", "LongReadsItemsList", "GoodReadsItemsList", "ReadStoriesItemsList", "SavedStoriesItemsList", null};
+    /** The settings row enable_row_daily_briefing: whether the Daily Briefing row shows. */
+    public boolean showDailyBriefing;
 
     public final ArrayList<String> groupKeys = new ArrayList<>();
     /** Per group: its folder (null for a special group) and its children (feeds, followed users or saved searches). */
@@ -59,6 +64,8 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
         for (String key : SPECIAL_GROUP_KEYS) {
             if ("ALL_SHARED_STORIES_GROUP_KEY".equals(key)) {
                 addGroup(key, null, new ArrayList<Object>(snapshot.socialFeeds));
+            } else if ("DAILY_BRIEFING_GROUP_KEY".equals(key)) {
+                if (showDailyBriefing) addGroup(key, null, new ArrayList<>());
             } else if (!"SAVED_SEARCHES_GROUP_KEY".equals(key)) {
                 addGroup(key, null, new ArrayList<>());
             } else if (!snapshot.savedSearches.isEmpty()) {

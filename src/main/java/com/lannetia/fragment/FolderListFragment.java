@@ -124,6 +124,7 @@ public class FolderListFragment extends a5.e0_2 {
 
     private void refresh() {
         FeedFolderLoader loader = (FeedFolderLoader) ((NbApplication) S().getApplication()).feedFolderLoader.get();
+        adapter.showDailyBriefing = prefsRepo.prefs.getBoolean("enable_row_daily_briefing", false);
         adapter.setSnapshot(loader.load(new LoadRequest(new CancellationSignal(), null)), prefsRepo.getStateFilter());
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             binding.folderfeedList.expandGroup(i);
