@@ -31,6 +31,13 @@ class BriefingSettingsTask(val apiManager: APIManager) {
         DailyBriefingUiState.copy(it, null, preferences, false, false, false, false, false, null, null, false, 0, null, false, 16361)
     }
 
+    /** Folds or unfolds a group of the briefing (FolderActionHandler kinds 9 and 10). */
+    fun toggleGroup(groupId: String) = state.update {
+        val ids = it.collapsedGroupIds.toMutableSet()
+        if (!ids.add(groupId)) ids.remove(groupId)
+        DailyBriefingUiState.copy(it, null, null, false, false, false, false, false, null, null, false, 0, ids, false, 12287)
+    }
+
     /** Adds an empty custom section, switched on, while fewer than five exist; at five the settings stay as they are. */
     fun addCustomSection() {
         val current = state.value.preferences ?: return

@@ -6,6 +6,10 @@ import app.compat.Logger2
 
 /** App facts the sync reads under the sign-in build's name. */
 object AppUtils {
+    /** The last index of [list], -1 when it is empty. */
+    @JvmStatic
+    fun lastIndexOfList(list: List<*>): Int = list.size - 1
+
     /** The installed version name, or "" when the package manager doesn't know it. */
     @JvmStatic
     fun getAppVersion(context: Context): String = try {

@@ -77,6 +77,10 @@ class BriefingTest {
         val groups = shown.substring(shown.indexOf("Group: Weekly"))
         assertTrue(groups, groups.contains("Group: Harbour News\nText:   Library hours\nText:   Harbour reopens\n"))
         assertTrue(groups, groups.contains("Group: City Hall\n"))
+        // A tap on a group's title folds it.
+        Host.click(briefing, "Group: Harbour News")
+        shown = Host.dump(briefing)
+        assertTrue(shown, shown.contains("Group: City Hall") && !shown.contains("Harbour reopens"))
 
         // The saved settings are the server's: a new visit shows them.
         val again = Host.launch(Intent(briefing, DailyBriefingActivity::class.java))

@@ -8,16 +8,15 @@ import androidx.compose.runtime.Composition;
 
 import app.auth.BriefingSettingsTask;
 import app.auth.DailyBriefingUiState;
-import app.auth.OptionItem;
 import app.auth.Preferences;
 import app.listen2.PrefsRepo;
 import app.login.ui.BriefingChoiceOption;
+import app.login.ui.OptionListItemLambda;
 import app.tasks.HttpClient;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
 import com.lannetia.network.APIManager;
-import com.lannetia.network.domain.DailyBriefingStory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,12 +114,18 @@ public class DailyBriefingActivity extends Activity {
         if (state.errorMessage != null) {
             text(state.errorMessage, composer);
         }
-        for (Object group : state.groups) {
-            OptionItem item = (OptionItem) group;
-            text("Group: " + item.title, composer);
-            for (DailyBriefingStory entry : item.stories) {
-                text((entry.isSummary() ? "" : "  ") + entry.getStory().title, composer);
-            }
+        // The groups as the first commit's list item lays them out: a tap on a group's title folds it, and
+        // the last group asks for the next page while there is one.
+        OptionListItemLambda items = new OptionListItemLambda(state.groups, state, id -> {
+            if (state.hasNextPage && !state.isLoadingMore) run(c -> viewModel.loadStories(state.currentPage + 1, c));
+            return sb.n_2.a;
+        }, null, null, id -> {
+            viewModel.toggleGroup((String) id);
+            Composition.invalidateAll();
+            return sb.n_2.a;
+        }, null, null);
+        for (int i = 0; i < state.groups.size(); i++) {
+            items.invoke(null, i, composer, 0);
         }
     }
 

@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function1 (a readable name the briefing's list uses)
+package app.ui.callbacks;
+
+public interface ColorTarget extends functions.Function1 {
+}

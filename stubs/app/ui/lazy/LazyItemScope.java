@@ -1,0 +1,5 @@
+// androidx.compose.foundation.lazy.LazyItemScope
+package app.ui.lazy;
+
+public interface LazyItemScope {
+}
