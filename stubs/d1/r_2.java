@@ -193,8 +193,8 @@ public class r_2 {
     }
 
     // --- composition locals
-    public s1_2 m() {
-        return s1_2.a;
+    public app.ui.lambdas.s1_2 m() {
+        return (app.ui.lambdas.s1_2) s1_2.a;
     }
 
     public Object k(androidx.compose.runtime.CompositionLocal local) {

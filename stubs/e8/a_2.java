@@ -36,4 +36,14 @@ public class a_2 {
         }
         return copies;
     }
+
+    /** sp: a text size, kept as its number. */
+    public static long G(int value) {
+        return value;
+    }
+
+    /** throwIndexOverflow. */
+    public static void e0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

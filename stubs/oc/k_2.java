@@ -19,4 +19,14 @@ public final class k_2 {
     public static CharSequence I0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** removePrefix, the prefix first. */
+    public static String v0(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** drop. */
+    public static String i0(String text, int n) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
 }

@@ -14,4 +14,9 @@ public final class r_2 {
     public static boolean W(String a, String b) {
         return kotlin.text.StringsKt.equals(a, b, true);
     }
+
+    /** startsWith. */
+    public static boolean d0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

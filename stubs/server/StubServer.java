@@ -322,7 +322,7 @@ public final class StubServer {
         String question = form.getOrDefault("custom_question", "").toLowerCase();
         switch (form.getOrDefault("question_id", "")) {
             case "bullets":
-                sentences.forEach(sentence -> parts.add("• " + sentence + "\n"));
+                sentences.forEach(sentence -> parts.add("- " + sentence + "\n"));
                 break;
             case "sentence":
                 parts.add(sentences.isEmpty() ? "" : sentences.get(0));

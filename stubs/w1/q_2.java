@@ -3,4 +3,10 @@ package w1;
 
 public final class q_2 {
     public static final long b = 0xFF000000L << 32;
+
+    /** Color.copy(alpha): the colour (ARGB in the upper 32 bits, as b) with the alpha given. */
+    public static long c(float alpha, long color) {
+        long argb = color >>> 32;
+        return ((argb & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24)) << 32;
+    }
 }

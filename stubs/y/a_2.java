@@ -20,4 +20,9 @@ public final class a_2 {
     public static String g(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** A layout node's key hash: kept in the composer's slot (the setter is inert). */
+    public static void h(int hash, Object composer, int value, Object setter) {
+        ((d1.r_2) composer).l0(value);
+    }
 }

@@ -1,5 +1,5 @@
 // Compose runtime: androidx.compose.runtime.PersistentCompositionLocalMap (the other build's name)
 package app.actions;
 
-public class z1_2 extends a1.z1_2 {
+public class z1_2 extends app.ui.lambdas.s1_2 {
 }

@@ -32,12 +32,14 @@ fun askAiBody(
     AskAiProvider.values().forEach { provider ->
         askAiButton("Model: " + provider.model.id + if (provider == state.provider) " (selected)" else "", true, { onSelectModel.b(provider) }, composer)
     }
+    val colors = AudioMix((if (theme == PlaybackCallbacks.DARK || theme == PlaybackCallbacks.BLACK) 0xFF444444L else 0xFFDDDDDDL) shl 32)
     for (message in state.conversation) {
-        askAiText((if (message.role == "user") "Q: " else "A: ") + message.content, composer)
+        if (message.role == "user") askAiText("Q: " + message.content, composer) else askAiAnswer(message.content, colors, composer)
     }
     if (state.question != null) {
         askAiText("Q: " + state.question, composer)
-        askAiText("A: " + state.text + if (state.isStreaming) " …" else "", composer)
+        askAiAnswer(state.text, colors, composer)
+        if (state.isStreaming) askAiText("…", composer)
     }
     state.error?.let { askAiText(it, composer) }
     if (state.questionType != null) {
@@ -49,6 +51,24 @@ fun askAiBody(
     askAiButton("Restart", !state.isStreaming, { onRestart.a() }, composer)
     askAiButton("Close", true, { onClose.a() }, composer)
 }
+
+/** A link line of an answer: `[label](url)`. */
+@JvmField val LINK_PATTERN = oc.i_2("\\[(.+)]\\((.+)\\)")
+
+/** An answer, its markdown laid out line by line as MarkdownLambda does. */
+private fun askAiAnswer(text: String, colors: AudioMix, composer: d1.r_2) {
+    askAiText("A:", composer)
+    MarkdownLambda(15f, text, colors).k(composer, 1)
+}
+
+/** A heading or a plain line of an answer (size and weight are inert here). */
+fun markdownHeading(text: String, colors: AudioMix, size: Long, weight: d3.s_2, composer: d1.r_2, changed: Int) = askAiText(text, composer)
+
+/** A list item of an answer. */
+fun markdownQuote(text: String, colors: AudioMix, composer: d1.r_2, changed: Int) = askAiText("• $text", composer)
+
+/** A link of an answer: its label. */
+fun markdownLink(label: String, url: String, colors: AudioMix, composer: d1.r_2, changed: Int) = askAiText(label, composer)
 
 private fun askAiText(text: String, composer: d1.r_2) =
     z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)

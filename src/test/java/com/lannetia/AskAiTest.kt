@@ -58,15 +58,19 @@ class AskAiTest {
         val askAi = Host.launch(Shadows.shadowOf(reader).nextStartedActivity) as AskAiActivity
 
         Host.click(askAi, "Bullets")
-        var shown = await(askAi, "A: • Boats are back in the harbour.\n• The harbour reopened on Monday after a week of repairs.\n")
+        // The answer's markdown list shows as its items.
+        await(askAi, "Text: • The harbour reopened on Monday after a week of repairs.\n")
+        var shown = await(askAi, "Button: Restart\n")
+        assertTrue(shown, shown.contains("Text: • Boats are back in the harbour.\n"))
         assertTrue(shown, shown.contains("Q: Bullets"))
 
         Host.type(askAi, "Your question", "Which day did it reopen?")
         Host.click(askAi, "Send")
-        shown = await(askAi, "A: The harbour reopened on Monday after a week of repairs. \n")
+        await(askAi, "Text: The harbour reopened on Monday after a week of repairs.\n")
+        shown = await(askAi, "Button: Restart\n")
         assertTrue(shown, shown.contains("Q: Which day did it reopen?"))
         assertEquals("Bullets", server.askAiHistory()[0])
-        assertTrue(server.askAiHistory()[1].startsWith("• Boats"))
+        assertTrue(server.askAiHistory()[1].startsWith("- Boats"))
 
         // Denying the microphone shows the notice, and no voice question starts.
         Host.click(askAi, "Ask by voice")

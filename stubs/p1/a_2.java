@@ -1,0 +1,11 @@
+// Compose UI: androidx.compose.ui.ComposedModifierKt (materializeModifier; modifiers are inert)
+package p1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static r_2 c(Object composer, r_2 modifier) {
+        return modifier;
+    }
+}
