@@ -1,12 +1,14 @@
-// Stands for kotlin.text.Regex (the other build's name): a pattern made from its text.
+// Stands for kotlin.text.Regex (the other build's name): a pattern made from its text (nativePattern; p in the other build).
 package oc;
 
 import java.util.regex.Pattern;
 
 public class i_2 {
     public final Pattern nativePattern;
+    public final Pattern p;
 
     public i_2(String pattern) {
         this.nativePattern = Pattern.compile(pattern);
+        this.p = nativePattern;
     }
 }
