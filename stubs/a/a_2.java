@@ -1,4 +1,4 @@
-// Compose UI: merged statics (j Modifier.clip, U stringResource)
+// Compose UI: merged statics (j Modifier.clip, U stringResource), and L Gson's JsonParser.parseString
 package a;
 
 public final class a_2 {
@@ -11,5 +11,9 @@ public final class a_2 {
 
     public static String U(int id, Object composer) {
         return ua.a_2.P(id, composer);
+    }
+
+    public static com.google.gson.n_2 L(String json) {
+        return com.google.gson.n_2.of(com.google.gson.JsonParser.parseString(json));
     }
 }

@@ -1,7 +1,10 @@
-// Compose UI: androidx.compose.ui.node DelegatableNode helpers (m invalidateDraw, n invalidateSemantics): the plain runtime recomposes
+// Compose UI: androidx.compose.ui.node DelegatableNode helpers (m invalidateDraw, n invalidateSemantics; b the depth order of layout nodes): the plain runtime recomposes
 package l2;
 
 public final class f_2 {
+    /** Shallower nodes first; nodes of one depth by identity. */
+    public static final java.util.Comparator<h0_2> b = java.util.Comparator.<h0_2>comparingInt(node -> node.depth).thenComparingInt(System::identityHashCode);
+
     private f_2() {
     }
 

@@ -49,6 +49,11 @@ public class n_2 {
         throw new IllegalStateException("Not a JSON Object: " + this);
     }
 
+    /** getAsJsonObject, as the other build names it. */
+    public q_2 d() {
+        return f();
+    }
+
     /** getAsJsonPrimitive. */
     public s_2 g() {
         if (this instanceof s_2) {

@@ -1,12 +1,12 @@
 package app.feeds
 
+import androidx.lifecycle.SavedStateHandle
 import app.ai.NetworkClient
-import app.ai.StringResources
 import app.catalog.DiscoveryFeed
-import com.google.gson.JsonParser
+import app.feed.MultiRoleAdapter
+import app.sync2.FeedApi
 import com.google.gson.q_2
 import com.lannetia.domain.Feed
-import com.lannetia.domain.ValueMultimap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +19,14 @@ import java.io.IOException
  * only while its generation is still the source's latest, so a slow answer can't overwrite a newer
  * one.
  */
-class FeedRepository(private val client: NetworkClient, private val prefsService: PrefsService) : androidx.lifecycle.y0_2() {
+class FeedRepository(
+    /** The discover API (its kind 26 over the app's request client). */
+    private val api: MultiRoleAdapter,
+    private val feedApi: FeedApi,
+    /** The screen's saved state: its intent's extras. */
+    private val savedStateHandle: SavedStateHandle,
+    private val prefsService: PrefsService,
+) : androidx.lifecycle.y0_2() {
     @JvmField
     val state = MutableStateFlow(DiscoverState())
 
@@ -42,10 +49,12 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
 
     /** The analysis of a typed page without a feed and the describe search (the catalog's view model). */
     @JvmField
-    val analyzer = app.catalog.AnalyzerViewModel(client)
+    val analyzer = app.catalog.AnalyzerViewModel(api.macro as NetworkClient)
 
     init {
         load(false)
+        // The add-site sheet's discover entries open the screen on one kind of source.
+        (savedStateHandle.get("source") as String?)?.let { selectSourceType(FeedSourceType.valueOf(it)) }
         // An add runs while its page is analysed.
         viewModelScope.launch { analyzer.webFeed.collect { web -> state.value = state.value.copy(adding = web.analyzing) } }
     }
@@ -58,20 +67,7 @@ class FeedRepository(private val client: NetworkClient, private val prefsService
     }
 
     /** A GET of a discover endpoint: its JSON object, or an IOException with the server's message. */
-    suspend fun get(path: String, params: Map<String, String>): q_2 {
-        val values = ValueMultimap()
-        for ((key, value) in params) values.put(key, value)
-        val response = client.get(StringResources.buildUrl(path), values)
-        val body = response.body
-        if (response.isError || body.isNullOrBlank()) {
-            throw IOException("Couldn\u2019t reach this feature. Check your connection and try again. Your server may need an update.")
-        }
-        val json = q_2(JsonParser.parseString(body).asJsonObject)
-        if (FeedJsonParser.getString(json, "code").toIntOrNull()?.let { it < 0 } == true) {
-            throw IOException(FeedJsonParser.getString(json, "message").ifBlank { "The request failed. Please try again." })
-        }
-        return json
-    }
+    suspend fun get(path: String, params: Map<String, String>): q_2 = api.get(path, params, false)
 
     /** Searches the selected source again; [more] asks for the next page after the ones shown. */
     private fun load(more: Boolean, delayFirst: Boolean = false) {

@@ -7,21 +7,25 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ai.NetworkClient;
 import app.catalog.AnalyzerViewModel;
 import app.catalog.DiscoverItem;
 import app.catalog.FormState;
+import app.feed.MultiRoleAdapter;
 import app.feeds.DiscoverContentKt;
 import app.feeds.DiscoverState;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
 import app.state.ResumableAction;
+import app.sync2.FeedApi;
 import app.theme.Strings;
 import app.ui3.DiscoverSitesContent;
 import app.ui3.DiscoverSitesNavigator;
 import app.actions2.IntComparisons;
 
+import com.google.gson.Gson;
 import com.lannetia.NbApplication;
 import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
@@ -30,8 +34,10 @@ import com.lannetia.domain.Folder;
 import com.lannetia.util.FeedSet;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.BuildersKt;
@@ -70,14 +76,18 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) getApplication();
         NetworkClient networkClient = (NetworkClient) app.component.networkClient.get();
-        repository = new FeedRepository(networkClient, new PrefsService(getSharedPreferences("preferences", 0)));
+        // As the view-model provider builds it: the discover API over the request client, and the intent's extras as saved state.
+        Map<String, Object> extras = new HashMap<>();
+        if (getIntent().getExtras() != null) {
+            for (String key : getIntent().getExtras().keySet()) {
+                extras.put(key, getIntent().getExtras().get(key));
+            }
+        }
+        repository = new FeedRepository(new MultiRoleAdapter(networkClient), new FeedApi((Gson) app.component.gson.get(), networkClient),
+                new SavedStateHandle(extras), new PrefsService(getSharedPreferences("preferences", 0)));
         analyzer = repository.analyzer;
         repository.openFeed = this::openTryFeed;
         scope = CoroutineScopeKt.MainScope();
-        // The add-site sheet's discover entries open this screen on one kind of source.
-        if (getIntent().getStringExtra("source") != null) {
-            repository.selectSourceType(FeedSourceType.valueOf(getIntent().getStringExtra("source")));
-        }
         // The folders and added addresses (kind 8), the grid setting (kind 15), and each new state
         // recomposes the screen.
         launch(new ResumableAction(this, 8));

@@ -1,0 +1,5 @@
+// Stands for androidx.appcompat.view.menu.MenuItemImpl.
+package o;
+
+public class n_2 {
+}

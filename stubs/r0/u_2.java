@@ -1,0 +1,5 @@
+// Compose foundation: text SelectionAdjustment.
+package r0;
+
+public interface u_2 {
+}
