@@ -80,6 +80,19 @@ class AddSiteTest {
     }
 
     @Test
+    fun discoverEntryOpensDiscoverOnItsSource() {
+        // With nothing typed, a kind of source in the sheet opens Discover on that kind's results.
+        val start = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(start).clickMenuItem(R.id.menu_add_site)
+        await(ShadowDialog.getLatestDialog().window!!.decorView, "Text: Discover more to read")
+        Composition.click(ShadowDialog.getLatestDialog().window!!.decorView, "Newsletters")
+        val discover = Host.launch(Host.awaitNextActivity(start))
+        val shown = await(discover.window.decorView, "Byte Letter")
+        assertTrue(shown, shown.contains("TextButton: [Newsletters]"))
+        assertTrue(shown, shown.contains("Search newsletters or paste a link"))
+    }
+
+    @Test
     fun analysesAPageWithoutAFeedAndSubscribesAPattern() {
         val main = Host.signIn("reader", "correct horse")
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_discover_sites)
