@@ -67,6 +67,14 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl("/reader/mark_story_hash_as_unread"), form).isError
     }
 
+    /** Renames the feed on the server (POST /feeds/rename, form feed_id and feed_title); false when it could not. */
+    suspend fun renameFeed(feedId: String, title: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_id", feedId)
+        form.put("feed_title", title)
+        return !networkClient.post(StringResources.buildUrl("/feeds/rename"), form).isError
+    }
+
     /** Saves or unsaves the story on the server (POST /reader/save_story_hash or /reader/unsave_story_hash, form story_hash); false when it could not. */
     suspend fun setStorySaved(storyHash: String, saved: Boolean): Boolean {
         val form = android.content.ContentValues()

@@ -8,18 +8,22 @@ import app.actions2.FolderTypeFolder;
 import app.ai.FolderApi;
 import app.compat.StoryListAdapterHolder;
 
+import com.lannetia.NbApplication;
+
 /**
- * The folder and feed edits of the feed list's long-press menu. Each is sent straight to the
- * server (the offline action queue is not built yet); once the server has it, a sync brings the
- * change into the database and the feed list.
+ * The folder and feed edits of the feed list's long-press menu. A feed's rename goes through the
+ * offline action queue (RenameFeed, the one edit its subtypes name), the others straight to the
+ * server; once the server has one, a sync brings the change into the database and the feed list.
  */
 public final class FolderViewModel {
     public final FolderApi folderApi;
     private final Runnable sync;
+    private final Context app;
 
     public FolderViewModel(FolderApi folderApi, Context context) {
         this.folderApi = folderApi;
         Context app = context.getApplicationContext();
+        this.app = app;
         this.sync = () -> StoryListAdapterHolder.instance.start(app);
     }
 
@@ -30,7 +34,7 @@ public final class FolderViewModel {
             return false;
         }
         if (target instanceof FolderTypeFeed) {
-            folderApi.renameFeed(((FolderTypeFeed) target).feedId, name, sync);
+            ((StoryListAdapterHolder) ((NbApplication) app).component.feedSyncer.get()).renameFeed(((FolderTypeFeed) target).feedId, name, app);
         } else {
             FolderTypeFolder folder = (FolderTypeFolder) target;
             String parentFolder = folder.parentFolder;

@@ -34,8 +34,6 @@ class FolderApi(gson: Gson, private val networkClient: NetworkClient) : app.sync
     fun moveFeed(feedId: String, fromFolder: String, toFolder: String, done: Runnable) =
         post("/feeds/move", done, "feed_id" to feedId, "in_folder" to fromFolder, "to_folder" to toFolder)
 
-    fun renameFeed(feedId: String, title: String, done: Runnable) = post("/feeds/rename", done, "feed_id" to feedId, "feed_title" to title)
-
     fun deleteFeed(feedId: String, done: Runnable) = post("/feeds/delete", done, "feed_id" to feedId)
 
     private fun post(path: String, done: Runnable, vararg form: Pair<String, String>) = send(done) {

@@ -64,7 +64,10 @@ public class FolderEditTest {
             shown = synced(main);
             assertTrue(shown, shown.contains("TextView: Reading\nTextView: 1\nTextView: City Hall\n"));
 
+            // A feed's rename shows at once and waits in the offline queue until the sync sends it.
             name(menu(main, "City Hall", "Rename site"), "Town Hall");
+            ShadowLooper.idleMainLooper();
+            assertTrue(Host.dump(main).replaceAll("\n +", "\n").contains("TextView: Town Hall\n"));
             assertTrue(synced(main).contains("TextView: Town Hall\n"));
 
             menu(main, "Kitchen Notes", "Delete site").getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -24,7 +24,8 @@ abstract class ReadingAction {
                 .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
                 .registerSubtype(SaveStory::class.java, "SAVE_STORY")
                 .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
-                .registerSubtype(Share::class.java, "SHARE"))
+                .registerSubtype(Share::class.java, "SHARE")
+                .registerSubtype(RenameFeed::class.java, "RENAME_FEED"))
             .disableHtmlEscaping()
             .create()
     }
@@ -52,4 +53,9 @@ class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {
 
 class Share(@JvmField val storyHash: String, @JvmField val feedId: String?, @JvmField val comment: String?, @JvmField val sourceUserId: String?) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.shareStory(storyHash, feedId, comment, sourceUserId)
+}
+
+/** A feed's new title (ConfigFactory kind 7 names it RENAME_FEED): shown here at once, sent by the next sync. */
+class RenameFeed(@JvmField val feedId: String, @JvmField val newFeedName: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.renameFeed(feedId, newFeedName)
 }
