@@ -100,8 +100,12 @@ public class Composition {
         } while (invalid);
     }
 
-    /** A state object was written: every live composition recomposes. */
+    /** A state object was written: every live composition recomposes, on the main thread as the Recomposer does. */
     public static void invalidateAll() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(Composition::invalidateAll);
+            return;
+        }
         for (Composition c : new ArrayList<>(live)) {
             c.recompose();
         }

@@ -31,7 +31,8 @@ abstract class ReadingAction {
                 .registerSubtype(EditReply::class.java, "EDIT_REPLY")
                 .registerSubtype(DeleteReply::class.java, "DELETE_REPLY")
                 .registerSubtype(LikeComment::class.java, "LIKE_COMMENT")
-                .registerSubtype(UnlikeComment::class.java, "UNLIKE_COMMENT"))
+                .registerSubtype(UnlikeComment::class.java, "UNLIKE_COMMENT")
+                .registerSubtype(RenameFeed::class.java, "RENAME_FEED"))
             .disableHtmlEscaping()
             .create()
     }
@@ -97,4 +98,9 @@ class LikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: 
 /** The like of the comment taken back. */
 class UnlikeComment(@JvmField val storyHash: String, @JvmField val commentUserId: String) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, false)
+}
+
+/** A feed's new title (ConfigFactory kind 7 names it RENAME_FEED): shown here at once, sent by the next sync. */
+class RenameFeed(@JvmField val feedId: String, @JvmField val newFeedName: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.renameFeed(feedId, newFeedName)
 }
