@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The feeds' API. The code names it also app.sync2.FeedApi and app.ai.AccountUiState (which this
@@ -60,6 +62,9 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
     /** Changes are sent one after another, so the server ends with the last one. */
     private val sends = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
+    /** Held through each send: a send suspends while its request runs, which would let the next one start. */
+    private val sending = Mutex()
+
     /**
      * Mutes or unmutes feeds on the server (POST /reader/mute_feeds or /reader/unmute_feeds, form
      * feed_ids comma-separated), in the background; the offline queue's MuteFeeds and UnmuteFeeds
@@ -69,7 +74,7 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         val form = ContentValues()
         form.put("feed_ids", feedIds.joinToString(","))
         sends.launch {
-            networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form)
+            sending.withLock { networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form) }
         }
     }
 
@@ -84,7 +89,7 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
         form.put("notification_types", feed.notificationTypes?.joinToString(",") ?: "")
         form.put("notification_filter", feed.notificationFilter ?: "")
         sends.launch {
-            networkClient.post(StringResources.buildUrl("/notifications/feed"), form)
+            sending.withLock { networkClient.post(StringResources.buildUrl("/notifications/feed"), form) }
         }
     }
 
