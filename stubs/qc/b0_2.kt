@@ -27,6 +27,10 @@ object b0_2 {
     @JvmStatic
     fun a(context: CoroutineContext): vc.d_2 = vc.d_2(if (context[Job] != null) context else context + Job())
 
+    /** newCoroutineContext(scope, context) */
+    @JvmStatic
+    fun v(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+
     /** SupervisorJob() */
     @JvmStatic
     fun b(): Job = SupervisorJob()

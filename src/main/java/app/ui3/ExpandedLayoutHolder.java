@@ -13,6 +13,7 @@ import java.util.Map;
 import app.actions2.Checkable;
 import app.compat.StoryListAdapterHolder;
 import app.dispatch.StoryHeaderBinding;
+import app.ui.compat.CompatUtils;
 import app.ui.util.Theme;
 import app.ui4.StoryHeaderLayout;
 import app.activity.SettingsPresenter;
@@ -28,7 +29,7 @@ import com.lannetia.util.ReadFilter;
 /**
  * The base of the story-list activities: the list fragment over the feed set that the intent names
  * ("feed_set"), and the menus of the story order, the read filter, the rows' style and mark all read. Each kind of list gives its
- * title (H) and, where the intent carries none, its feed set (createFeedSet).
+ * title (H; the one shown comes from its kind, listType) and, where the intent carries none, its feed set (createFeedSet).
  */
 public abstract class ExpandedLayoutHolder extends Activity implements StoryListAdapterHolder.OnMarkedRead {
     public FeedSet fs;
@@ -39,6 +40,8 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
     /** The app's story actions, which mark a range of the list read. */
     public StoryListAdapterHolder readMarker;
     public StoryHeaderLayout header;
+    /** The list's kind, picked by this activity's class (CompatUtils.createFromIntent); it gives the title. */
+    public CompatUtils listType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +55,8 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
             this.fs = createFeedSet();
         }
         setContentView(R.layout.activity_itemslist);
-        setTitle(H());
+        this.listType = CompatUtils.Companion.createFromIntent(getIntent(), fs);
+        listType.onSelected(this);
         fragments.w = new a5.i0_2();
         fragments.w.B = this;
         this.itemSetFragment = new Checkable();

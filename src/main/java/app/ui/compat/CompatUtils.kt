@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.versionedparcelable.ParcelImpl
-import app.compat.AppTheme
+import app.ui.util.Theme as AppTheme
 import app.compat.ReadingSession
 import app.request.RequestContext
 import app.theme.ThemePalettes

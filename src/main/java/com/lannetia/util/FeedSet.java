@@ -157,6 +157,11 @@ public class FeedSet implements Serializable {
         return allSaved;
     }
 
+    /** The tag that narrows the saved stories (CompatUtils.createFromIntent); no set here is narrowed by a tag. */
+    public String getSavedTag() {
+        return null;
+    }
+
     /** Pages of the saved stories are shown as loaded; other sets merge new pages into the list. */
     public boolean skipsMerge() {
         return allSaved;
