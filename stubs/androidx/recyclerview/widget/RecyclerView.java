@@ -110,4 +110,9 @@ public class RecyclerView extends LinearLayout {
             return position;
         }
     }
+
+    /** exceptionLabel: the list, its adapter and its context, for error messages. */
+    public String B() {
+        return " " + super.toString() + ", adapter:" + getAdapter() + ", context:" + getContext();
+    }
 }

@@ -120,7 +120,7 @@ public abstract class Helpers {
     }
 
     public static m8.d_2 wrapFlow(app.injection.AppComponent component, int versionId) {
-        return m8.a_2.a(new app.injection.SingletonProvider(component, versionId));
+        return m8.a_2.a(new app.injection.SwitchingProvider(component, versionId));
     }
 
     public static m9.s newSubject(String message) {

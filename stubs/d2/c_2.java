@@ -1,0 +1,13 @@
+// Compose foundation: an outlined requirement that a padding or size is not negative (a)
+package d2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void a(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("must not be negative: " + value);
+        }
+    }
+}
