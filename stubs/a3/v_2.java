@@ -3,9 +3,18 @@ package a3;
 
 public class v_2 {
     public static final v_2 q = new v_2(600);
+    /** Bold: the least weight drawn bold. */
+    public static final v_2 n = q;
     public final int weight;
+    public final int k;
 
     public v_2(int weight) {
         this.weight = weight;
+        this.k = weight;
+    }
+
+    /** compareTo */
+    public int a(v_2 other) {
+        return Integer.compare(k, other.k);
     }
 }

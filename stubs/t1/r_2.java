@@ -3,6 +3,8 @@ package t1;
 
 public final class r_2 {
     public static int h;
+    /** Color.Black */
+    public static final long b = 0xFF000000L << 32;
     public final long a;
 
     public r_2(long value) {

@@ -28,4 +28,9 @@ public final class c0 {
     public static void q(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** The error for a person of a notification that is not a Person. */
+    public static RuntimeException i(java.util.Iterator iterator) {
+        return new ClassCastException(String.valueOf(iterator.next()));
+    }
 }

@@ -11,7 +11,7 @@ import java.io.File;
  * each with a number that sizes it. Fetching and storing images belongs to the image job; the app
  * component builds the three caches and hands out their directories.
  */
-public final class ListenState {
+public final class ListenState implements app.ui.util.ItemActions {
     public final Context context;
     public final HttpClient httpClient;
     public final File cacheDir;
@@ -24,5 +24,11 @@ public final class ListenState {
         this.httpClient = httpClient;
         this.cacheDir = new File(context.getCacheDir(), dirName);
         this.size = size;
+    }
+
+    /** The file that holds the image of a url, named by the url's hash; it exists once the image is stored. */
+    @Override
+    public File getCachedFile(String url) {
+        return new File(cacheDir, Integer.toHexString(url.hashCode()));
     }
 }

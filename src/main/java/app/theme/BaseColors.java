@@ -32,6 +32,10 @@ public abstract class BaseColors {
     public static final long colorGold9;
     public static final long colorGold10;
     public static final long colorGold11;
+    /** The sign-in palettes' accent (AppUtils.createThemeColors): the gold of their shader. */
+    public static final long accent = g0_2.d(4292453921L);
+    /** The deepest colour of the fourth sign-in palette's shader. */
+    public static final long shaderBase = colorNavy;
 
     static {
         g0_2.d(4280361249L);

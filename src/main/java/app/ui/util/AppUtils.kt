@@ -22,9 +22,10 @@ import app.actions.Helpers
 import app.prefs.PrefsRepository
 import app.sync2.ApiUtil
 import app.tasks.IntentExtras
+import app.compat.Logger2
 import app.theme.BaseColors
-import app.theme.LoginAuthPalette
-import app.theme.LoginShaderColors
+import app.theme.AuthPalette
+import app.theme.AuthShaderColors
 import app.theme.ThemeVariant
 import app.ui3.AppUtils2
 
@@ -376,11 +377,11 @@ abstract class AppUtils {
         // Chooses a palette by ordinal, so reordering ThemeVariant changes which palette each
         // variant gets. Any other ordinal throws m9.s.
         @JvmStatic
-        fun createThemeColors(theme: ThemeVariant): LoginAuthPalette = when (theme.ordinal) {
+        fun createThemeColors(theme: ThemeVariant): AuthPalette = when (theme.ordinal) {
             0 -> {
                 val accent = BaseColors.accent
-                LoginAuthPalette(
-                    shaderColors = LoginShaderColors(
+                AuthPalette(
+                    shaderColors = AuthShaderColors(
                         gradient1 = t1.g0_2.d(4279968804L),
                         gradient2 = t1.g0_2.d(4282340180L),
                         gradient3 = t1.g0_2.d(4284057996L),
@@ -426,8 +427,8 @@ abstract class AppUtils {
             }
             1 -> {
                 val accent = BaseColors.accent
-                LoginAuthPalette(
-                    shaderColors = LoginShaderColors(
+                AuthPalette(
+                    shaderColors = AuthShaderColors(
                         gradient1 = t1.g0_2.d(4281477151L),
                         gradient2 = t1.g0_2.d(4285356099L),
                         gradient3 = t1.g0_2.d(4287526491L),
@@ -473,8 +474,8 @@ abstract class AppUtils {
             }
             2 -> {
                 val accent = BaseColors.accent
-                LoginAuthPalette(
-                    shaderColors = LoginShaderColors(
+                AuthPalette(
+                    shaderColors = AuthShaderColors(
                         gradient1 = t1.g0_2.d(4279310618L),
                         gradient2 = t1.g0_2.d(4280893761L),
                         gradient3 = t1.g0_2.d(4283200630L),
@@ -521,8 +522,8 @@ abstract class AppUtils {
             3 -> {
                 val base = BaseColors.shaderBase
                 val accent = BaseColors.accent
-                LoginAuthPalette(
-                    shaderColors = LoginShaderColors(
+                AuthPalette(
+                    shaderColors = AuthShaderColors(
                         gradient1 = base,
                         gradient2 = t1.g0_2.d(4279773482L),
                         gradient3 = t1.g0_2.d(4281686364L),
@@ -575,7 +576,7 @@ abstract class AppUtils {
         // name and favicon come from the cursor's current row.
         @JvmStatic
         fun buildStoryNotification(story: Story, cursor: Cursor, service: SyncService, iconCache: ItemActions): Notification {
-            Logger2.debug(AppUtils::class.java.name, "Building notification")
+            Logger2.d(AppUtils::class.java.name, "Building notification")
             val intent = Intent(service, FeedReading::class.java).apply {
                 // PendingIntent matching compares the intent's action but not its extras, so using
                 // the story hash as the action keeps each story's tap intent separate instead of
@@ -785,7 +786,7 @@ abstract class AppUtils {
             }
             val sdkVersion = Build.VERSION.SDK_INT
             builder.setExtras(carExtras)
-            builder.setRemoteInputHistory(null)
+            builder.setRemoteInputHistory(null as Array<CharSequence>?)
             builder.setBadgeIconType(0)
             builder.setSettingsText(null)
             builder.setShortcutId(null)

@@ -8,6 +8,12 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 
 object UiHelpers {
+    /** Whether the reader hides its bars (preference reader_fullscreen). */
+    @JvmStatic
+    fun isReaderFullscreen(context: android.content.Context): Boolean =
+        ((context.applicationContext as com.lannetia.NbApplication).prefsRepoProvider().get() as app.listen2.PrefsRepo)
+            .preferences.getBoolean("reader_fullscreen", false)
+
     /** dp as whole pixels of the context's screen. */
     @JvmStatic
     fun dpToPixels(context: android.content.Context, dp: Int): Int =

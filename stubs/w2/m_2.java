@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.text.LinkAnnotation
+package w2;
+
+public abstract class m_2 {
+}
