@@ -2,7 +2,7 @@
 package d1;
 
 public final class l {
-    public static final y0_2 a = new app.actions.d1_2();
+    public static final y0_2 a = app.actions.DefaultHolder.DEFAULT;
 
     private l() {
     }

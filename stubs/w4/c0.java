@@ -1,5 +1,5 @@
 // AndroidX: androidx.activity.ComponentActivity under the other build's name
 package w4;
 
-public class c0 extends android.app.Activity {
+public class c0 extends androidx.activity.ComponentActivity {
 }

@@ -2,6 +2,9 @@
 package androidx.compose.ui
 
 interface Modifier {
+    /** Chains another modifier (inert). */
+    fun then(other: Modifier): Modifier = this
+
     companion object : Modifier
 }
 

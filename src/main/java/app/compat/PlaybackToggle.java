@@ -4,7 +4,7 @@ package app.compat;
  * An image loader over one file cache, with a placeholder image, a target size in pixels and a
  * memory budget in bytes. Loading images into views belongs to the image job.
  */
-public final class PlaybackToggle {
+public final class PlaybackToggle implements app.ui.util.ImageLoader {
     public final ListenState fileCache;
     public final int placeholderRes;
     public final int size;
@@ -20,5 +20,10 @@ public final class PlaybackToggle {
     /** Shows the placeholder until the image job loads url into the view. */
     public void loadImage(String url, android.widget.ImageView view, int size, boolean crop) {
         view.setImageResource(placeholderRes);
+    }
+
+    @Override
+    public void displayImage(String url, android.widget.ImageView view, int size, boolean crop) {
+        loadImage(url, view, size, crop);
     }
 }

@@ -1,0 +1,12 @@
+// Compose foundation: ScrollingLayoutElement (the scroll modifier's layout: inert)
+package androidx.compose.foundation;
+
+public final class ScrollingLayoutElement implements androidx.compose.ui.Modifier {
+    public final Object state;
+    public final boolean vertical;
+
+    public ScrollingLayoutElement(Object state, boolean vertical) {
+        this.state = state;
+        this.vertical = vertical;
+    }
+}

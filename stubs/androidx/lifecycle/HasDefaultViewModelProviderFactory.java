@@ -1,0 +1,6 @@
+// AndroidX lifecycle: HasDefaultViewModelProviderFactory
+package androidx.lifecycle;
+
+public interface HasDefaultViewModelProviderFactory {
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+}

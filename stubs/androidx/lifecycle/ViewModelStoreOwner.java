@@ -1,0 +1,5 @@
+// AndroidX lifecycle: ViewModelStoreOwner
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+}

@@ -1,0 +1,5 @@
+// AndroidX webkit: internal.ApiFeature (the registry's kind)
+package webkit;
+
+public class ApiFeatureVariant {
+}

@@ -1,0 +1,5 @@
+// AndroidX webkit: internal.ConditionalApiFeature
+package webkit;
+
+public interface ConditionalFeature {
+}
