@@ -684,6 +684,7 @@ public final class StubServer {
             JsonObject json = feed.deepCopy();
             String feedId = feed.get("id").getAsString();
             json.addProperty("active", !mutedFeeds.contains(feedId));
+            json.addProperty("favicon_url", "/rss_feeds/icon/" + feedId);
             if (notifications.containsKey(feedId)) {
                 notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
             }

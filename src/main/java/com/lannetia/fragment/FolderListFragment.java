@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
+import app.ui.util.AppUtils;
+
 import com.lannetia.NbApplication;
 import com.lannetia.database.FolderListAdapter;
 import com.lannetia.databinding.FragmentFolderfeedlistBinding;
@@ -130,15 +132,10 @@ public class FolderListFragment extends a5.e0_2 {
         }
     }
 
-    /**
-     * AppUtils.openFeedItems's intent (extras feed, folderName, feed_set): AppUtils stays out of the
-     * build, and FeedItemsList comes with the story list, so the class goes by name.
-     */
+    /** A feed's row opens its stories through AppUtils.openFeedItems, which hands the list the text for a feed gone meanwhile and the tap's event name. */
     private void openFeedItems(FeedSet feedSet, Feed feed, String folderName) {
-        Intent intent = new Intent().setClassName(U(), "com.lannetia.activity.FeedItemsList");
-        intent.putExtra("feed", feed);
-        intent.putExtra("folderName", folderName);
-        intent.putExtra("feed_set", feedSet);
-        U().startActivity(intent);
+        String title = feed.title;
+        AppUtils.openFeedItems(U(), (app.ui.util.FeedSet) feedSet, feed, folderName,
+                context -> context.getString(R.string.missing_feed_error, title), context -> "feed_list_tap");
     }
 }

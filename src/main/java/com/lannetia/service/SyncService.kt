@@ -19,6 +19,8 @@ import app.sync3.SyncServiceJob.Companion.primarySync
 import app.sync3.Tracer
 import com.lannetia.NbApplication
 import app.ui.util.ReadingAction
+import app.ui.util.AppUtils
+import app.ui.util.ItemActions
 import app.ui.util.StoryNotification
 import com.lannetia.database.DatabaseHelper
 import com.lannetia.database.DatabaseHelper2
@@ -125,12 +127,14 @@ class SyncService : JobService() {
         val hashes = synchronized(newStoryHashes) { ArrayList(newStoryHashes).also { newStoryHashes.clear() } }
         if (!prefsRepo.prefs.getBoolean("enable_notifications", false)) return
         val manager = getSystemService(android.app.NotificationManager::class.java)
+        StoryNotification.ensureChannel(this)
+        val iconCache = (application as NbApplication).component.iconCache.get() as ItemActions
         for (hash in hashes) {
             dbHelper.database.rawQuery("SELECT stories.*, feeds.feed_title AS feed_name, feeds.favicon_url FROM stories JOIN feeds ON feeds.feed_id = stories.feed_id " +
                 "WHERE stories.story_hash = ? AND stories.read = 0 AND feeds.notification_types LIKE ?", arrayOf(hash, "%\"android\"%")).use { c ->
                 if (c.moveToFirst()) {
                     val story = com.lannetia.domain.Story.fromCursor(c)
-                    manager.notify(StoryNotification.id(hash), StoryNotification.buildStoryNotification(story, c, this))
+                    manager.notify(StoryNotification.id(hash), AppUtils.buildStoryNotification(story, c, this, iconCache))
                 }
             }
         }
