@@ -22,7 +22,8 @@ import app.reader.ReaderCallbacks;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
-import com.lannetia.activity.FeedItemsList;
+import app.ui.util.AppUtils;
+
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Story;
@@ -110,13 +111,7 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler {
         if (feed == null) {
             return;
         }
-        Intent intent = new Intent(this, FeedItemsList.class);
-        intent.putExtra("feed", feed);
-        intent.putExtra("folderName", fs.isFolder() ? fs.getFolderName() : null);
-        intent.putExtra("feed_set", FeedSet.singleFeed(feed.feedId));
-        intent.putExtra("story_hash", story.storyHash);
-        intent.putExtra("auto_open_story", true);
-        startActivity(intent);
+        AppUtils.openStoryInFeed(this, app.ui.util.FeedSet.singleFeed(feed.feedId), feed, fs.isFolder() ? fs.getFolderName() : null, story.storyHash);
     }
 
     /** The app's story actions, as the app component builds them. */
