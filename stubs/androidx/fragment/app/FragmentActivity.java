@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends androidx.activity.ComponentActivity {
     private a5.y0_2 fragments;
 
     public final a5.y0_2 getSupportFragmentManager() {

@@ -18,6 +18,7 @@ import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
 import app.state.ResumableAction;
 import app.theme.Strings;
+import app.ui.util.AppUtils;
 import app.ui3.DiscoverSitesContent;
 import app.ui3.DiscoverSitesNavigator;
 import app.actions2.IntComparisons;
@@ -188,15 +189,9 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         }
     }
 
-    /** The trial view of a feed not subscribed to: FeedItemsList with the try extras. */
+    /** The trial view of a feed not subscribed to, through AppUtils.openTryFeed. */
     private kotlin.Unit openTryFeed(Feed feed) {
-        Intent intent = new Intent().setClassName(this, "com.lannetia.activity.FeedItemsList");
-        intent.putExtra("feed", feed);
-        intent.putExtra("folderName", "0000_TOP_LEVEL_");
-        intent.putExtra("feed_set", FeedSet.forFeed(feed.feedId));
-        intent.putExtra("is_try_feed", true);
-        intent.putExtra("try_feed_url", feed.address);
-        startActivity(intent);
+        AppUtils.openTryFeed(this, feed, null);
         return kotlin.Unit.INSTANCE;
     }
 
