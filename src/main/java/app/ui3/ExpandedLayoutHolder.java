@@ -33,6 +33,8 @@ import com.lannetia.util.ReadFilter;
  */
 public abstract class ExpandedLayoutHolder extends Activity implements StoryListAdapterHolder.OnMarkedRead {
     public FeedSet fs;
+    /** The list's kind, picked by this activity's class (CompatUtils.createFromIntent); it gives the title. */
+    public CompatUtils listType;
     public PrefsRepo prefsRepo;
     public DatabaseHelper dbHelper;
     public final a5.y0_2 fragments = new a5.y0_2();
@@ -40,8 +42,6 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
     /** The app's story actions, which mark a range of the list read. */
     public StoryListAdapterHolder readMarker;
     public StoryHeaderLayout header;
-    /** The list's kind, picked by this activity's class (CompatUtils.createFromIntent); it gives the title. */
-    public CompatUtils listType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
