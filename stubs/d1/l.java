@@ -2,7 +2,7 @@
 package d1;
 
 public final class l {
-    public static final y0_2 a = app.actions.DefaultHolder.DEFAULT;
+    public static final app.ui.lambdas.y0_2 a = app.actions.DefaultHolder.DEFAULT;
 
     private l() {
     }
