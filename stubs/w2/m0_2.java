@@ -1,8 +1,12 @@
-// Compose UI: androidx.compose.ui.text.TextRange's accessors on its packed value (start in the high, end in the low 32 bits): c length, d max, e min
+// Compose text: androidx.compose.ui.text.TextRange (a range packed as start << 32 | end; b collapsed, c length, d max, e min)
 package w2;
 
 public final class m0_2 {
     private m0_2() {
+    }
+
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
     }
 
     private static int start(long range) {
