@@ -1,7 +1,14 @@
-// Compose runtime: androidx.compose.runtime.SnapshotStateKt (g collectAsState of a StateFlow, remembered in the composition)
+// Compose runtime: androidx.compose.runtime.SnapshotStateKt (g collectAsState of a StateFlow, remembered in the composition) and, under the same name in the other build, Guava's com.google.common.base.Strings (F lenientFormat)
 package fb;
 
 public final class f_2 {
+    private f_2() {
+    }
+
+    public static String F(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
     public static app.ui.lambdas.v2_2 g(Object flow, Object composer) {
         d1.r_2 c = (d1.r_2) composer;
         Object state = c.P();

@@ -2,6 +2,8 @@
 package w1;
 
 public final class q_2 {
+    /** Color.White */
+    public static final long c = 0xFFFFFFFFL << 32;
     public static final long b = 0xFF000000L << 32;
 
     /** Color.copy(alpha): the colour (ARGB in the upper 32 bits, as b) with the alpha given. */
