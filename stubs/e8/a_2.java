@@ -1,4 +1,4 @@
-// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build).
+// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build, D indices).
 package e8;
 
 import java.io.Closeable;
@@ -35,5 +35,9 @@ public class a_2 {
             parcel.recycle();
         }
         return copies;
+    }
+
+    public static lc.d_2 D(java.util.Collection collection) {
+        return new lc.d_2(0, collection.size() - 1, 1);
     }
 }

@@ -5,6 +5,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** replace(text, oldChar, newChar). */
+    public static String Z(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
+
     /** replace(text, old, new), case-sensitive. */
     public static String b0(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection).
 package tb;
 
 import java.util.ArrayList;
@@ -37,9 +37,13 @@ public class l extends m {
         return L0(iterable);
     }
 
-    public static List z0(Collection collection, Iterable elements) {
+    public static ArrayList z0(Collection collection, Iterable elements) {
         ArrayList list = new ArrayList(collection);
         for (Object o : elements) list.add(o);
         return list;
+    }
+
+    public static void i0(Iterable elements, Collection into) {
+        for (Object o : elements) into.add(o);
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; appendBooleans)
+// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; appendBooleans; hashMap fold; concatFive; startPath of an icon path)
 package app.ui.compose2;
 
 public abstract class Utils {
@@ -16,5 +16,19 @@ public abstract class Utils {
 
     public static void appendBooleans(StringBuilder sb, boolean a, String middle1, boolean b, String middle2) {
         sb.append(a).append(middle1).append(b).append(middle2);
+    }
+
+    public static int hashMap(java.util.Map map, int seed, int prime) {
+        return (map.hashCode() + seed) * prime;
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static paths.PathNodeBuilder startPath(float x, float y) {
+        paths.PathNodeBuilder path = new paths.PathNodeBuilder(1);
+        path.moveTo(x, y);
+        return path;
     }
 }

@@ -40,6 +40,8 @@ open class SettingsRepoHolder : a5.e0_2() {
     @JvmField var isMarkingRead = false
     @JvmField var sharedPreferences: SharedPreferences? = null
     @JvmField var userApi: UserApi? = null
+    @JvmField var listenPreferences: app.listen2.ListenPreferences? = null
+    @JvmField var listenManager: app.listen.PlaybackController? = null
     private lateinit var presenter: SettingsPresenter
 
     /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
@@ -67,7 +69,10 @@ open class SettingsRepoHolder : a5.e0_2() {
         val settings = S() as Settings
         presenter = settings.presenter!!
         sharedPreferences = settings.prefsRepo!!.prefs
-        userApi = (settings.application as NbApplication).component.userApi.get() as UserApi
+        val component = (settings.application as NbApplication).component
+        userApi = component.userApi.get() as UserApi
+        listenPreferences = component.userDataStore.get() as app.listen2.ListenPreferences
+        listenManager = component.storyRepository.get() as app.listen.PlaybackController
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -109,8 +114,14 @@ open class SettingsRepoHolder : a5.e0_2() {
             }
             return
         }
+        if (key in PrefKeys.keys || key in app.listen2.ListenSettingKeys.booleanSettingKeys) {
+            // The story buttons and the listen switches: ListenPreferences writes them and sends them.
+            listenPreferences!!.saveSettingsAsync(mapOf(key to value))
+            refreshUi()
+            return
+        }
         sharedPreferences!!.edit().putBoolean(key, value).apply()
-        if (key in PrefKeys.keys || key == "cluster_mark_read") {
+        if (key == "cluster_mark_read") {
             sendSettings(mapOf(key to value))
         }
         refreshUi()

@@ -265,7 +265,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 16: {
         Context context = appComponent.appContext.context;
         MediaPlayerClient contentApi = (MediaPlayerClient) appComponent.contentApi.get();
-        AccountPrefs userDataStore = (AccountPrefs) appComponent.userDataStore.get();
+        app.listen2.ListenPreferences userDataStore = (app.listen2.ListenPreferences) appComponent.userDataStore.get();
         StoryListAdapterHolder feedSyncer = (StoryListAdapterHolder) appComponent.feedSyncer.get();
         DatabaseHelper dbHelper = (DatabaseHelper) appComponent.dbHelper.get();
         ListenState iconCache = (ListenState) appComponent.iconCache.get();
@@ -294,7 +294,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 18: {
         SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferences.get();
         ClientConfig userApi = (ClientConfig) appComponent.userApi.get();
-        return new AccountPrefs(preferences, userApi);
+        return new app.listen2.ListenPreferences(preferences, userApi);
       }
 
       case 19: {

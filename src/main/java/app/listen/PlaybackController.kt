@@ -3,7 +3,6 @@ package app.listen
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.account.AccountPrefs
 import app.ai.MediaPlayerClient
 import app.ai.ProgressReport
 import app.compat.ListenState
@@ -25,7 +24,7 @@ import media.PlaylistLoader
 class PlaybackController(
     @JvmField val context: Context,
     @JvmField val mediaClient: MediaPlayerClient,
-    @JvmField val accountPrefs: AccountPrefs,
+    @JvmField val accountPrefs: app.listen2.ListenPreferences,
     @JvmField val storyActions: StoryListAdapterHolder,
     @JvmField val dbHelper: DatabaseHelper,
     @JvmField val iconCache: ListenState,

@@ -91,11 +91,11 @@ class ListenPreferences(
                         else number.coerceIn(0.0, 1.0)
                 }
             }
-            ListenSettingsJson.stringOrNull(json.get("listen_delivery"))?.let {
+            ListenSettingsJson.getAsStringOrNull(json.get("listen_delivery"))?.let {
                 strings["listen_delivery"] = ListenDelivery.fromValue(it).key
             }
             ListenSettingsJson.parseVoiceMap(json.get("listen_voices"))?.let {
-                strings["listen_voices"] = ListenSettingsJson.voiceMapToJson(it)
+                strings["listen_voices"] = ListenSettingsJson.stringMapToJson(it)
             }
             // Unlike listen_voices, rotations are written whenever the key is present, whatever
             // parseVoiceRotations makes of its value.
@@ -159,32 +159,32 @@ class ListenPreferences(
         val rotations = ListenSettingsJson.parseVoiceRotations(rotationsToken)
         val voicesToken = prefs.getString("listen_voices", null)
             ?.let { JsonPrimitive(it) }
-        val voices = ListenSettingsJson.parseVoiceMap(voicesToken) ?: emptyMap()
+        val voices = ListenSettingsJson.parseVoiceMap(voicesToken) ?: emptyMap<Any?, Any?>()
         return ListenSettings(
-            voices = voices,
-            rotations = rotations,
-            delivery = ListenDelivery.fromValue(
+            voices,
+            rotations,
+            ListenDelivery.fromValue(
                 prefs.getString("listen_delivery", null)
             ),
-            stability = try {
+            try {
                 // A value stored under another type throws ClassCastException; the default is used
                 // instead.
                 prefs.getFloat("listen_stability", 0.5f)
             } catch (e: ClassCastException) {
                 0.5f
             }.toDouble(),
-            similarity = try {
+            try {
                 prefs.getFloat("listen_similarity", 0.75f)
             } catch (e: ClassCastException) {
                 0.75f
             }.toDouble(),
-            style = try {
+            try {
                 prefs.getFloat("listen_style", 0.0f)
             } catch (e: ClassCastException) {
                 0.0f
             }.toDouble(),
-            speakerBoost = prefs.getBoolean("listen_speaker_boost", true),
-            speed = VolumePercents.toFraction(
+            prefs.getBoolean("listen_speaker_boost", true),
+            VolumePercents.toFraction(
                 try {
                     // Speed is normalised on read as well as on write.
                     prefs.getFloat("listen_speed", 1.0f)
@@ -192,8 +192,8 @@ class ListenPreferences(
                     1.0f
                 }.toDouble(),
             ),
-            autoContinue = prefs.getBoolean("listen_auto_continue", true),
-            highlight = prefs.getBoolean("listen_highlight", true),
+            prefs.getBoolean("listen_auto_continue", true),
+            prefs.getBoolean("listen_highlight", true),
         )
     }
 

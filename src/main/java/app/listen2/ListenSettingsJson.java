@@ -13,13 +13,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import app.ui.compat.CompatUtils;
 import app.ui.compose2.Utils;
 import icons.Defaults;
 import icons.IconVector;
 import icons.IconVectorBuilder;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,7 +32,7 @@ public abstract class ListenSettingsJson {
      * negatives, because -1 >> 8 is still -1.
      */
     public static byte toByteChecked(long value) {
-        CompatUtils.checkArgument(value, "out of range: %s", (value >> 8) == 0);
+        com.google.common.base.Preconditions.checkArgument((value >> 8) == 0, "out of range: %s", value);
         return (byte) value;
     }
 

@@ -1,0 +1,11 @@
+// Stands for kotlin.collections.ArraysKt / CollectionsKt (R8 merged statics: m0 listOf an array).
+package tb;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static java.util.List m0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+}
