@@ -4,6 +4,9 @@ package e8;
 import java.io.Closeable;
 
 public class a_2 {
+    /** A Rounded icon cached on first use (R8 placed the holder's field here). */
+    public static c2.f_2 d;
+
     /** createListBuilder */
     public static ub.b_2 u() {
         return new ub.b_2();

@@ -2,5 +2,6 @@
 package w5;
 
 public final class n_2 {
+    public static c2.f_2 b;
     public static c2.f_2 d;
 }

@@ -2,6 +2,7 @@
 package wa;
 
 public final class i_2 {
+    public static c2.f_2 d;
     public static c2.f_2 c;
     public static c2.f_2 f;
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.CoroutineContext's plus (R8 placed it under this name).
+// Stands for kotlin.coroutines.CoroutineContext's plus (R8 placed it under this name), and a Rounded icon holder's e.
 package wb
 
 import kotlin.coroutines.CoroutineContext
@@ -7,4 +7,10 @@ object f_2 {
     /** plus */
     @JvmStatic
     fun h(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    private var eIcon: c2.f_2? = null
+
+    /** A Rounded icon, built once. */
+    @JvmStatic
+    fun e(): c2.f_2 = eIcon ?: c2.e_2("wb.f_2.e", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { eIcon = it }
 }

@@ -1,8 +1,13 @@
 package app.actions;
 
+import android.content.SharedPreferences;
+
+import app.compat.ReadBehavior;
+import app.actions2.SettingsRepoHolder;
 import app.listen.ListenQueueItem;
 import app.listen.PlaybackController;
 import app.listen.StoryJsonParser;
+import app.listen2.ListenPreferences;
 import app.ui.QueueUpdateAction;
 
 import java.util.ArrayList;
@@ -10,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import fc.Function2;
@@ -34,6 +40,59 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
+            case 8: {
+                String str6 = (String) obj;
+                String str7 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str6, "p0");
+                Intrinsics.checkNotNullParameter(str7, "p1");
+                SettingsRepoHolder settingsRepoHolder2 = (SettingsRepoHolder) this.q;
+                settingsRepoHolder2.getClass();
+                int hashCode = str6.hashCode();
+                if (hashCode != -1675051057) {
+                    if (hashCode == -734763249 && str6.equals("pref_story_mark_read_behavior")) {
+                        // valueOf throws IllegalArgumentException for a value that is not a
+                        // ReadBehavior constant name.
+                        settingsRepoHolder2.getSettingsRepo().setMarkReadBehavior(ReadBehavior.valueOf(str7));
+                        settingsRepoHolder2.refreshUi();
+                        return Unit.INSTANCE;
+                    }
+                } else if (str6.equals("listen_speed")) {
+                    // An unparseable speed is ignored, but the UI is still refreshed.
+                    Number parseNumber = oc.q_2.U(str7);
+                    if (parseNumber != null) {
+                        double doubleValue = parseNumber.doubleValue();
+                        PlaybackController listenManager = settingsRepoHolder2.listenManager;
+                        if (listenManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("listenManager");
+                            throw null;
+                        }
+                        listenManager.setSpeed(doubleValue, true);
+                    }
+                    settingsRepoHolder2.refreshUi();
+                    return Unit.INSTANCE;
+                }
+                if (str6.equals("listen_delivery")) {
+                    ListenPreferences listenPreferences3 = settingsRepoHolder2.listenPreferences;
+                    if (listenPreferences3 != null) {
+                        listenPreferences3.saveSettingsAsync(MapsKt.mapOf(new Pair(str6, str7)));
+                        settingsRepoHolder2.refreshUi();
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("listenPreferences");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences = settingsRepoHolder2.sharedPreferences;
+                if (sharedPreferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    throw null;
+                }
+                // Any other key is stored as a string; apply() writes to disk asynchronously.
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString(str6, str7);
+                edit.apply();
+                settingsRepoHolder2.refreshUi();
+                return Unit.INSTANCE;
+            }
             case 12: {
                 int intValue2 = ((Number) obj).intValue();
                 int intValue3 = ((Number) obj2).intValue();
@@ -102,8 +161,8 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // The other kinds act on the settings store, the story list's and reader's
-                // settings, the briefing, the starred stories and the voices screen (ListenViewModel),
+                // The other kinds act on the settings store (kind 7, Settings' switches), the story
+                // list's and reader's settings, the briefing, the starred stories and the voices screen (ListenViewModel),
                 // none of them built yet. Their bodies are in the first commit.
                 throw notBuilt(this.classId);
         }

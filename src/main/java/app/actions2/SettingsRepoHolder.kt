@@ -57,9 +57,12 @@ open class SettingsRepoHolder : a5.e0_2() {
     private val onBoolean = fc.e_2 { key, value -> saveValue(key as String, value as Boolean); sb.n_2.a }
 
     /** A picker row's choice: (key, String). */
-    private val onString = fc.e_2 { key, value -> saveString(key as String, value as String); sb.n_2.a }
+    private val onString: fc.e_2 = app.actions.DispatchingLambda(2, this, SettingsRepoHolder::class.java, "onStringChanged",
+        "onStringChanged(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8)
 
     fun getPrefsRepo(): PrefsRepo = (S() as Settings).prefsRepo!!
+
+    fun getSettingsRepo(): PrefsRepo = getPrefsRepo()
 
     fun getClientConfig(): UserApi = userApi!!
 
@@ -124,12 +127,6 @@ open class SettingsRepoHolder : a5.e0_2() {
         if (key == "cluster_mark_read") {
             sendSettings(mapOf(key to value))
         }
-        refreshUi()
-    }
-
-    /** A picker's choice, kept as a string (the theme rows go through [setTheme] and [setThemeVariant]). */
-    fun saveString(key: String, value: String) {
-        sharedPreferences!!.edit().putString(key, value).apply()
         refreshUi()
     }
 
@@ -215,7 +212,7 @@ open class SettingsRepoHolder : a5.e0_2() {
                 "MANUALLY" to R.string.settings_mark_read_manually)),
             fc.c_2 { saveValue("story_clustering", it as Boolean); sb.n_2.a },
             text(R.string.settings_cluster_mode), clusterOptions,
-            fc.c_2 { saveString("cluster_mode", it as String); sb.n_2.a },
+            fc.c_2 { onString.k("cluster_mode", it) },
             text(R.string.settings_cluster_mode_summary)).k(composer, 1)
         header(R.string.settings_story_buttons, composer)
         SettingsRowsContent(colors, state, onBoolean).k(composer, 1)
@@ -227,6 +224,11 @@ open class SettingsRepoHolder : a5.e0_2() {
             options("IN_APP" to R.string.settings_browser_in_app, "SYSTEM" to R.string.settings_browser_system), state, colors, onString,
             text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "SERIF" to R.string.settings_font_serif),
             options("OFF" to R.string.settings_volume_keys_off, "STORIES" to R.string.settings_volume_keys_stories), onBoolean).k(composer, 1)
+        header(R.string.settings_listen, composer)
+        val deliveries = options("steady" to R.string.listen_delivery_steady, "natural" to R.string.listen_delivery_natural,
+            "expressive" to R.string.listen_delivery_expressive)
+        app.compose.ListenScreenRenderer(colors, fc.a_2 { sb.n_2.a }, state, ArrayList(deliveries), onString,
+            text(R.string.listen_speed), app.listen.VolumePercents.speeds, onBoolean).k(composer, 1)
         header(R.string.settings_offline, composer)
         SettingsScreenLambda(state, colors, onBoolean,
             options("ANY" to R.string.settings_network_any, "UNMETERED" to R.string.settings_network_unmetered), text(R.string.menu_network_select),

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChipGroup2 {
     private static final double[] SPEEDS = {0.75, 1.0, 1.25, 1.5, 2.0};
+    /** The text style of the speed row's value. */
+    public static final z2.n0_2 style = new z2.n0_2();
 
     private ChipGroup2() {
     }

@@ -208,9 +208,12 @@ class PlaybackController(
     /** The listener's speed, kept in the preferences (listen_speed). */
     fun speed(): Double = playbackPreferences.preferences.getFloat("listen_speed", 1f).toDouble()
 
-    /** Plays at the speed and sends it with the position to the server; save keeps it for every story. */
+    /**
+     * Plays at the speed and sends it with the position to the server; save keeps it for every
+     * story, among the listen settings synced with the server.
+     */
     fun setSpeed(speed: Double, save: Boolean) {
-        if (save) playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
+        if (save) accountPrefs.saveSettingsAsync(mapOf("listen_speed" to speed))
         exoPlayer?.t(speed.toFloat())
         reporter.rate = speed
         publishState()

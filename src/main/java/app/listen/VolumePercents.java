@@ -17,6 +17,8 @@ import java.util.Locale;
 public final class VolumePercents {
     public static final ArrayList percentSteps;
     public static final List presetScales;
+    /** The preset speeds as a settings picker's choices: keyed by formatPercent, labelled by formatFraction. */
+    public static final ArrayList speeds = new ArrayList();
     public static final ArrayList volumeFactors;
 
     static {
@@ -44,6 +46,10 @@ public final class VolumePercents {
         volumeFactors = arrayList;
         // A fixed list kept apart from percentSteps. Every entry lies within the 0.5..3.0 clamp.
         presetScales = tb.k_2.m0(new Double[]{Double.valueOf(0.75d), Double.valueOf(0.9d), Double.valueOf(1.0d), Double.valueOf(1.1d), Double.valueOf(1.25d), Double.valueOf(1.5d), Double.valueOf(1.75d), Double.valueOf(2.0d), Double.valueOf(2.5d), Double.valueOf(3.0d)});
+        for (Object scale : presetScales) {
+            double value = ((Number) scale).doubleValue();
+            speeds.add(new app.settings.ThemeOption(formatPercent(value), formatFraction(value) + "×", null));
+        }
     }
 
     public static final double toFraction(double value) {

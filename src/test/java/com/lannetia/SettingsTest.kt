@@ -86,6 +86,28 @@ class SettingsTest {
     }
 
     @Test
+    fun listenSettingsReachTheServer() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+
+        // The speed picker (ListenScreenRenderer's row through DispatchingLambda kind 8) and a listen switch.
+        Host.click(settings, "Speed")
+        Host.click(settings, "1.5×")
+        Host.click(settings, "Play the next story")
+        for (i in 0 until 3000) {
+            val saved = server.preferencesOf("reader")
+            if (saved.has("listen_speed") && saved.has("listen_auto_continue")) break
+            Thread.sleep(10)
+        }
+        assertEquals(1.5, server.preferencesOf("reader").get("listen_speed").asDouble, 0.0)
+        assertEquals(false, server.preferencesOf("reader").get("listen_auto_continue").asBoolean)
+        assertEquals(1.5f, prefs.getFloat("listen_speed", 1f))
+        assertTrue(Host.dump(settings).contains("Switch: Play the next story = false"))
+    }
+
+    @Test
     fun newStoryNotifiesAndItsMarkReadMarksItRead() {
         prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("reader", "correct horse")
