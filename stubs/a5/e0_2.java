@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 public class e0_2 {
     /** mFragmentManager */
     public y0_2 J;
+    /** mHost */
+    public i0_2 K;
     /** mView */
     public View W;
     /** mTag */

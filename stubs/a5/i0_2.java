@@ -6,4 +6,6 @@ import android.content.Context;
 public class i0_2 {
     /** mContext */
     public Context B;
+    /** mActivity */
+    public android.app.Activity E;
 }

@@ -38,6 +38,8 @@ public class y0_2 {
     /** beginTransaction().add(containerViewId, fragment, tag).commitNow(): creates the fragment and puts its view in the container. */
     public final void add(int containerViewId, e0_2 fragment, String tag) {
         fragment.J = this;
+        fragment.K = w;
+        if (w.E == null) w.E = (Activity) w.B;
         fragment.tag = tag;
         added.add(fragment);
         fragment.onCreate(null);

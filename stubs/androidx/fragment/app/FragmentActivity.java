@@ -11,6 +11,7 @@ public class FragmentActivity extends Activity {
             fragments = new a5.y0_2();
             fragments.w = new a5.i0_2();
             fragments.w.B = this;
+            fragments.w.E = this;
         }
         return fragments;
     }

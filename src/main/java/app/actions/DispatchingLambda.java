@@ -1,6 +1,13 @@
 package app.actions;
 
 import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.compat.CompatUtils;
+import app.compat.PositiveButtonAction;
+import app.compat.PrefKeys;
+import com.lannetia.R;
+import sync2.RealtimeUpdates;
 
 import app.compat.ReadBehavior;
 import app.actions2.SettingsRepoHolder;
@@ -40,6 +47,88 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
+            case 7: {
+                String str4 = (String) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(str4, "p0");
+                SettingsRepoHolder settingsRepoHolder = (SettingsRepoHolder) this.q;
+                settingsRepoHolder.getClass();
+                // Three kinds of key: cluster_mark_read, enable_notifications, and everything
+                // else.
+                if (str4.equals("cluster_mark_read")) {
+                    // The flag is set before the launch, so repeated calls are ignored until it is
+                    // cleared. Nothing happens when logged out.
+                    if (!settingsRepoHolder.isMarkingRead && settingsRepoHolder.getSettingsRepo().isLoggedIn()) {
+                        settingsRepoHolder.isMarkingRead = true;
+                        settingsRepoHolder.refreshUi();
+                        qc.b0_2.u(androidx.lifecycle.q0_2.f(settingsRepoHolder), null, null, new app.actions2.ClusterMarkReadAction(settingsRepoHolder, booleanValue2, null, 1), 3);
+                    }
+                } else if (str4.equals("enable_notifications")) {
+                    // Permission is needed only when turning on and not yet granted.
+                    boolean z = booleanValue2 && !CompatUtils.hasNotificationPermission(settingsRepoHolder.U());
+                    boolean showRationale = false;
+                    // The rationale check runs only on API 33+, where POST_NOTIFICATIONS is a
+                    // runtime permission; below that showRationale stays false.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        a5.i0_2 host = settingsRepoHolder.K;
+                        if (host != null) {
+                            showRationale = a4.e_2.i(host.E);
+                        }
+                    }
+                    // Neither the rationale dialog nor the permission request writes the
+                    // preference. It is saved only when turning off or when permission is already
+                    // held.
+                    if (z && showRationale) {
+                        android.app.Activity activity = settingsRepoHolder.S();
+                        ed.z_2 dialogBuilder = new ed.z_2(activity);
+                        dialogBuilder.o(R.string.settings_enable_notifications);
+                        k.b_2 alertParams = (k.b_2) dialogBuilder.q;
+                        alertParams.f = alertParams.a.getText(R.string.notification_permissions_rationale);
+                        dialogBuilder.m(android.R.string.cancel, null);
+                        dialogBuilder.n(android.R.string.ok, new PositiveButtonAction(1, activity));
+                        dialogBuilder.p();
+                    } else if (z) {
+                        settingsRepoHolder.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    } else {
+                        settingsRepoHolder.getSettingsRepo().putBoolean("enable_notifications", booleanValue2);
+                        settingsRepoHolder.U();
+                        settingsRepoHolder.refreshUi();
+                    }
+                } else {
+                    PrefKeys.Companion.getClass();
+                    // Keys in PrefKeys.keys or the listen boolean keys go to ListenPreferences
+                    // instead of the settings repo.
+                    if (!PrefKeys.keys.contains(str4) && !app.listen2.ListenSettingKeys.booleanSettingKeys.contains(str4)) {
+                        settingsRepoHolder.getSettingsRepo().putBoolean(str4, booleanValue2);
+                        if (str4.equals("show_new_stories_pill")) {
+                            RealtimeUpdates realtimeUpdates = settingsRepoHolder.realtimeUpdates;
+                            if (realtimeUpdates == null) {
+                                // Reading an unset lateinit field throws
+                                // UninitializedPropertyAccessException.
+                                Intrinsics.throwUninitializedPropertyAccessException("realtimeUpdates");
+                                throw null;
+                            }
+                            // Read back with a default of true, so only an explicit false resets
+                            // the pill.
+                            if (!realtimeUpdates.settings.prefs.getBoolean("show_new_stories_pill", true)) {
+                                synchronized (realtimeUpdates.lock) {
+                                    realtimeUpdates.resetNewStoriesPill();
+                                }
+                            }
+                        }
+                        settingsRepoHolder.refreshUi();
+                    } else {
+                        ListenPreferences listenPreferences = settingsRepoHolder.listenPreferences;
+                        if (listenPreferences == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("listenPreferences");
+                            throw null;
+                        }
+                        listenPreferences.saveSettingsAsync(MapsKt.mapOf(new Pair(str4, Boolean.valueOf(booleanValue2))));
+                        settingsRepoHolder.refreshUi();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
@@ -161,8 +250,8 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // The other kinds act on the settings store (kind 7, Settings' switches), the story
-                // list's and reader's settings, the briefing, the starred stories and the voices screen (ListenViewModel),
+                // The other kinds act on the settings store, the story list's and reader's
+                // settings, the briefing, the starred stories and the voices screen (ListenViewModel),
                 // none of them built yet. Their bodies are in the first commit.
                 throw notBuilt(this.classId);
         }

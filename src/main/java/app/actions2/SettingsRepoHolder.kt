@@ -1,9 +1,6 @@
 package app.actions2
 
-import android.app.AlertDialog
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.platform.ComposeView
 import app.activity.SettingsPresenter
 import app.compat.PlaybackCallbacks
-import app.compat.PrefKeys
 import app.listen2.PrefsRepo
 import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
@@ -26,15 +22,13 @@ import app.sync2.UserApi
 import com.lannetia.NbApplication
 import com.lannetia.R
 import com.lannetia.activity.Settings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
  * The settings screen (the code names it also app.settings.SettingsFragment and
  * app.util.dispatch.SettingsFragment): its sections in one composition, each row writing its
- * preference in the "preferences" file; the synced ones (the story buttons, cluster mark read)
- * are sent to the server too.
+ * preference in the "preferences" file (DispatchingLambda kinds 7 and 8); the synced ones (the story
+ * buttons, the listen settings, cluster mark read) are sent to the server too.
  */
 open class SettingsRepoHolder : a5.e0_2() {
     @JvmField var isMarkingRead = false
@@ -42,6 +36,7 @@ open class SettingsRepoHolder : a5.e0_2() {
     @JvmField var userApi: UserApi? = null
     @JvmField var listenPreferences: app.listen2.ListenPreferences? = null
     @JvmField var listenManager: app.listen.PlaybackController? = null
+    @JvmField var realtimeUpdates: sync2.RealtimeUpdates? = null
     private lateinit var presenter: SettingsPresenter
 
     /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
@@ -54,7 +49,8 @@ open class SettingsRepoHolder : a5.e0_2() {
     private val colors = ListenSettingsContext(0xFFFFFFFFL, 0xFFDDDDDDL, 0xFF202020L, 0xFF4C8BF5L, 0xFF9E9E9EL, 0xFF616161L, 0xFF4C8BF5L, 0xFF757575L)
 
     /** A switch row's change: (key, Boolean). */
-    private val onBoolean = fc.e_2 { key, value -> saveValue(key as String, value as Boolean); sb.n_2.a }
+    private val onBoolean: fc.e_2 = app.actions.DispatchingLambda(2, this, SettingsRepoHolder::class.java, "onBooleanChanged",
+        "onBooleanChanged(Ljava/lang/String;Z)V", 0, 0, 7)
 
     /** A picker row's choice: (key, String). */
     private val onString: fc.e_2 = app.actions.DispatchingLambda(2, this, SettingsRepoHolder::class.java, "onStringChanged",
@@ -76,6 +72,7 @@ open class SettingsRepoHolder : a5.e0_2() {
         userApi = component.userApi.get() as UserApi
         listenPreferences = component.userDataStore.get() as app.listen2.ListenPreferences
         listenManager = component.storyRepository.get() as app.listen.PlaybackController
+        realtimeUpdates = component.syncService.get() as sync2.RealtimeUpdates
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -90,43 +87,6 @@ open class SettingsRepoHolder : a5.e0_2() {
     }
 
     fun refreshNotifications() {
-        refreshUi()
-    }
-
-    /**
-     * A switch's new value. Notifications need Android's permission first: without it the
-     * rationale shows (when Android asks for one) or the permission is asked, and the preference
-     * waits for the answer. The story buttons and cluster mark read are kept on the server too.
-     */
-    fun saveValue(key: String, value: Boolean) {
-        if (key == "enable_notifications") {
-            val needsPermission = value && !hasNotificationPermission()
-            val showRationale = Build.VERSION.SDK_INT >= 33 && S().shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
-            if (needsPermission && showRationale) {
-                AlertDialog.Builder(S())
-                    .setTitle(R.string.settings_enable_notifications)
-                    .setMessage(R.string.notification_permissions_rationale)
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .setPositiveButton(android.R.string.ok) { _, _ -> permissionLauncher.a("android.permission.POST_NOTIFICATIONS") }
-                    .show()
-            } else if (needsPermission) {
-                permissionLauncher.a("android.permission.POST_NOTIFICATIONS")
-            } else {
-                sharedPreferences!!.edit().putBoolean(key, value).apply()
-                refreshUi()
-            }
-            return
-        }
-        if (key in PrefKeys.keys || key in app.listen2.ListenSettingKeys.booleanSettingKeys) {
-            // The story buttons and the listen switches: ListenPreferences writes them and sends them.
-            listenPreferences!!.saveSettingsAsync(mapOf(key to value))
-            refreshUi()
-            return
-        }
-        sharedPreferences!!.edit().putBoolean(key, value).apply()
-        if (key == "cluster_mark_read") {
-            sendSettings(mapOf(key to value))
-        }
         refreshUi()
     }
 
@@ -168,14 +128,6 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
-    private fun hasNotificationPermission(): Boolean =
-        Build.VERSION.SDK_INT < 33 || U().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
-
-    private fun sendSettings(values: Map<String, Any>) {
-        val api = userApi!!
-        presenter.viewModelScope.launch(Dispatchers.IO) { api.saveListenSettings(values) }
-    }
-
     private fun text(id: Int): String = U().getString(id)
 
     private fun options(vararg pairs: Pair<String, Int>): List<ThemeOption> =
@@ -210,7 +162,7 @@ open class SettingsRepoHolder : a5.e0_2() {
             text(R.string.settings_mark_story_read),
             ArrayList(options("IMMEDIATELY" to R.string.settings_mark_read_on_open, "ON_SCROLL" to R.string.settings_mark_read_on_scroll,
                 "MANUALLY" to R.string.settings_mark_read_manually)),
-            fc.c_2 { saveValue("story_clustering", it as Boolean); sb.n_2.a },
+            fc.c_2 { onBoolean.k("story_clustering", it) },
             text(R.string.settings_cluster_mode), clusterOptions,
             fc.c_2 { onString.k("cluster_mode", it) },
             text(R.string.settings_cluster_mode_summary)).k(composer, 1)

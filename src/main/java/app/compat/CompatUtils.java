@@ -2,9 +2,18 @@ package app.compat;
 
 import app.login.theme.SheetColors;
 
-/** The listen sheet's colours for each theme: light for light and sepia, dark for dark and black. */
+/**
+ * The listen sheet's colours for each theme: light for light and sepia, dark for dark and black;
+ * and whether notifications may be posted.
+ */
 public final class CompatUtils {
     private CompatUtils() {
+    }
+
+    /** Whether the app may post notifications (a permission asked for from Android 13 on). */
+    public static boolean hasNotificationPermission(android.content.Context context) {
+        return android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     public static SheetColors buildColorScheme(PlaybackCallbacks theme) {

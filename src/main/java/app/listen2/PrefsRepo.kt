@@ -30,6 +30,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** A login counts once the session cookie of a successful sign-in is saved. */
     fun isLoggedIn(context: Context): Boolean = prefs.getString(PREF_COOKIE, null) != null
 
+    fun isLoggedIn(): Boolean = prefs.getString(PREF_COOKIE, null) != null
+
+    fun putBoolean(key: String, value: Boolean) = setBoolean(key, value)
+
     /** A null cookie (the server set none) leaves no login. */
     fun saveLogin(username: String, cookie: String?) {
         prefs.edit().putString(PREF_USERNAME, username).putString(PREF_COOKIE, cookie).apply()

@@ -1,0 +1,13 @@
+// Stands for androidx.core.app.ActivityCompat (i shouldShowRequestPermissionRationale for the notification permission, which R8 placed inside)
+package a4;
+
+import android.app.Activity;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static boolean i(Activity activity) {
+        return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+    }
+}
