@@ -274,7 +274,8 @@ class PlaybackController(
         saveProgress(true)
         currentItem?.let { reporter.enqueue(SeekPlaybackJob(reporter, toQueueItem(it), durationMs(), durationMs())) }
         publishState()
-        playNext()
+        // The listen setting "play the next story" (listen_auto_continue) lets the next one follow.
+        if (accountPrefs.getState().autoContinue) playNext()
     }
 
     /** The player screen opens: the position moves again while playing (ListenFragment's resume). */
