@@ -52,11 +52,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
-        // Once the page has loaded, the listen player's page scripts go in and highlighting starts.
+        // Once the page has loaded, the listen player's page scripts go in and highlighting starts,
+        // while the listen setting listen_highlight is on.
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 view?.evaluateJavascript(LISTEN_SCRIPTS, null)
-                highlights.listening = true
+                highlights.listening = playbackController().accountPrefs.getState().highlight
                 highlights.refreshHighlights()
             }
         }
