@@ -34,6 +34,11 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.functionId) {
+            case 6:
+                String str = (String) p0;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((SettingsRepoHolder) this.q).saveValue(str, true);
+                return unit;
             case 10:
                 String p05 = (String) p0;
                 Intrinsics.checkNotNullParameter(p05, "p0");

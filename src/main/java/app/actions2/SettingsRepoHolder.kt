@@ -90,6 +90,11 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
+    /** A switch's new value, as its row gives it (DispatchingLambda kind 7). */
+    fun saveValue(key: String, value: Boolean) {
+        onBoolean.k(key, value)
+    }
+
     /** The answer to the notification permission: denied, a message says notifications stay off. */
     fun onNotificationPermissionResult(granted: Boolean) {
         if (!granted) {
