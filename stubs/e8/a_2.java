@@ -1,9 +1,12 @@
-// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build).
+// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build, D indices, G sp, e0 throwIndexOverflow).
 package e8;
 
 import java.io.Closeable;
 
 public class a_2 {
+    /** A Rounded icon cached on first use (R8 placed the holder's field here). */
+    public static c2.f_2 d;
+
     /** createListBuilder */
     public static ub.b_2 u() {
         return new ub.b_2();
@@ -45,5 +48,9 @@ public class a_2 {
     /** throwIndexOverflow. */
     public static void e0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static lc.d_2 D(java.util.Collection collection) {
+        return new lc.d_2(0, collection.size() - 1, 1);
     }
 }

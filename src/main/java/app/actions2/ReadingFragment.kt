@@ -61,7 +61,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
         // The page's fonts (and other app files) load from the app's asset host; once the page has
-        // loaded, the listen player's page scripts go in and highlighting starts.
+        // loaded, the listen player's page scripts go in and highlighting starts, while the listen
+        // setting listen_highlight is on.
         val assets = (S().application as NbApplication).component.assetResolver.get() as AssetLoader
         webView!!.webViewClient = object : WebViewClient() {
             @Suppress("OVERRIDE_DEPRECATION") // the request form calls this one
@@ -69,7 +70,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 view?.evaluateJavascript(LISTEN_SCRIPTS, null)
-                highlights.listening = true
+                highlights.listening = playbackController().accountPrefs.getState().highlight
                 highlights.refreshHighlights()
             }
         }

@@ -3,7 +3,6 @@ package app.listen
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.account.AccountPrefs
 import app.ai.MediaPlayerClient
 import app.ai.ProgressReport
 import app.compat.ListenState
@@ -25,7 +24,7 @@ import media.PlaylistLoader
 class PlaybackController(
     @JvmField val context: Context,
     @JvmField val mediaClient: MediaPlayerClient,
-    @JvmField val accountPrefs: AccountPrefs,
+    @JvmField val accountPrefs: app.listen2.ListenPreferences,
     @JvmField val storyActions: StoryListAdapterHolder,
     @JvmField val dbHelper: DatabaseHelper,
     @JvmField val iconCache: ListenState,
@@ -209,9 +208,12 @@ class PlaybackController(
     /** The listener's speed, kept in the preferences (listen_speed). */
     fun speed(): Double = playbackPreferences.preferences.getFloat("listen_speed", 1f).toDouble()
 
-    /** Plays at the speed and sends it with the position to the server; save keeps it for every story. */
+    /**
+     * Plays at the speed and sends it with the position to the server; save keeps it for every
+     * story, among the listen settings synced with the server.
+     */
     fun setSpeed(speed: Double, save: Boolean) {
-        if (save) playbackPreferences.preferences.edit().putFloat("listen_speed", speed.toFloat()).apply()
+        if (save) accountPrefs.saveSettingsAsync(mapOf("listen_speed" to speed))
         exoPlayer?.t(speed.toFloat())
         reporter.rate = speed
         publishState()
@@ -272,7 +274,8 @@ class PlaybackController(
         saveProgress(true)
         currentItem?.let { reporter.enqueue(SeekPlaybackJob(reporter, toQueueItem(it), durationMs(), durationMs())) }
         publishState()
-        playNext()
+        // The listen setting "play the next story" (listen_auto_continue) lets the next one follow.
+        if (accountPrefs.getState().autoContinue) playNext()
     }
 
     /** The player screen opens: the position moves again while playing (ListenFragment's resume). */
