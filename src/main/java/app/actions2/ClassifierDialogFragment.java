@@ -12,26 +12,35 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.compat.StoryListAdapterHolder;
+import app.listen2.PrefsRepo;
+import app.login.theme.ThemePresets;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Classifier;
 import com.lannetia.domain.Story;
+import com.lannetia.fragment.IntelTrainerSections;
+import com.lannetia.fragment.TrainerPhraseKind;
 
-import java.util.Map;
+import java.util.Arrays;
+import java.util.Collections;
+
+import fc.Function2;
 
 import l5.ColorResources;
+import sb.Unit;
 
 /**
  * The intelligence trainer of the reading menu (argument "story"): a title phrase, or with Regex a
- * title pattern, the story's author and its tags are liked or disliked; the feed's training shows
- * below, and Save keeps it.
+ * title pattern, the story's author and its tags are liked or disliked as capsules (IntelTrainerSections),
+ * where the feed's training shows too; Save keeps it.
  * A pattern RegexMatcher refuses is not taken, and its reason shows.
  */
 public class ClassifierDialogFragment extends DialogFragment {
     private Classifier classifier;
-    private LinearLayout rows;
+    private PhraseSectionAdder titles;
+    private PhraseSectionAdder patterns;
     private TextView error;
 
     @Override
@@ -60,17 +69,17 @@ public class ClassifierDialogFragment extends DialogFragment {
             buttons.addView(button);
         }
         view.addView(buttons);
-        // The story's author and tags, each liked or disliked as it stands.
-        if (story.authors != null && !story.authors.isEmpty()) {
-            view.addView(choice(U().getString(R.string.intel_author, story.authors), Classifier.AUTHOR, story.authors));
-        }
-        for (String tag : story.tags == null ? new String[0] : story.tags) {
-            view.addView(choice(U().getString(R.string.intel_tag, tag), Classifier.TAG, tag));
-        }
-        rows = new LinearLayout(U());
+        // The story's author and tags and the feed's training, each a capsule in its kind's section.
+        LinearLayout rows = new LinearLayout(U());
         rows.setOrientation(LinearLayout.VERTICAL);
         view.addView(rows);
-        showRows();
+        IntelTrainerSections sections = new IntelTrainerSections(rows, classifier,
+                ThemePresets.forTheme(((PrefsRepo) app.prefsRepoProvider().get()).resolveTheme(U())));
+        titles = sections.addPhraseSection(TrainerPhraseKind.TITLE, Collections.emptyList(), onClick(Classifier.TITLE));
+        patterns = sections.addPhraseSection(TrainerPhraseKind.TITLE_REGEX, Collections.emptyList(), onClick(Classifier.TITLE_REGEX));
+        sections.addPhraseSection(TrainerPhraseKind.AUTHOR, story.authors == null || story.authors.isEmpty()
+                ? Collections.emptyList() : Collections.singletonList(story.authors), onClick(Classifier.AUTHOR));
+        sections.addPhraseSection(TrainerPhraseKind.TAG, story.tags == null ? Collections.emptyList() : Arrays.asList(story.tags), onClick(Classifier.TAG));
         return new AlertDialog.Builder(U())
                 .setTitle(story.title)
                 .setView(view)
@@ -97,35 +106,18 @@ public class ClassifierDialogFragment extends DialogFragment {
             return;
         }
         classifier.ofType(isRegex ? Classifier.TITLE_REGEX : Classifier.TITLE).put(phrase, score);
-        showRows();
+        (isRegex ? patterns : titles).invoke(phrase, true, onClick(isRegex ? Classifier.TITLE_REGEX : Classifier.TITLE));
     }
 
-    /** A row of an author or tag, with its Like and Dislike. */
-    private LinearLayout choice(String label, String type, String key) {
-        LinearLayout row = new LinearLayout(U());
-        TextView text = new TextView(U());
-        text.setText(label);
-        row.addView(text);
-        for (int score : new int[]{1, -1}) {
-            Button button = new Button(U());
-            button.setText(score > 0 ? R.string.intel_like : R.string.intel_dislike);
-            button.setOnClickListener(v -> {
-                classifier.ofType(type).put(key, score);
-                showRows();
-            });
-            row.addView(button);
-        }
-        return row;
-    }
-
-    private void showRows() {
-        rows.removeAllViews();
-        for (Map<String, Integer> scores : new Map[]{classifier.title, classifier.titleRegex, classifier.author, classifier.tag}) {
-            for (Map.Entry<String, Integer> entry : scores.entrySet()) {
-                TextView row = new TextView(U());
-                row.setText(U().getString(entry.getValue() > 0 ? R.string.intel_liked : R.string.intel_disliked, entry.getKey()));
-                rows.addView(row);
+    /** A capsule's click: its phrase takes the score, or with 0 is no longer trained. */
+    private Function2 onClick(String type) {
+        return (phrase, score) -> {
+            if ((Integer) score == 0) {
+                classifier.ofType(type).remove(phrase);
+            } else {
+                classifier.ofType(type).put((String) phrase, (Integer) score);
             }
-        }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,6 +1,8 @@
 package app.actions2;
 
 import app.activity.FlowLayout2;
+import com.lannetia.fragment.IntelTrainerSections;
+import com.lannetia.fragment.TrainerPhraseKind;
 import fc.Function2;
 import fc.Function3;
 import gc.Intrinsics;
@@ -18,12 +20,12 @@ public final class PhraseSectionAdder extends gc.j_2 implements Function3 {
     public final FlowLayout2 $phraseView;
     public final TrainerPhraseKind $sectionKind;
     public final LinkedHashSet $selectedSet;
-    public final TrainerSections this$0;
+    public final IntelTrainerSections this$0;
 
     /**
      * Arity 3: phrase, selected flag and click callback.
      */
-    public PhraseSectionAdder(FlowLayout2 phraseView, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, TrainerSections trainerSections, TrainerPhraseKind trainerPhraseKind) {
+    public PhraseSectionAdder(FlowLayout2 phraseView, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, IntelTrainerSections trainerSections, TrainerPhraseKind trainerPhraseKind) {
         super(3, gc.k_2.class, "add", "addPhraseSection$add(Lcom/lannetia/fragment/TrainerPhraseKind;Lcom/lannetia/fragment/IntelTrainerSections;Ljava/util/LinkedHashSet;Ljava/util/LinkedHashSet;Lcom/lannetia/view/TrainerFlowLayout;Ljava/lang/String;ZLkotlin/jvm/functions/Function2;)V", 0);
         this.this$0 = trainerSections;
         this.$phraseSet = linkedHashSet;
@@ -43,7 +45,7 @@ public final class PhraseSectionAdder extends gc.j_2 implements Function3 {
         LinkedHashSet selectedSet = this.$selectedSet;
         FlowLayout2 phraseView = this.$phraseView;
         // Each call adds one phrase to the same captured sets and view.
-        TrainerSections.addPhraseSection(this.$sectionKind, this.this$0, this.$phraseSet, selectedSet, phraseView, phrase, booleanValue, onClick);
+        IntelTrainerSections.addPhraseSection(this.$sectionKind, this.this$0, this.$phraseSet, selectedSet, phraseView, phrase, booleanValue, onClick);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.actions.IteratorUtils;
-import app.actions2.RowLevel;
+import app.actions2.CapsuleLevel;
 import app.hashing.ColorHashing;
 import app.ui.compose2.Utils;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RowModel {
 
-    public final RowStyle style;
+    public final CapsuleStyle style;
 
-    public final RowLevel level;
+    public final CapsuleLevel level;
 
     public final String label;
 
@@ -29,7 +29,7 @@ public final class RowModel {
 
     public final boolean isFolderAvailable;
 
-    public RowModel(RowStyle style, RowLevel level, String label, String value, boolean isRemoved, String scope, boolean isFolderAvailable, int mask) {
+    public RowModel(CapsuleStyle style, CapsuleLevel level, String label, String value, boolean isRemoved, String scope, boolean isFolderAvailable, int mask) {
         Intrinsics.checkNotNullParameter(value, "value");
         // defaults for omitted arguments, selected by the mask bits
         boolean showsSuperDislike = (mask & 32) == 0;
@@ -65,7 +65,7 @@ public final class RowModel {
     public final int hashCode() {
         // The literal true and false stand for the fixed showsDislike and isPlaceholder values
         // that toString prints. They never vary, so equal rows still hash equal.
-        return Boolean.hashCode(this.isFolderAvailable) + ((ColorHashing.mixBoolean(ColorHashing.mixBoolean(ColorHashing.mixBoolean(ColorHashing.mixBoolean(ColorHashing.mixBoolean(Utils.hashString(Utils.hashString((this.level.hashCode() + (this.style.hashCode() * 31)) * 31, this.label, 31), this.value, 31), 31, true), 31, this.showsSuperDislike), 31, this.isDraft), 31, false), 31, this.isRemoved) + (this.scope == null ? 0 : this.scope.hashCode())) * 31);
+        return Boolean.hashCode(this.isFolderAvailable) + ((ColorHashing.hashBoolean(ColorHashing.hashBoolean(ColorHashing.hashBoolean(ColorHashing.hashBoolean(ColorHashing.hashBoolean(Utils.hashString(Utils.hashString((this.level.hashCode() + (this.style.hashCode() * 31)) * 31, this.label, 31), this.value, 31), 31, true), 31, this.showsSuperDislike), 31, this.isDraft), 31, false), 31, this.isRemoved) + (this.scope == null ? 0 : this.scope.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -61,9 +61,9 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
     private val dislikeButton = ImageView(context)
     private val superDislikeButton = ImageView(context)
 
-    var onTap: (() -> Unit)? = null
-    var onDislike: (() -> Unit)? = null
-    var onSuperDislike: (() -> Unit)? = null
+    @JvmField var onTap: (() -> Unit)? = null
+    @JvmField var onDislike: (() -> Unit)? = null
+    @JvmField var onSuperDislike: (() -> Unit)? = null
     /** Called with the key of the tapped scope icon. */
     var onScope: ((String) -> Unit)? = null
 
@@ -124,7 +124,7 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
 
         // Zero width with weight 1 lets the value text fill what the content row has left.
         contentRow.addView(textView, LayoutParams(0, LayoutParams.WRAP_CONTENT).apply { weight = 1f })
-        contentRow.setOnClickListener { onTap?.invoke() }
+        contentRow.setOnClickListener(ActionClickListener(this, 0))
 
         addView(divider, LayoutParams(dp(1), dp(18)))
 
@@ -135,10 +135,10 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
             addView(icon, LayoutParams(dp(28), dp(28)))
         }
         dislikeButton.setImageResource(R.drawable.ic_thumb_down_red)
-        dislikeButton.setOnClickListener { onDislike?.invoke() }
+        dislikeButton.setOnClickListener(ActionClickListener(this, 1))
         superDislikeButton.setImageResource(R.drawable.ic_thumb_down_double_crimson)
         superDislikeButton.contentDescription = context.getString(R.string.intel_super_dislike)
-        superDislikeButton.setOnClickListener { onSuperDislike?.invoke() }
+        superDislikeButton.setOnClickListener(ActionClickListener(this, 2))
     }
 
     fun bind(row: RowModel, colors: ThemeColors) = with(row) {
@@ -163,8 +163,8 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
             when {
                 // Active thumb in the same accent as the text on the active capsule.
                 isLiked -> tintText
-                isRegex -> colors.regexActive
-                isPrompt -> colors.promptText
+                isRegex -> colors.regexNeutralIcon
+                isPrompt -> colors.capsuleNeutralLabel
                 else -> colors.capsuleNeutralIcon
             },
         )
@@ -231,7 +231,7 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
             },
         )
 
-        val activeLabelColor = if (isLiked) colors.capsuleActiveLabel else colors.promptText
+        val activeLabelColor = if (isLiked) colors.capsuleActiveLabel else colors.capsuleNeutralLabel
         // Only non-empty PHRASE rows carry a phrase label.
         val phraseLabel = if (style == CapsuleStyle.PHRASE && label.isNotEmpty()) {
             context.getString(R.string.trainer_capsule_label, label)
@@ -318,8 +318,8 @@ class TrainerCapsule(context: Context) : LinearLayout(context) {
             if (isRegex) {
                 setStroke(
                     dp(1.5f),
-                    when (level) {
-                        CapsuleLevel.NEUTRAL -> colors.regexActive
+                    when (row.level) {
+                        CapsuleLevel.NEUTRAL -> colors.regexNeutralIcon
                         // Fixed ARGB border colours per level, not taken from the theme.
                         CapsuleLevel.LIKE -> 0xFF005900.toInt()
                         CapsuleLevel.DISLIKE -> 0xFFB30000.toInt()

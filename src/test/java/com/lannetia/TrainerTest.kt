@@ -44,6 +44,11 @@ class TrainerTest {
         Host.find(dialog.window!!.decorView, Button::class.java, button)!!.performClick()
     }
 
+    /** The level a trainer capsule shows (its content row's state description), found by its text. */
+    private fun level(dialog: AlertDialog, text: String) = ArrayList<android.view.View>().also {
+        dialog.window!!.decorView.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+    }.single { it !is EditText && (it as TextView).text.toString() == text }.let { (it.parent as android.view.View).stateDescription?.toString() }
+
     @Test
     fun aLikedTitlePhraseShowsAsLikedAndAnInvalidRegexIsRefused() {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
@@ -60,7 +65,7 @@ class TrainerTest {
         assertTrue(dialog.findViewById<TextView>(R.id.intel_error).text.startsWith("Invalid regex: Unclosed group"))
         train(dialog, "Harbour", false)
         assertEquals("", dialog.findViewById<TextView>(R.id.intel_error).text.toString())
-        assertTrue(Host.dump(reader), Host.dump(reader).contains("TextView: Liked: Harbour\n"))
+        assertEquals("Like", level(dialog, "Harbour"))
         assertTrue(Host.dump(reader), !Host.dump(reader).contains("harbour("))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
@@ -69,11 +74,14 @@ class TrainerTest {
         // The training stays: the trainer opened again shows the phrase liked.
         dialog.dismiss()
         val again = openTrainer(reader)
-        assertTrue(Host.find(again.window!!.decorView, TextView::class.java, "Liked: Harbour") != null)
+        assertEquals("Like", level(again, "Harbour"))
 
         // The story list follows the training: a disliked tag hides its story, unless a liked phrase keeps it.
-        val tag = Host.find(again.window!!.decorView, TextView::class.java, "Tag: town")!!.parent as android.view.ViewGroup
-        Host.find(tag, Button::class.java, "Dislike")!!.performClick()
+        val tag = Host.find(again.window!!.decorView, TextView::class.java, "Tag: town")!!.parent.parent as android.view.View
+        val dislike = ArrayList<android.view.View>()
+        tag.findViewsWithText(dislike, "Dislike", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        dislike[0].performClick()
+        assertEquals("Dislike", level(again, "Tag: town"))
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_story_order_newest)
