@@ -82,6 +82,11 @@ class TrainerTest {
         tag.findViewsWithText(dislike, "Dislike", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         dislike[0].performClick()
         assertEquals("Dislike", level(again, "Tag: town"))
+        // The same button again clears the training, and once more dislikes.
+        dislike[0].performClick()
+        assertEquals(null, level(again, "Tag: town"))
+        dislike[0].performClick()
+        assertEquals("Dislike", level(again, "Tag: town"))
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         Shadows.shadowOf(list).clickMenuItem(R.id.menu_story_order_newest)
