@@ -37,28 +37,18 @@ class AiCreditsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun await(activity: Activity, text: String): String {
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper()
-            val shown = Host.dump(activity)
-            if (shown.contains(text)) return shown
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $text in\n" + Host.dump(activity))
-    }
-
     @Test
     fun creditsShowTheHistoryAndAPurchaseStaysUnpaid() {
         val main = Host.launch(Intent(app, Main::class.java))
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_ai_credits)
         val credits = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as AiCreditsActivity
-        var shown = await(credits, "40 of 100")
+        var shown = Host.await(credits, "40 of 100")
         assertTrue(shown, shown.contains("2026-12-01  Monthly allowance  +100"))
         assertTrue(shown, shown.contains("2026-12-09  Ask AI questions  -60"))
         assertTrue(shown, !shown.contains("No charges yet."))
 
         credits.binding.optionButton.performClick()
-        shown = await(credits, "The purchase was not completed")
+        shown = Host.await(credits, "The purchase was not completed")
         assertTrue(shown, shown.contains("40 of 100"))
 
         credits.binding.refreshLayout.pull()

@@ -34,16 +34,6 @@ class AskAiTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun await(activity: Activity, text: String): String {
-        for (i in 0 until 3000) {
-            ShadowLooper.idleMainLooper()
-            val shown = Host.dump(activity)
-            if (shown.contains(text)) return shown
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $text in\n" + Host.dump(activity))
-    }
-
     @Test
     fun bulletsStreamInAndAFollowUpCarriesTheConversation() {
         val main = Host.signIn("reader", "correct horse")
@@ -59,15 +49,15 @@ class AskAiTest {
 
         Host.click(askAi, "Bullets")
         // The answer's markdown list shows as its items.
-        await(askAi, "Text: • The harbour reopened on Monday after a week of repairs.\n")
-        var shown = await(askAi, "Button: Restart\n")
+        Host.await(askAi, "Text: • The harbour reopened on Monday after a week of repairs.\n")
+        var shown = Host.await(askAi, "Button: Restart\n")
         assertTrue(shown, shown.contains("Text: • Boats are back in the harbour.\n"))
         assertTrue(shown, shown.contains("Q: Bullets"))
 
         Host.type(askAi, "Your question", "Which day did it reopen?")
         Host.click(askAi, "Send")
-        await(askAi, "Text: The harbour reopened on Monday after a week of repairs.\n")
-        shown = await(askAi, "Button: Restart\n")
+        Host.await(askAi, "Text: The harbour reopened on Monday after a week of repairs.\n")
+        shown = Host.await(askAi, "Button: Restart\n")
         assertTrue(shown, shown.contains("Q: Which day did it reopen?"))
         assertEquals("Bullets", server.askAiHistory()[0])
         assertTrue(server.askAiHistory()[1].startsWith("- Boats"))
@@ -76,7 +66,7 @@ class AskAiTest {
         Host.click(askAi, "Ask by voice")
         assertEquals(android.Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(askAi).lastRequestedPermission.requestedPermissions[0])
         askAi.onRequestPermissionsResult(1, arrayOf(android.Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
-        shown = await(askAi, "Microphone access is needed to ask by voice.")
+        shown = Host.await(askAi, "Microphone access is needed to ask by voice.")
         assertTrue(shown, shown.contains("Ask by voice"))
 
         // Restart forgets the conversation.

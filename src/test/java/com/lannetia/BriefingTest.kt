@@ -36,16 +36,6 @@ class BriefingTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun await(activity: Activity, text: String): String {
-        for (i in 0 until 3000) {
-            ShadowLooper.idleMainLooper()
-            val shown = Host.dump(activity)
-            if (shown.contains(text)) return shown
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $text in\n" + Host.dump(activity))
-    }
-
     @Test
     fun savedWeeklySettingsShowTheBriefingsStoriesGrouped() {
         val main = Host.signIn("reader", "correct horse")
@@ -59,7 +49,7 @@ class BriefingTest {
         val row = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(rowAt(back)))
         list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, 0)
         val briefing = Host.launch(Shadows.shadowOf(back).nextStartedActivity) as DailyBriefingActivity
-        var shown = await(briefing, "Briefing off")
+        var shown = Host.await(briefing, "Briefing off")
         assertFalse(shown, shown.contains("Group:") || shown.contains("Preferred day"))
 
         Host.click(briefing, "Briefing off")
@@ -73,7 +63,7 @@ class BriefingTest {
         Host.type(briefing, "Custom section 1", "Harbour works")
         Host.click(briefing, "Save")
 
-        shown = await(briefing, "Group: Weekly briefing, friday evening: ")
+        shown = Host.await(briefing, "Group: Weekly briefing, friday evening: ")
         val groups = shown.substring(shown.indexOf("Group: Weekly"))
         assertTrue(groups, groups.contains("Group: Harbour News\nText:   Library hours\nText:   Harbour reopens\n"))
         assertTrue(groups, groups.contains("Group: City Hall\n"))
@@ -84,7 +74,7 @@ class BriefingTest {
 
         // The saved settings are the server's: a new visit shows them.
         val again = Host.launch(Intent(briefing, DailyBriefingActivity::class.java))
-        shown = await(again, "Group: Weekly")
+        shown = Host.await(again, "Group: Weekly")
         assertTrue(shown, shown.contains("Weekly (selected)") && shown.contains("Friday (selected)") && shown.contains("Evening (selected)"))
         assertTrue(shown, shown.contains("TextField: Custom section 1 = Harbour works"))
     }

@@ -63,6 +63,17 @@ public final class Host {
         return main;
     }
 
+    /** Lets the main thread's work and the app's requests run until the screen shows text; returns what it shows. */
+    public static String await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            ShadowLooper.idleMainLooper();
+            String shown = dump(activity);
+            if (shown.contains(text)) return shown;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + text + " in\n" + dump(activity));
+    }
+
     /** Waits until the app schedules a job (a sync it asked for), then runs the scheduled jobs. */
     public static void awaitAndRunJobs() throws Exception {
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
