@@ -740,6 +740,16 @@ public final class StubServer {
             row.addProperty("count", count);
             counts.add(row);
         });
+        // One row a user tag, with the number of saved stories it tags.
+        Map<String, Integer> byTag = new LinkedHashMap<>();
+        starredStories.stream().filter(hash -> stories.get(hash).has("user_tags"))
+                .forEach(hash -> stories.get(hash).getAsJsonArray("user_tags").forEach(tag -> byTag.merge(tag.getAsString(), 1, Integer::sum)));
+        byTag.forEach((tag, count) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("tag", tag);
+            row.addProperty("count", count);
+            counts.add(row);
+        });
         JsonObject body = new JsonObject();
         body.add("folders", folderList);
         body.add("feeds", feedMap);
@@ -808,6 +818,9 @@ public final class StubServer {
         }
         if (story.has("tags")) {
             json.add("story_tags", story.get("tags"));
+        }
+        if (story.has("user_tags")) {
+            json.add("user_tags", story.get("user_tags"));
         }
         if (story.has("content")) {
             json.addProperty("story_content", story.get("content").getAsString());
@@ -1061,6 +1074,12 @@ public final class StubServer {
         }
         if (saved) starredStories.add(hash);
         else starredStories.remove(hash);
+        // A save may name the story's user tags (comma-separated); an unsave drops them.
+        if (!saved || form.containsKey("user_tags")) {
+            JsonArray tags = new JsonArray();
+            if (saved) java.util.Arrays.stream(form.get("user_tags").split(",")).map(String::trim).filter(tag -> !tag.isEmpty()).forEach(tags::add);
+            stories.get(hash).add("user_tags", tags);
+        }
         answer(exchange, success(), null);
     }
 
@@ -1122,6 +1141,10 @@ public final class StubServer {
     }
 
     /** Whether the server holds the story saved. */
+    public synchronized JsonArray userTags(String storyHash) {
+        return stories.get(storyHash).getAsJsonArray("user_tags");
+    }
+
     public synchronized boolean isSaved(String storyHash) {
         return starredStories.contains(storyHash);
     }

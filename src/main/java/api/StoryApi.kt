@@ -120,10 +120,14 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl("/feeds/rename"), form).isError
     }
 
-    /** Saves or unsaves the story on the server (POST /reader/save_story_hash or /reader/unsave_story_hash, form story_hash); false when it could not. */
-    suspend fun setStorySaved(storyHash: String, saved: Boolean): Boolean {
+    /**
+     * Saves or unsaves the story on the server (POST /reader/save_story_hash or /reader/unsave_story_hash, form story_hash,
+     * and user_tags, comma-separated, when a save names the story's tags); false when it could not.
+     */
+    suspend fun setStorySaved(storyHash: String, saved: Boolean, userTags: List<String>? = null): Boolean {
         val form = android.content.ContentValues()
         form.put("story_hash", storyHash)
+        if (userTags != null) form.put("user_tags", userTags.joinToString(","))
         return !networkClient.post(StringResources.buildUrl(if (saved) "/reader/save_story_hash" else "/reader/unsave_story_hash"), form).isError
     }
 

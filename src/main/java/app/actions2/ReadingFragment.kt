@@ -249,6 +249,13 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         dialog.g0(q(), "dialog")
     }
 
+    /** Opens the saved story's tags (tag "dialog"). */
+    fun openTags() {
+        val dialog = app.story.UserTagsFragment()
+        dialog.Y(Bundle().apply { putSerializable("story", story) })
+        dialog.g0(q(), "dialog")
+    }
+
     companion object {
         /** The base of the story's page: the app's asset host, which serves res/ and assets/ (AssetLoader). */
         const val ASSETS_URL = "https://appassets.androidplatform.net/assets/"

@@ -108,6 +108,14 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
+    /** Gives the saved story its user tags here and queues them for the next sync, which it asks for. */
+    public void setStoryTags(Story story, List<String> tags, Context context) {
+        story.userTags = tags.toArray(new String[0]);
+        dbHelper.setStoryUserTags(story.storyHash, story.userTags);
+        queue(new SaveStory(story.storyHash, tags));
+        instance.start(context);
+    }
+
     /** Queues the story's share with the comment for the next sync, which it asks for. */
     public void shareStory(Story story, String comment, String sourceUserId, Context context) {
         queue(new app.ui.util.Share(story.storyHash, story.feedId, comment, sourceUserId));

@@ -454,6 +454,8 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
             Intrinsics.checkNotNull(story4);
 
             holder2.setStorySaved(story4, true, fragment.U(), callback, callback);
+            // The story just saved opens its tags.
+            fragment.openTags();
             return;
         }
 

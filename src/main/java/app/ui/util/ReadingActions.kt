@@ -53,9 +53,10 @@ class MarkReadFeed(@JvmField val feedIds: List<String>, @JvmField val olderThan:
     override suspend fun send(api: StoryApi) = api.markFeedsRead(feedIds, olderThan, newerThan)
 }
 
-class SaveStory(@JvmField val storyHash: String) : ReadingAction() {
+/** Saves the story; userTags, when given, are the story's tags (UserTagsFragment). */
+class SaveStory @JvmOverloads constructor(@JvmField val storyHash: String, @JvmField val userTags: List<String>? = null) : ReadingAction() {
     override val hash: String get() = storyHash
-    override suspend fun send(api: StoryApi) = api.setStorySaved(storyHash, true)
+    override suspend fun send(api: StoryApi) = api.setStorySaved(storyHash, true, userTags)
 }
 
 class UnsaveStory(@JvmField val storyHash: String) : ReadingAction() {

@@ -378,6 +378,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** Stores a story's user tags. */
+    public void setStoryUserTags(String storyHash, String[] tags) {
+        synchronized (lock) {
+            database.execSQL("UPDATE stories SET user_tags = ? WHERE story_hash = ?", new Object[]{new com.google.gson.Gson().toJson(tags), storyHash});
+        }
+    }
+
+    /** The saved-story counts of the user's tags, by tag. */
+    public List<StarredCount> getStarredTagCounts() {
+        List<StarredCount> counts = new ArrayList<>();
+        try (Cursor c = readDb.rawQuery("SELECT * FROM starred_counts WHERE starred_counts_tag IS NOT NULL AND starred_counts_tag != ?", new String[]{StarredCount.TOTAL_STARRED})) {
+            while (c.moveToNext()) {
+                counts.add(StarredCount.fromCursor(c));
+            }
+        }
+        counts.sort(StarredCount.StarredCountComparatorByTag);
+        return counts;
+    }
+
     /** Adds an action, as the queue's Gson wrote it, to the end of the queue. */
     public void enqueueAction(String actionJson) {
         synchronized (lock) {
