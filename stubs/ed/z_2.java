@@ -30,6 +30,11 @@ public class z_2 {
         return this;
     }
 
+    /** create: the dialog with the parameters' view (k.b_2.p), unshown. */
+    public AlertDialog d() {
+        return builder.setView(((k.b_2) q).p).create();
+    }
+
     public AlertDialog p() {
         builder.setMessage(((k.b_2) q).f);
         return builder.show();

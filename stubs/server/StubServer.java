@@ -106,6 +106,7 @@ public final class StubServer {
             for (var element : data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
+                if (user.has("is_staff")) server.staff.add(user.get("username").getAsString());
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -134,6 +135,7 @@ public final class StubServer {
         server.http.createContext("/api/login", server::login);
         server.http.createContext("/api/signup", server::signup);
         server.http.createContext("/api/logout", server::logout);
+        server.http.createContext("/api/login_as", server::loginAs);
         server.http.createContext("/reader/story_text", server::storyText);
         server.http.createContext("/reader/feed/", server::feedStories);
         server.http.createContext("/reader/river_stories", server::riverStories);
@@ -491,6 +493,23 @@ public final class StubServer {
             return;
         }
         answer(exchange, success(), openSession(user));
+    }
+
+    /** The usernames of the staff, who may log in as another user. */
+    private final java.util.Set<String> staff = new java.util.HashSet<>();
+
+    /** Form field username: a staff member's session becomes that user's. */
+    private synchronized void loginAs(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        User self = sessionUser(exchange);
+        User user = users.get(form.getOrDefault("username", "").trim().toLowerCase());
+        if (self == null || !staff.contains(self.username)) {
+            answer(exchange, failure("message", "Only staff can log in as another user."), null);
+        } else if (user == null) {
+            answer(exchange, failure("message", "There is no such user."), null);
+        } else {
+            answer(exchange, success(), openSession(user));
+        }
     }
 
     /** Form fields username, password, email. */

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import app.ai.AuthApi;
 import app.ai.ClientConfig;
 import app.activity.DialogActionListener;
-import app.compat.DialogButtonListener;
+import app.compat.PositiveButtonAction;
 import app.importer.SyncServiceState;
 import app.injection.ActivityComponent;
 import app.injection.AppComponent;
@@ -99,10 +99,10 @@ public final class LoginAsFragment extends a5.v_2 implements pb.b_2 {
         RelativeLayout layout = (RelativeLayout) viewInflate;
         DelegateHolder binding = new DelegateHolder(layout, usernameField, 18);
         ((k.b_2) builder.q).p = layout;
-        // OK receives the binding so it can read usernameField. Cancel uses DialogButtonListener
-        // mode 4.
+        // OK receives the binding so it can read usernameField. Cancel uses PositiveButtonAction
+        // mode 4 (the same class as DialogButtonListener).
         builder.n(R.string.alert_dialog_ok, new DialogActionListener(binding, this, 2));
-        builder.m(R.string.alert_dialog_cancel, new DialogButtonListener(4, this));
+        builder.m(R.string.alert_dialog_cancel, new PositiveButtonAction(4, this));
         return builder.d();
     }
 

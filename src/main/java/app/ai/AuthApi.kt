@@ -42,6 +42,18 @@ open class AuthApi(
         return loginResponse
     }
 
+    /** Signs in as another user (POST /api/login_as, form username; staff only): the session becomes that user's. */
+    suspend fun loginAs(username: String): LoginResponse {
+        val values = ContentValues()
+        values.put("username", username)
+        val result = apiClient.post(StringResources.buildUrl("/api/login_as"), values)
+        val response = if (result.isError) LoginResponse().also { it.isProtocolError = true } else gson.d(LoginResponse::class.java, result.body)
+        if (!response.isError()) {
+            userManager.saveLogin(username, result.cookie)
+        }
+        return response
+    }
+
     suspend fun signup(
         username: String,
         password: String,

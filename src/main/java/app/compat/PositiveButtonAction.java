@@ -19,6 +19,11 @@ public final class PositiveButtonAction implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 4) {
+            // Log in as's Cancel: the dialog goes.
+            ((androidx.fragment.app.DialogFragment) target).dismiss();
+            return;
+        }
         if (kind != 1) {
             throw new UnsupportedOperationException("PositiveButtonAction kind " + kind + " is not built yet");
         }

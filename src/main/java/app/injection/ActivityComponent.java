@@ -46,7 +46,8 @@ public final class ActivityComponent implements ComposeHostInjector, AccountUiSt
     DeleteDialogInjector, MuteDialogInjector, LoginProgressInjector, RegisterProgressInjector, AddFeedInjector,
     ChooseFolderInjector, ClassifierDialogInjector, TextSizeInjector, ReadFilterInjector, SortOrderInjector,
     PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, generated.GeneratedComponent, ComponentMarker,
-    com.lannetia.activity.AddSocial_GeneratedInjector, com.lannetia.fragment.AddSocialFragment_GeneratedInjector {
+    com.lannetia.activity.AddSocial_GeneratedInjector, com.lannetia.fragment.AddSocialFragment_GeneratedInjector,
+    app.actions2.LoginAsFragmentInjector {
 
   public final AppComponent appComponent;
 

@@ -99,6 +99,10 @@ public class Main extends app.ui3.FeedItemsHost {
             startActivity(new Intent(this, Profile.class));
             return true;
         }
+        if (item.getItemId() == R.id.menu_login_as) {
+            new app.actions2.LoginAsFragment().g0(fragments, "login_as");
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -378,6 +378,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** Empties every table, as for another user's data. */
+    public void clearAllData() {
+        synchronized (lock) {
+            for (String table : tableNames(database)) {
+                database.delete(table, null, null);
+            }
+        }
+    }
+
     /** Stores a story's user tags. */
     public void setStoryUserTags(String storyHash, String[] tags) {
         synchronized (lock) {
