@@ -6,8 +6,8 @@ import app.ui.content.c4_2;
 import app.ui.content.l5_2;
 
 /**
- * The contact screen: its title with a back button, the app's name and description, and the
- * e-mail and website entries with a button each (the same rows as ContactScreenLambda kind 2).
+ * The contact screen: its title with a back button, then ContactScreenLambda kind 2's column (the
+ * app's name and description, and the e-mail and website entries with a button each).
  */
 public final class ContactScreenKt {
     private ContactScreenKt() {
@@ -17,14 +17,7 @@ public final class ContactScreenKt {
         composer.X(-1202462301);
         c4_2.i(onBack, null, true, null, null, null, null, null, label(R.string.contact_back), composer, 805306368, 510);
         text(R.string.contact_us, composer);
-        text(R.string.app_name, composer);
-        text(R.string.contact_description, composer);
-        text(R.string.contact_email_label, composer);
-        text(R.string.contact_email, composer);
-        c4_2.i(onEmail, null, true, null, null, null, null, null, label(R.string.contact_send_email), composer, 805306368, 510);
-        text(R.string.contact_website_label, composer);
-        text(R.string.contact_website, composer);
-        c4_2.b(onWebsite, null, true, null, null, null, null, null, label(R.string.contact_open_website), composer, 805306368, 494);
+        new app.contact.ContactScreenLambda(2, onEmail, onWebsite).invoke(new app.arrange.Padding(), composer, 0);
         composer.s();
     }
 

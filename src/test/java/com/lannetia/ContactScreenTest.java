@@ -33,6 +33,9 @@ public class ContactScreenTest {
         Intent mail = Shadows.shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@example.com", mail.getDataString());
+        // The website's button is ContactScreenLambda kind 2's outlined button.
+        Host.click(contact, "Open the website");
+        assertEquals("https://example.com", Shadows.shadowOf(contact).getNextStartedActivity().getDataString());
 
         Host.click(contact, "Back");
         assertTrue(contact.isFinishing());

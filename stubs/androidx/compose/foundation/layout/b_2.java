@@ -10,6 +10,11 @@ public final class b_2 {
         return m1.o_2.a;
     }
 
+    /** padding(paddingValues) */
+    public static m1.r_2 h(m1.r_2 modifier, Object paddingValues) {
+        return modifier;
+    }
+
     /** padding(all) */
     public static m1.r_2 i(m1.r_2 modifier, float all) {
         return modifier;
