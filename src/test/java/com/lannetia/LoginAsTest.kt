@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** Job 32: a staff member logs in as another user from Main's menu; the app starts again as that user. */
@@ -42,5 +44,24 @@ class LoginAsTest {
         assertTrue(again is Main)
         assertEquals("reader", prefs.getUserDetails()!!.username)
         assertTrue(Host.dump(again), Host.dump(again).contains("TextView: Harbour News"))
+    }
+
+    @Test
+    fun aUserWhoIsNotStaffIsRefusedAndStaysThemself() {
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_login_as)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.username_field).setText("editor")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        for (i in 0 until 3000) {
+            if (ShadowToast.getTextOfLatestToast() != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Only staff can log in as another user.", ShadowToast.getTextOfLatestToast())
+        assertEquals("reader", prefs.prefs.getString(PrefsRepo.PREF_USERNAME, null))
+        assertEquals(null, Shadows.shadowOf(main).nextStartedActivity)
     }
 }
