@@ -1,7 +1,9 @@
-// Compose UI: androidx.compose.ui.graphics.Color's statics (readable name; areEqual equals, format toString of a packed colour)
+// Compose UI: androidx.compose.ui.graphics.Color's statics (readable name; areEqual equals, format / toString of a packed colour, STABLE the stability marker)
 package graphics;
 
 public final class ColorValues {
+    public static final int STABLE = 0;
+
     private ColorValues() {
     }
 
@@ -11,5 +13,9 @@ public final class ColorValues {
 
     public static String format(long value) {
         return "Color(" + Long.toHexString(value) + ")";
+    }
+
+    public static String toString(long value) {
+        return format(value);
     }
 }

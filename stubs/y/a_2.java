@@ -1,8 +1,12 @@
-// Kotlin: R8-outlined data-class helpers (c hash fold of an int, d of a long, e of a boolean, g StringBuilder end)
+// Kotlin: R8-outlined data-class helpers (b hash fold of a float, c of an int, d of a long, e of a boolean, g StringBuilder end)
 package y;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static int b(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
     }
 
     public static int c(int value, int result, int factor) {

@@ -44,4 +44,13 @@ public final class IteratorUtils {
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** The last field of a toString and its closing text. */
+    public static String appendLast(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        appendStrings(sb, a, b, c, d);
+    }
 }

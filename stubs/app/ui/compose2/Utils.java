@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; appendBooleans; hashMap fold; concatFive; startPath of an icon path)
+// Kotlin: R8-outlined helpers under the name app.ui.compose2.Utils, whose first-commit file waits for RecyclerView, CueTimeline and FontFamilyHolder (hashDouble, hashString folds; buildStringBuilder of five parts; startBuilder / buildMixed and appendPair / appendMixedFields of two ints; appendBooleans; hashMap fold; concatFive; startPath of an icon path)
 package app.ui.compose2;
 
 public abstract class Utils {
@@ -16,6 +16,22 @@ public abstract class Utils {
 
     public static StringBuilder buildStringBuilder(String s, String c, String value, String s2, String bufferState) {
         return new StringBuilder(s).append(c).append(value).append(s2).append(bufferState);
+    }
+
+    public static StringBuilder startBuilder(String s, int a, String middle, int b, String end) {
+        return new StringBuilder(s).append(a).append(middle).append(b).append(end);
+    }
+
+    public static void appendPair(StringBuilder sb, int a, String middle, int b, String end) {
+        sb.append(a).append(middle).append(b).append(end);
+    }
+
+    public static StringBuilder buildMixed(String s, int a, String middle, int b, String end) {
+        return startBuilder(s, a, middle, b, end);
+    }
+
+    public static void appendMixedFields(StringBuilder sb, int a, String middle, int b, String end) {
+        appendPair(sb, a, middle, b, end);
     }
 
     public static void appendBooleans(StringBuilder sb, boolean a, String middle1, boolean b, String middle2) {

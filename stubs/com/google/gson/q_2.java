@@ -4,10 +4,13 @@ package com.google.gson;
 public final class q_2 extends n_2 {
     /** members: the real object's map of names to values. */
     public final java.util.Map<String, JsonElement> k;
+    /** The same members under the other build's name. */
+    public final java.util.Map<String, JsonElement> p;
 
     public q_2(JsonObject real) {
         super(real);
         this.k = real.asMap();
+        this.p = this.k;
     }
 
     /** entrySet, each value as its stand-in. */

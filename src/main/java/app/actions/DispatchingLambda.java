@@ -10,6 +10,7 @@ import com.lannetia.R;
 import sync2.RealtimeUpdates;
 
 import app.compat.ReadBehavior;
+import app.actions2.IntComparisons;
 import app.actions2.SettingsRepoHolder;
 import app.listen.ListenQueueItem;
 import app.listen.PlaybackController;
@@ -47,6 +48,15 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
+            // Cases 5 and 10 are identical, as are 6 and 11.
+            case 5:
+                return IntComparisons.compareAscending((Integer) obj, (Integer) obj2);
+            case 6:
+                return IntComparisons.compareDescending((Integer) obj, (Integer) obj2);
+            case 10:
+                return IntComparisons.compareAscending((Integer) obj, (Integer) obj2);
+            case 11:
+                return IntComparisons.compareDescending((Integer) obj, (Integer) obj2);
             case 7: {
                 String str4 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
@@ -250,9 +260,10 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // The other kinds act on the settings store, the story list's and reader's
-                // settings, the briefing, the starred stories and the voices screen (ListenViewModel),
-                // none of them built yet. Their bodies are in the first commit.
+                // Kinds 0 (SettingsStore, a Compose focus host), 1 and 2 (StoryRepository's and
+                // StarredRepository's story queries), 3 (db.BriefingViewModel), 4 (PageTransitionState),
+                // 9 (AppIconManager) and 13 up (ListenViewModel) wait for receivers not built yet; nothing
+                // creates those kinds. Their bodies are in the first commit.
                 throw notBuilt(this.classId);
         }
     }

@@ -8,15 +8,21 @@ import app.ui.compose2.AddFeedFragment;
 
 /**
  * The dialog fragments' factory under the name R8 gave it: newInstance(kind, ...) builds the
- * fragment of one kind with its arguments. Kind 7 is the add-site sheet (tag "add_site"), which
- * searches for query first; the discover screen and Main show it.
+ * fragment of one kind with its arguments. Kind 7, the only kind the first commit asks for, is the
+ * add-site sheet (tag "add_site"), which searches for query first; the discover screen and Main show it.
+ * compareAscending and compareDescending are the Comparator bodies of DispatchingLambda kinds 5, 6, 10 and 11.
  */
 public final class IntComparisons {
 
+    public static Integer compareAscending(Integer first, Integer second) {
+        return Integer.compare(first, second);
+    }
+
+    public static Integer compareDescending(Integer first, Integer second) {
+        return Integer.compare(second, first);
+    }
+
     public static DialogFragment newInstance(int kind, String parent, String feedUrl, String query) {
-        if (kind != 7) {
-            throw new UnsupportedOperationException("dialog kind " + kind + ": its fragment is not built yet");
-        }
         AddFeedFragment fragment = new AddFeedFragment();
         Bundle arguments = new Bundle();
         arguments.putString("query", query);

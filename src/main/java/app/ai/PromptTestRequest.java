@@ -3,7 +3,7 @@ package app.ai;
 import gc.Intrinsics;
 
 import app.ui.compose2.Utils;
-import app.util.ColorHashing;
+import app.hashing.ColorHashing;
 
 /**
  * Value holder for a prompt test. prompt and storyHash are required, and feedId may be null.

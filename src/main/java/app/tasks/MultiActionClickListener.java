@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.google.android.material.button.MaterialButton;
 import com.lannetia.domain.Comment;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Reply;
 import com.lannetia.domain.Story;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 
 import fragment.DataHolder;
 import fragment.ReplyDialogFragment;
@@ -93,10 +96,24 @@ public final class MultiActionClickListener implements View.OnClickListener  {
         replyDialog.f0((w4.p0_2)detailView.manager, "dialog");
 
         return;
-	    case 2:
+	 case 2: 
+    ArrayList viewsSetChecked = ArrayList.class.cast(target);
+    b9.c_2 callback = (b9.c_2)item;
+    MaterialButton materialButton = (MaterialButton)view;
+
+	  Iterator iterator = viewsSetChecked.iterator();
+	  while (iterator.hasNext()) {
+	          MaterialButton button = (MaterialButton)iterator.next();
+	          // Only the clicked button ends up checked; every other button in the list is
+	          // cleared.
+	          button.setChecked(button == materialButton);
+	      } 
+	  // The callback gets the clicked id only after all check states are set.
+	  callback.g(materialButton.getId());
+	  return;
 	    case 3:
-        // Wait for the button group (MaterialButton) and the font menu (FontMenuController,
-        // DialogChoiceListener) of the reading jobs; their bodies are in the first commit.
+        // Waits for the font menu (FontMenuController, DialogChoiceListener, theme.ThemeUtils, the
+        // alert builder k6.b_2); nothing in the first commit creates this mode. Its body is in the first commit.
         throw notBuilt(mode);
 	 case 4: 
   w4.z_2 storyFragment = (StoryFragment)target;

@@ -21,8 +21,8 @@ import network.ApiResponse;
 /**
  * A suspend block of several screens, picked by kind. Kind 2 saves the link that another app
  * sent (ShareExternalStoryActivity): POST /api/save_story/ (title, story_url), as SuspendTask's
- * tag 1 does; a refused save fails with UncheckedIOException. The other kinds belong to screens not built
- * yet (README, waiting branches).
+ * tag 1 does; a refused save fails with UncheckedIOException. The one other kind the first commit creates,
+ * 4 (StateActionTask kind 15, over AccountLinkViewModel), waits for that view model (README, waiting branches).
  */
 public final class SuspendPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
