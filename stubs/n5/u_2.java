@@ -77,4 +77,11 @@ public final class u_2 {
         }
         return line;
     }
+
+    /** readInt */
+    public int B() {
+        int value = (a[b] & 0xFF) << 24 | (a[b + 1] & 0xFF) << 16 | (a[b + 2] & 0xFF) << 8 | (a[b + 3] & 0xFF);
+        b += 4;
+        return value;
+    }
 }

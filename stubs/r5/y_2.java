@@ -108,6 +108,21 @@ public final class y_2 {
         return index < items.size() ? items.get(index) : null;
     }
 
+    /** getMediaItemCount */
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    /** getMediaItemAt */
+    public k5.g0_2 getMediaItemAt(int index) {
+        return items.get(index);
+    }
+
+    /** isCurrentMediaItemSeekable: an item of known length. */
+    public boolean M() {
+        return b0() != -9223372036854775807L;
+    }
+
     /** getCurrentMediaItemIndex */
     public int X() {
         return index;

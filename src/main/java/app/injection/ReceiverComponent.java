@@ -16,4 +16,10 @@ public final class ReceiverComponent implements MediaSessionInjector, ImportRece
   public ReceiverComponent(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
+
+  /** The media session service plays through the listen player (provider 16). */
+  @Override
+  public void injectListenPlaybackService(app.listen.ListenPlaybackService service) {
+    service.controller = (app.listen.PlaybackController) appComponent.storyRepository.get();
+  }
 }

@@ -11,24 +11,23 @@ public final class ListenEventSink implements tc.g_2 {
         this.player = player;
     }
 
-    @Override
     public final Object e(Object obj, wb.c_2 continuation) {
         switch (kind) {
             case 0: {
                 ListenSettings listenSettings = (ListenSettings) obj;
-                PlayableItem playableItem = player.current;
+                PlayableItem playableItem = player.currentItem;
                 Object itemVoice = playableItem != null ? playableItem.voice : null;
-                // Kind 0 applies the settings volume only while the current item has no voice, and
-                // only when the fraction differs from the player's volume.
-                if (itemVoice == null && VolumePercents.toFraction(listenSettings.volumePercent) != player.volume) {
-                    player.setVolume(listenSettings.volumePercent, false);
+                // Kind 0 applies the synced speed only while the current item has no voice, and
+                // only when the fraction differs from the speed the player plays at.
+                if (itemVoice == null && VolumePercents.toFraction(listenSettings.speed) != player.playingSpeed) {
+                    player.setSpeed(listenSettings.speed, false);
                 }
                 return sb.n_2.a;
             }
         }
 
         // Any kind other than 0 ignores the incoming value and refreshes the player.
-        player.refresh();
+        player.refreshState();
         return sb.n_2.a;
     }
 }

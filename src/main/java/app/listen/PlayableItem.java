@@ -9,6 +9,8 @@ public final class PlayableItem {
     public final String feedId;
     public final String title;
     public final ListenVoice voice;
+    /** The story's own audio when it is played whole (PlayerEventListener's episode path); null for a story read aloud. */
+    public EpisodeSource episodeSource;
 
     public PlayableItem(String id, String feedId, String title, ListenVoice voice) {
         this.id = id;

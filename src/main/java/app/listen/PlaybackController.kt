@@ -30,7 +30,7 @@ class PlaybackController(
     @JvmField val iconCache: ListenState,
     @JvmField val playlistLoader: PlaylistLoader,
     @JvmField val playbackPreferences: PlaybackPreferences,
-) : ListenManager(), k5.u0 {
+) : ListenManager() {
     @JvmField
     val uiState = MutableStateFlow(stateOf(null))
     /** The playing story's artwork for the player; none is loaded for stories read aloud. */
@@ -92,6 +92,8 @@ class PlaybackController(
         state = PlaybackState2.LOADING
         exoPlayer?.q(false)
         publishState()
+        // The media session service lets the system's media controls reach the player meanwhile.
+        context.startService(android.content.Intent(context, ListenPlaybackService::class.java))
         scope.launch {
             val result = mediaClient.getManifest(item.id, language, voiceId, emptyMap())
             if (currentItem !== item) return@launch
@@ -103,11 +105,12 @@ class PlaybackController(
             manifest = loaded
             val segments = loaded.segments as List<ListenSegment>
             segmentTimeline = ListenTimeline(ArrayList(segments.map { !it.estimated }), segments.map { segmentMs(it) })
-            val player = exoPlayer ?: r5.y_2(r5.o_2(context)).also { it.m.a(this@PlaybackController); exoPlayer = it }
+            val player = exoPlayer ?: r5.y_2(r5.o_2(context)).also { it.m.a(PlayerEventListener(this@PlaybackController)); exoPlayer = it }
             player.A(loaded.segments.mapIndexed { index, segment ->
                 k5.g0_2(mediaClient.resolveUrl("${item.mediaUrl()}?segment=$index"), segmentTimeline.durationAt(index), index)
             })
             player.t(speed().toFloat())
+            playingSpeed = speed()
             player.b()
             seekTo(positionMs)
             player.q(play)
@@ -215,6 +218,7 @@ class PlaybackController(
     fun setSpeed(speed: Double, save: Boolean) {
         if (save) accountPrefs.saveSettingsAsync(mapOf("listen_speed" to speed))
         exoPlayer?.t(speed.toFloat())
+        playingSpeed = speed
         reporter.rate = speed
         publishState()
         val item = currentItem ?: return
@@ -224,6 +228,8 @@ class PlaybackController(
     /** Sends how far the manifest was heard (/listen/progress). */
     fun saveProgress(finished: Boolean) {
         val manifestId = manifest?.manifestId ?: return
+        // A finished story was sent at its end.
+        if (!finished && state == PlaybackState2.ENDED) return
         val report = ProgressReport(manifestId, if (finished) durationMs() else positionMs(), speed(), finished)
         scope.launch { mediaClient.reportProgress(report) }
     }
@@ -236,6 +242,7 @@ class PlaybackController(
     /** Stops listening: the progress is sent and the player empties. */
     override fun close() {
         saveProgress(false)
+        context.stopService(android.content.Intent(context, ListenPlaybackService::class.java))
         exoPlayer?.i0()
         currentItem = null
         manifest = null
@@ -251,33 +258,6 @@ class PlaybackController(
 
     fun durationMs(): Long = if (manifest == null) 0L else (manifest!!.segments.indices).sumOf { segmentTimeline.durationAt(it) }
 
-    // Player events: pausing sends the progress; a new segment is current; the last one's end
-    // finishes the story and plays the next.
-    override fun U(isPlaying: Boolean) {
-        if (!isPlaying && state != PlaybackState2.ENDED) saveProgress(false)
-        val item = currentItem
-        if (item != null && manifest != null && state != PlaybackState2.ENDED) {
-            reporter.rate = speed()
-            reporter.report(toQueueItem(item), positionMs(), durationMs(), isPlaying)
-        }
-        publishState()
-    }
-
-    override fun t(mediaItem: k5.g0_2, reason: Int) {
-        currentSegment = mediaItem.f as Int
-        publishState()
-    }
-
-    override fun s(playbackState: Int) {
-        if (playbackState != 4 || manifest == null) return
-        state = PlaybackState2.ENDED
-        saveProgress(true)
-        currentItem?.let { reporter.enqueue(SeekPlaybackJob(reporter, toQueueItem(it), durationMs(), durationMs())) }
-        publishState()
-        // The listen setting "play the next story" (listen_auto_continue) lets the next one follow.
-        if (accountPrefs.getState().autoContinue) playNext()
-    }
-
     /** The player screen opens: the position moves again while playing (ListenFragment's resume). */
     fun startObserving() = publishState()
 
@@ -291,7 +271,133 @@ class PlaybackController(
         if (exoPlayer?.l() == true && state == PlaybackState2.READY) handler.postDelayed(tick, 500L)
     }
 
+    // PlayerEventListener's part: the player's callbacks act through these (the first commit's names).
+    init {
+        // The synced listen settings: a speed chosen elsewhere (Settings, the server) reaches the player.
+        val sink = ListenEventSink(this, 0)
+        scope.launch { accountPrefs.stateStore.collect { sink.e(it, null) } }
+    }
+
+    /** Paused by the system for a moment (PlayerEventListener.p): no pause is reported then. */
+    @JvmField
+    var transientPause = false
+    @JvmField
+    var episodeReportingEnabled = true
+    @JvmField
+    var endReported = false
+    @JvmField
+    var episodeRetried = false
+    @JvmField
+    var episodeDuration = 0L
+    /** The position in the current segment when it was last read (flushPosition). */
+    @JvmField
+    var segmentPosition = 0L
+    /** A segment that plays once it is loaded (-1 for none). */
+    @JvmField
+    var pendingSegment = -1
+    @JvmField
+    val segmentErrorCounts = LinkedHashMap<Int, Int>()
+    @JvmField
+    val segmentErrors = LinkedHashMap<Int, ListenError>()
+    @JvmField
+    val preparedSegments = HashSet<Int>()
+    @JvmField
+    val voiceBoost = ListenVoiceBoostList(0)
+    /** The speed the player plays at (ListenEventSink compares the synced setting with it). */
+    @JvmField
+    var playingSpeed = 1.0
+    /** Whether the server's player was last told that this story plays. */
+    private var reportedPlaying = false
+
+    /** The player paused: the server's player learns it (save_playback_state, is_playing as given). */
+    fun handlePause(isPlaying: Boolean) {
+        val item = currentItem ?: return
+        if (manifest == null) return
+        reporter.rate = speed()
+        reporter.report(toQueueItem(item), positionMs(), durationMs(), isPlaying)
+        reportedPlaying = isPlaying
+    }
+
+    /** Shows the change; a story that starts to play is reported to the server's player once. */
+    fun notifyStateChanged() {
+        val item = currentItem
+        val playing = exoPlayer?.l() == true && manifest != null && state == PlaybackState2.READY
+        if (playing && !reportedPlaying && item != null) handlePause(true)
+        if (!playing) reportedPlaying = false
+        publishState()
+    }
+
+    fun stopPositionUpdates() = handler.removeCallbacks(tick)
+
+    /** Keeps where the current segment is (its position is read again from the player later). */
+    fun flushPosition() {
+        val player = exoPlayer ?: return
+        if (segmentIndexOf(player.G()) == currentSegment) segmentPosition = player.B()
+    }
+
+    /** The position last kept, for when no player can tell it. */
+    fun storedPosition(): Long = segmentTimeline.positionOf(currentSegment, segmentPosition)
+
+    fun currentPosition(): Long = if (isEpisode(exoPlayer?.G())) exoPlayer!!.B() else positionMs()
+
+    /** Plays segment index from positionMs; each segment is an item of the player's playlist. */
+    fun loadSegment(index: Int, positionMs: Long) {
+        val player = exoPlayer ?: return
+        val playlistIndex = playlistIndexOf(player, index) ?: return
+        preparedSegments.add(index)
+        currentSegment = index
+        player.R(playlistIndex, positionMs)
+        player.b()
+    }
+
+    /** The segment is in the playlist already; one waiting for it plays now. */
+    fun prefetchSegment(index: Int) {
+        if (index >= (manifest?.segments?.size ?: 0)) return
+        preparedSegments.add(index)
+        if (pendingSegment == index) {
+            pendingSegment = -1
+            loadSegment(index, 0L)
+        }
+    }
+
+    /** Plays the episode's audio again from where it failed (the one retry after an error). */
+    fun retryEpisode(source: EpisodeSource) {
+        val player = exoPlayer ?: return
+        val position = player.B()
+        player.A(listOf(k5.g0_2(mediaClient.resolveUrl(source.url), Long.MIN_VALUE, source)))
+        player.b()
+        player.R(0, position)
+        player.q(true)
+    }
+
+    /** A preview has played what it may: the player stops there. */
+    fun endPreview() {
+        state = PlaybackState2.PREVIEW_ENDED
+        exoPlayer?.q(false)
+        saveProgress(false)
+        stopPositionUpdates()
+    }
+
+    /** The story was heard to its end: the listen setting "play the next story" (listen_auto_continue) lets the next one follow. */
+    fun onItemFinished(item: PlayableItem) {
+        if (item === currentItem && accountPrefs.getState().autoContinue) playNext()
+    }
+
     companion object {
+        @JvmStatic
+        fun publishState(controller: PlaybackController) = controller.publishState()
+
+        @JvmStatic
+        fun isEpisode(mediaItem: k5.g0_2?) = mediaItem?.f is EpisodeSource
+
+        @JvmStatic
+        fun segmentIndexOf(mediaItem: k5.g0_2?) = mediaItem?.f as? Int
+
+        /** The playlist index of a segment's item, null when it isn't in the playlist. */
+        @JvmStatic
+        fun playlistIndexOf(player: r5.y_2, segment: Int): Int? =
+            (0 until player.getMediaItemCount()).firstOrNull { segmentIndexOf(player.getMediaItemAt(it)) == segment }
+
         const val SKIP_BACK_SECONDS = 15
         const val SKIP_FORWARD_SECONDS = 30
 

@@ -20,22 +20,22 @@ public final class PlaybackPositionSource implements k5.m1_2 {
                 return this.$listenManager.controller.storedPosition();
             default:
                 PlaybackController playbackController = this.$listenManager.controller;
-                r5.y_2 player = playbackController.player;
+                r5.y_2 player = playbackController.exoPlayer;
                 // No player yet, so the stored position is the only source.
                 if (player == null) {
                     return playbackController.storedPosition();
                 }
-                ListenSource source = playbackController.source;
+                PlayableItem source = playbackController.currentItem;
                 // Full-track playback uses the live position only while the current item is a
                 // playback item.
-                if ((source != null ? source.fullTrack : null) != null) {
-                    if (PlaybackController.isPlaybackItem(player.G())) {
-                        return player.X();
+                if ((source != null ? source.episodeSource : null) != null) {
+                    if (PlaybackController.isEpisode(player.G())) {
+                        return player.B();
                     }
                     return playbackController.storedPosition();
                 }
                 Integer segmentIndex = PlaybackController.segmentIndexOf(player.G());
-                int currentIndex = playbackController.currentSegmentIndex;
+                int currentIndex = playbackController.currentSegment;
                 // If the player is on another segment or on no known segment, its position would
                 // be measured against the wrong segment, so the stored one is used.
                 if (segmentIndex == null || segmentIndex.intValue() != currentIndex) {
@@ -43,8 +43,8 @@ public final class PlaybackPositionSource implements k5.m1_2 {
                 }
                 // Converts the position within the current segment into a position across the
                 // whole listen.
-                long position = playbackController.segmentTimeline.toAbsolutePosition(playbackController.currentSegmentIndex, player.X());
-                long totalDuration = playbackController.totalDuration();
+                long position = playbackController.segmentTimeline.positionOf(playbackController.currentSegment, player.B());
+                long totalDuration = playbackController.durationMs();
                 // Never report a position past the end of the whole listen.
                 if (position > totalDuration) {
                     return totalDuration;

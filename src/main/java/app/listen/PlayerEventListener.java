@@ -3,7 +3,7 @@ package app.listen;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.LoudnessEnhancer;
 
-import compat.AppScope;
+import app.compat.AppScope;
 import app.compat.Logger2;
 
 import java.util.LinkedHashMap;
@@ -149,7 +149,7 @@ public final class PlayerEventListener implements k5.u0 {
                                 long duration = playbackController.episodeDuration;
                                 playbackReporter.getClass();
                                 playbackReporter.report(queueItem, duration, duration, false);
-                                playbackReporter.enqueue(new SeekPlaybackJob(playbackReporter, queueItem, duration, duration, null));
+                                playbackReporter.enqueue(new SeekPlaybackJob(playbackReporter, queueItem, duration, duration));
                                 playbackController.endReported = true;
                             }
                             playbackController.onItemFinished(playableItem);
@@ -164,13 +164,13 @@ public final class PlayerEventListener implements k5.u0 {
                                 // A segment is marked complete only if a position above zero was
                                 // reached.
                                 if (playbackController.segmentPosition > 0) {
-                                    playbackController.progress = playbackController.progress.withSegmentPosition(playbackController.currentSegment, playbackController.segmentPosition, true);
+                                    playbackController.segmentTimeline = playbackController.segmentTimeline.withDuration(playbackController.currentSegment, playbackController.segmentPosition, true);
                                 }
                                 int nextSegment = playbackController.currentSegment + 1;
                                 // A preview ends after its last segment, or early when the next
                                 // segment's recorded error reason is "preview_ended".
-                                if (listenManifest.isPreview()) {
-                                    if (nextSegment >= listenManifest.segments().size()) {
+                                if (listenManifest.hasPreview()) {
+                                    if (nextSegment >= listenManifest.getSegments().size()) {
                                         playbackController.endPreview();
                                         PlaybackController.publishState(playbackController);
                                         playbackController.notifyStateChanged();
@@ -185,7 +185,7 @@ public final class PlayerEventListener implements k5.u0 {
                                         }
                                     }
                                 }
-                                if (nextSegment < listenManifest.segments().size()) {
+                                if (nextSegment < listenManifest.getSegments().size()) {
                                     // A next segment already in the player's playlist is jumped to
                                     // at position 0. Otherwise it becomes pending in BUFFERING and
                                     // is either reloaded, once its recorded error is dropped, or
@@ -219,7 +219,7 @@ public final class PlayerEventListener implements k5.u0 {
                                         }
                                         playbackController.stopPositionUpdates();
                                         playbackController.notifyStateChanged();
-                                        qc.b0_2.u(AppScope.instance, qc.k0_2.b, null, new PlaybackJob(0, playbackController, playableItem2, null), 2);
+                                        qc.b0_2.u(AppScope.scope, qc.k0_2.b, null, new PlaybackJob(0, playbackController, playableItem2, null), 2);
                                         playbackController.onItemFinished(playableItem2);
                                     }
                                 }
@@ -239,7 +239,7 @@ public final class PlayerEventListener implements k5.u0 {
                         playbackController.episodeDuration = exoPlayer.b0();
                     }
                 } else if (exoPlayer.M() && exoPlayer.b0() != -9223372036854775807L) {
-                    playbackController.progress = playbackController.progress.withSegmentPosition(playbackController.currentSegment, exoPlayer.b0(), true);
+                    playbackController.segmentTimeline = playbackController.segmentTimeline.withDuration(playbackController.currentSegment, exoPlayer.b0(), true);
                 }
             }
         } else if (playbackController.state != PlaybackState2.ERROR) {
@@ -258,7 +258,7 @@ public final class PlayerEventListener implements k5.u0 {
         int intValue = segment.intValue();
         PlaybackController playbackController = this.player;
         if (reason == 1 && intValue == playbackController.currentSegment + 1 && playbackController.segmentPosition > 0) {
-            playbackController.progress = playbackController.progress.withSegmentPosition(playbackController.currentSegment, playbackController.segmentPosition, true);
+            playbackController.segmentTimeline = playbackController.segmentTimeline.withDuration(playbackController.currentSegment, playbackController.segmentPosition, true);
         }
         playbackController.currentSegment = intValue;
         playbackController.segmentPosition = 0L;
