@@ -11,6 +11,7 @@ import com.lannetia.database.DatabaseHelper
 import com.lannetia.domain.Story
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import media.PlaylistLoader
 
@@ -213,10 +214,15 @@ class PlaybackController(
 
     /**
      * Plays at the speed and sends it with the position to the server; save keeps it for every
-     * story, among the listen settings synced with the server.
+     * story, among the listen settings synced with the server: here at once, on the server once no
+     * other speed is chosen within 400 ms (ListenSpeedSender).
      */
     fun setSpeed(speed: Double, save: Boolean) {
-        if (save) accountPrefs.saveSettingsAsync(mapOf("listen_speed" to speed))
+        if (save) {
+            playbackPreferences.preferences.edit().putFloat("listen_speed", VolumePercents.toFraction(speed).toFloat()).apply()
+            speedSave?.cancel()
+            speedSave = scope.launch { app.listen2.ListenSpeedSender.send(accountPrefs, speed) }
+        }
         exoPlayer?.t(speed.toFloat())
         playingSpeed = speed
         reporter.rate = speed
@@ -276,7 +282,13 @@ class PlaybackController(
         // The synced listen settings: a speed chosen elsewhere (Settings, the server) reaches the player.
         val sink = ListenEventSink(this, 0)
         scope.launch { accountPrefs.stateStore.collect { sink.e(it, null) } }
+        // The speed shown follows the stored one (PreferenceObserver).
+        val refresh = ListenEventSink(this, 1)
+        val speedPref = app.listen2.PrefsSource(playbackPreferences.preferences, "listen_speed", 1f)
+        scope.launch { callbackFlow { app.listen2.PreferenceObserver.observeValue(this, speedPref) }.collect { refresh.e(it, null) } }
     }
+
+    private var speedSave: kotlinx.coroutines.Job? = null
 
     /** Paused by the system for a moment (PlayerEventListener.p): no pause is reported then. */
     @JvmField

@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ListenPreferences(
     private val prefs: SharedPreferences,
-    private val userApi: ClientConfig,
+    val userApi: ClientConfig,
 ) {
     private val lastSaved: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -253,7 +253,7 @@ class ListenPreferences(
         }
 
         AppScope.scope.launch {
-            saveOnIo(values)
+            SettingsUploader.uploadOnIo(this@ListenPreferences, values)
         }
     }
 
@@ -289,10 +289,11 @@ class ListenPreferences(
         }
     }
 
-    private suspend fun saveOnIo(values: Map<String, Any>): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveOnIo(values: Map<String, Any?>): Boolean {
         val saved = try {
             withContext(Dispatchers.IO) {
-                userApi.saveListenSettings(values)
+                userApi.saveListenSettings(values as Map<String, Any>)
             }
         } catch (t: IOException) {
             Logger2.warn(ListenPreferences::class.java.getName(), "Listen preference save failed: ${t.message}")

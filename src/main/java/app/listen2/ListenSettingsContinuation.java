@@ -13,13 +13,13 @@ public final class ListenSettingsContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the result, flags a resume through the sign bit of label, and re-enters loadSettings
-     * with this continuation.
+     * Keeps the result, flags a resume through the sign bit of label, and re-enters
+     * migrateAskAiFlag with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.preferences.loadSettings(this);
+        return this.preferences.migrateAskAiFlag(this);
     }
 }

@@ -17,12 +17,12 @@ public final class ParseVoicesContinuation extends ContinuationImpl {
 
     /**
      * Stores the result and sets the sign bit of label, which marks the call as a resume and not a
-     * fresh call. It then re-enters saveRemote with a null first argument.
+     * fresh call. It then re-enters applyServerSettings with a null first argument.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.preferences.saveRemote(null, this);
+        return this.preferences.applyServerSettings(null, this);
     }
 }

@@ -27,6 +27,6 @@ object SettingsUploader {
             strValue
         }
 
-        return api.sendSettings(stringified)
+        return api.saveListenSettings(stringified)
     }
 }

@@ -126,6 +126,8 @@ class ListenTest {
         assertTrue(Composition.dump(player), Composition.dump(player).contains("Button: Play Harbour reopens"))
         // 2 s of speech at 1.5× end after 1.4 s; the queued story plays next.
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
+        await { server.preferencesOf("reader").get("listen_speed")?.asDouble == 1.5 }
         await { mini(reader).startsWith("Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
         await { server.listenProgressOf("1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
