@@ -16,4 +16,12 @@ public final class x_2 {
     public static void r(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** An outlined group around stringResource: the group opens at key and closes again. */
+    public static String g(d1.r_2 composer, int key, int id, d1.r_2 same, boolean isNode) {
+        composer.b0(key);
+        String text = ua.a_2.P(id, composer);
+        composer.q(isNode);
+        return text;
+    }
 }

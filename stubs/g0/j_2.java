@@ -9,4 +9,9 @@ public final class j_2 {
     public static Object g(float space) {
         return space;
     }
+
+    /** Start (Arrangement.Horizontal). */
+    public static final Object a = "Start";
+    /** Top. */
+    public static final d_2 c = new d_2("Top");
 }

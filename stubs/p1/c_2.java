@@ -3,5 +3,9 @@ package p1;
 
 public final class c_2 {
     /** Start. */
-    public static final Object B = "Start";
+    public static final h B = new h("Start");
+    /** CenterHorizontally. */
+    public static final h C = new h("CenterHorizontally");
+    /** CenterVertically. */
+    public static final i_2 z = new i_2("CenterVertically");
 }

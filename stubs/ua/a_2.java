@@ -15,4 +15,9 @@ public class a_2 {
     public static androidx.lifecycle.x0_2 v(Object fragment, androidx.lifecycle.x0_2 factory) {
         return factory;
     }
+
+    /** pluralStringResource with format arguments. */
+    public static String K(int id, int quantity, Object[] args, Object composer) {
+        return Composition.of(composer).context.getResources().getQuantityString(id, quantity, args);
+    }
 }

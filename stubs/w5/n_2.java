@@ -4,4 +4,11 @@ package w5;
 public final class n_2 {
     public static c2.f_2 b;
     public static c2.f_2 d;
+
+    private static c2.f_2 eIcon;
+
+    public static c2.f_2 e() {
+        if (eIcon == null) eIcon = new c2.e_2("w5.n_2.e", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return eIcon;
+    }
 }

@@ -13,4 +13,13 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, Object state, Object orientation, boolean enabled, Object flingBehavior, Object interactionSource, boolean reverse, Object overscroll) {
         return modifier;
     }
+
+    /**
+     * clickable($default) of the other build: the element is a clickable node labelled by its click
+     * label (a user can tap it as the row it stands for); enabled unless given as false.
+     */
+    public static p1.r_2 f(p1.r_2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        androidx.compose.runtime.Composition.current().record("Clickable", onClickLabel != null ? onClickLabel : "", (defaults & 1) != 0 || enabled, null, onClick);
+        return modifier;
+    }
 }

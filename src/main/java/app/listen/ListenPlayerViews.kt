@@ -1,38 +1,53 @@
 package app.listen
 
+import android.graphics.Bitmap
 import android.view.View
-import android.widget.Button
-import android.widget.TextView
-import com.lannetia.R
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.compat.CompatUtils
+import app.listen2.PrefsRepo
+import app.ui.compose2.PlayerContent
+import com.lannetia.NbApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-/*
- * The reader's mini player while its Compose screen (PlayerContent kind 3 in ComposeHostHolder)
- * waits for its merged lambda classes; Open player shows the player (ListenFragment).
+/**
+ * The reader's mini player: the first commit's PlayerContent kind 3 (the story heard, its site,
+ * Play / Pause or Retry after an error, Next story, Close, where it is) in a ComposeView, shown
+ * while a story is heard. A tap on the row opens the player (ListenFragment).
  */
-
-/** The mini player row of the reader: the story heard, its position, play and pause, skips, Retry on an error. */
-class MiniPlayer(private val root: View, private val controller: PlaybackController, private val fragments: a5.y0_2) {
+class MiniPlayer(private val root: ViewGroup, private val controller: PlaybackController, private val fragments: a5.y0_2) {
     private val scope = MainScope()
 
     init {
-        root.findViewById<View>(R.id.listen_play_pause).setOnClickListener { controller.togglePlayPause() }
-        root.findViewById<View>(R.id.listen_skip_back).setOnClickListener { controller.skipBack() }
-        root.findViewById<View>(R.id.listen_skip_forward).setOnClickListener { controller.skipForward() }
-        root.findViewById<View>(R.id.listen_retry).setOnClickListener { controller.retry() }
-        root.findViewById<View>(R.id.listen_close).setOnClickListener { controller.close() }
-        root.findViewById<View>(R.id.listen_open_player).setOnClickListener { ListenFragment().g0(fragments, "listen") }
-        scope.launch { controller.uiState.collect { bind(it) } }
+        val prefs = (root.context.applicationContext as NbApplication).component.prefsRepo.get() as PrefsRepo
+        val colors = CompatUtils.buildColorScheme(prefs.resolveTheme(root.context))
+        val open = action { ListenFragment().g0(fragments, "listen") }
+        val playPause = action { if (controller.error != null) controller.retry() else controller.togglePlayPause() }
+        val skipBack = action { controller.skipBack() }
+        val skipForward = action { controller.skipForward() }
+        val next = action { controller.playNext() }
+        val close = action { controller.close() }
+        val view = ComposeView(root.context)
+        root.addView(view)
+        view.setContent({ composer: Any?, _: Any? ->
+            val state = fb.f_2.g(controller.uiState, composer).value as ListenUiState
+            val artwork = fb.f_2.g(controller.artwork, composer).value as Bitmap?
+            val item = state.story
+            if (item != null) {
+                PlayerContent(open, state, colors, artwork, skipBack, playPause, skipForward, next, close, item).k(composer, 1)
+            }
+            Unit
+        } as (Any?, Any?) -> Any?)
+        scope.launch { controller.uiState.collect { root.visibility = if (it.story == null) View.GONE else View.VISIBLE } }
     }
 
-    private fun bind(state: ListenUiState) {
-        root.visibility = if (state.story == null) View.GONE else View.VISIBLE
-        root.findViewById<TextView>(R.id.listen_mini_title).text = state.story?.title
-        root.findViewById<TextView>(R.id.listen_mini_status).text = ChipGroup2.status(root.context, state)
-        root.findViewById<Button>(R.id.listen_play_pause).setText(if (state.playWhenReady) R.string.listen_pause else R.string.listen_play)
-        root.findViewById<View>(R.id.listen_retry).visibility = if (state.error != null) View.VISIBLE else View.GONE
+    private fun action(block: () -> Unit) = object : fc.a_2 {
+        override fun a(): Any {
+            block()
+            return Unit
+        }
     }
 
     fun stop() = scope.cancel()

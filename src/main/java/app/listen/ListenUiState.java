@@ -147,6 +147,16 @@ public final class ListenUiState {
         return (story != null ? story.voice : null) != null;
     }
 
+    /** Whether a story's own audio plays (its episode), not the story read aloud. */
+    public final boolean isMediaPlayback() {
+        return story != null && story.episodeSource != null;
+    }
+
+    /** The seconds a preview has left to play, rounded up. */
+    public final int previewSecondsLeft() {
+        return (int) Math.max(0L, (previewLimitMs - positionMs + 999L) / 1000L);
+    }
+
     public final boolean isQueued(String id) {
         List list = this.queued;
         // A null id or an empty queue gives false without iterating.

@@ -9,6 +9,8 @@ public final class PlayableItem {
     public final String feedId;
     public final String title;
     public final ListenVoice voice;
+    /** The title of the story's site, when known (the mini player shows it under the story's). */
+    public String feedTitle;
     /** The story's own audio when it is played whole (PlayerEventListener's episode path); null for a story read aloud. */
     public EpisodeSource episodeSource;
 

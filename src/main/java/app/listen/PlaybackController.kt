@@ -414,7 +414,8 @@ class PlaybackController(
         const val SKIP_FORWARD_SECONDS = 30
 
         @JvmStatic
-        fun toPlayable(controller: PlaybackController, story: Story) = PlayableItem(story.storyHash, story.feedId, story.title, null)
+        fun toPlayable(controller: PlaybackController, story: Story) =
+            PlayableItem(story.storyHash, story.feedId, story.title, null).also { it.feedTitle = story.extern_feedTitle }
 
         @JvmStatic
         fun toQueueItem(item: PlayableItem) = ListenQueueItem(item.id, item.mediaUrl(), "listen", item.title, item.feedId, null)

@@ -2,12 +2,12 @@ package com.lannetia
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import androidx.compose.runtime.Composition
 import app.ai.AuthApi
 import app.ai.NetworkClient
+import app.listen.ListenPlaybackService
 import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
 import app.ui3.ReaderFragment
@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -62,15 +63,11 @@ class ListenTest {
         assertTrue("waited in vain", done())
     }
 
-    private fun mini(reader: Activity) = Host.texts(reader.findViewById(R.id.listen_mini_player))
+    /** The mini player: the first commit's PlayerContent kind 3 (Compose nodes). */
+    private fun mini(reader: Activity) = Composition.dump(reader.findViewById(R.id.listen_mini_player))
 
     private fun click(root: View, text: String) {
         Composition.click(root, text)
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun tap(root: View, text: String) {
-        Host.find(root, Button::class.java, text)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -81,7 +78,7 @@ class ListenTest {
         await { mini(reader).contains("0:00 / 0:02 · 1×") }
         val bar = reader.findViewById<View>(R.id.listen_mini_player)
         assertEquals(View.VISIBLE, bar.visibility)
-        assertTrue(mini(reader), mini(reader).startsWith("Library hours\n"))
+        assertTrue(mini(reader), mini(reader).contains("Text: Library hours\n"))
         // The page loads (its scripts are there) and answers its blocks; the paragraph read is highlighted.
         val webView = (reader as ReaderFragment).readingFragment.webView!!
         val web = Shadows.shadowOf(webView)
@@ -92,15 +89,17 @@ class ListenTest {
 
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(mini(reader), mini(reader).contains("0:01 / 0:02"))
-        tap(bar, "Pause")
+        click(bar, "Pause")
         await { server.listenProgressOf("1:9b7d40") != null }
         assertTrue(server.listenProgressOf("1:9b7d40")!!.toDouble() in 1.0..1.5)
         assertTrue(mini(reader).contains("Play"))
         await { server.mediaPlayerOf("reader").get("is_playing")?.asString == "false" }
         assertEquals("/listen/story/1:9b7d40", server.mediaPlayerOf("reader").get("current_media_url").asString)
-        tap(bar, "Back 15 s")
+        click(bar, "Open player")
+        val player = ShadowDialog.getLatestDialog().window!!.decorView
+        click(player, "Back 15 s")
         assertTrue(mini(reader), mini(reader).contains("0:00 / 0:02"))
-        tap(bar, "Forward 30 s")
+        click(player, "Forward 30 s")
         assertTrue(mini(reader), mini(reader).contains("0:02 / 0:02"))
     }
 
@@ -109,7 +108,7 @@ class ListenTest {
         val reader = openHarbourStory()
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
         await { mini(reader).contains("0:00 / 0:02") }
-        tap(reader.findViewById(R.id.listen_mini_player), "Open player")
+        click(reader.findViewById(R.id.listen_mini_player), "Open player")
         // The player is the first commit's ListenFragment: Compose nodes in its sheet dialog.
         val player = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(Composition.dump(player), Composition.dump(player).contains("Text: Library hours\n"))
@@ -128,7 +127,7 @@ class ListenTest {
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS)
         // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
         await { server.preferencesOf("reader").get("listen_speed")?.asDouble == 1.5 }
-        await { mini(reader).startsWith("Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
+        await { mini(reader).contains("Text: Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
         await { server.listenProgressOf("1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
         // The server's player heard the first story to its end and plays the queued one, which leaves its queue.
@@ -139,15 +138,32 @@ class ListenTest {
     }
 
     @Test
+    fun theMediaSessionsPlayPauseButtonPausesAndPlaysTheStory() {
+        val reader = openHarbourStory()
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        await { mini(reader).contains("Pause") }
+        // Listening starts the media session service; a headset's play/pause button reaches the player through its session.
+        val started = Shadows.shadowOf(app).nextStartedService
+        assertEquals(ListenPlaybackService::class.java.name, started.component!!.className)
+        val button = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        val service = Robolectric.buildService(ListenPlaybackService::class.java, button).create().startCommand(0, 1)
+        ShadowLooper.idleMainLooper()
+        assertTrue(mini(reader), mini(reader).contains("TextButton: Play\n"))
+        await { server.mediaPlayerOf("reader").get("is_playing")?.asString == "false" }
+        service.startCommand(0, 2)
+        ShadowLooper.idleMainLooper()
+        assertTrue(mini(reader), mini(reader).contains("Pause"))
+    }
+
+    @Test
     fun aStoryWithoutTextShowsTheErrorWithRetry() {
         val reader = openHarbourStory(2) { it.addStory("1:0000aa", "1", "Photo of the day", 1765700000) }
         assertEquals("Photo of the day", (reader as ReaderFragment).readingFragment.story.title)
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
         await { mini(reader).contains("This story has no text to read.") }
-        val retry = reader.findViewById<View>(R.id.listen_retry)
-        assertEquals(View.VISIBLE, retry.visibility)
-        retry.performClick()
+        // After an error the play button tries again (Retry).
+        click(reader.findViewById(R.id.listen_mini_player), "Retry")
         await { mini(reader).contains("This story has no text to read.") }
-        assertEquals("Photo of the day", reader.findViewById<TextView>(R.id.listen_mini_title).text.toString())
+        assertTrue(mini(reader), mini(reader).contains("Text: Photo of the day\n"))
     }
 }

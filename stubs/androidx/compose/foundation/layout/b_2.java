@@ -29,4 +29,9 @@ public final class b_2 {
     public static p1.r_2 n(p1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom) of the other build. */
+    public static p1.r_2 m(p1.r_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

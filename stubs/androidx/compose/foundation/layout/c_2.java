@@ -15,4 +15,14 @@ public final class c_2 {
     public static m1.r_2 m(m1.r_2 modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxWidth of the other build. */
+    public static p1.r_2 e(p1.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** width of the other build. */
+    public static p1.r_2 q(p1.r_2 modifier, float width) {
+        return modifier;
+    }
 }

@@ -2,16 +2,10 @@ package app.ui.compose2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compat.ActivityUtils;
 import app.compat.PlaybackCallbacks;
 import app.compat.PlaybackToggle;
-
-import app.compose.FeedChooserComposables;
-import app.compose.PanelColors;
-import app.compose.PanelState;
 
 import app.listen.ListenComposables;
 import app.listen.ListenUiState;
@@ -25,7 +19,6 @@ import com.lannetia.R;
 
 import app.ui.lambdas.s1_2;
 
-import g0.b2_2;
 import g0.l1_2;
 import g0.n1_2;
 
@@ -73,120 +66,12 @@ public final class PlayerContent implements fc.e_2 {
     public final Object k(Object o1, Object o4) {
         switch (kind) {
             case 0:
-                {
-                    AddSiteState model = (AddSiteState) this.model;
-                    PlaybackCallbacks style = (PlaybackCallbacks) this.style;
-                    PlaybackToggle extra = (PlaybackToggle) this.extra;
-                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
-                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
-                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
-                    fc.c_2 onNext = (fc.c_2) this.onNext;
-                    fc.c_2 onClose = (fc.c_2) this.onClose;
-                    fc.c_2 payload = (fc.c_2) this.payload;
-                    d1.r_2 composer = (d1.r_2) o1;
-                    ((Integer) o4).getClass();
-                    // o4 must be a non-null Integer. Its value is ignored, and a fixed flag value
-                    // is passed on.
-                    int changedFlags = d1.a0_2.D(1);
-                    ActivityUtils.AddSiteContent(model, style, extra, onSkipBack, onPlayPause, onSkipForward, onOpen,
-                            onNext, onClose, payload, composer, changedFlags);
-                    break;
-                }
             case 1:
-                {
-                    PanelColors panelColors = (PanelColors) this.model;
-                    PanelState panelState = (PanelState) this.style;
-                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
-                    fc.a_2 extra = (fc.a_2) this.extra;
-                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
-                    fc.a_2 onNext = (fc.a_2) this.onNext;
-                    fc.a_2 onClose = (fc.a_2) this.onClose;
-                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
-                    fc.a_2 payload = (fc.a_2) this.payload;
-                    d1.r_2 composer = (d1.r_2) o1;
-                    int changed = (Integer) o4;
-                    // The body runs only when composer.S accepts these bits of changed. Otherwise
-                    // composer.V() runs and nothing is emitted.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p1.o_2 base = p1.o_2.a;
-                        p1.r_2 columnModifier = p1.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                                new b2_2(3, 1));
-                        g0.u_2 columnPolicy = g0.s_2.a(g0.j_2.c, p1.c_2.B, composer, 0);
-                        // The key comes from composer.T and is compared against the stored value a
-                        // few lines below.
-                        int compositeKey = Long.hashCode(composer.T);
-                        s1_2 locals = composer.m();
-                        p1.r_2 materialized = p1.a_2.c(composer, columnModifier);
-                        o2.k_2.l_2.getClass();
-                        o2.i_2 constructor = o2.j_2.b;
-                        // composer.S selects between composer.l(constructor) and composer.o0().
-                        // Every nested layout below repeats this same choice.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(constructor);
-                        } else {
-                            composer.o0();
-                        }
-                        // Policy, locals, key and modifier are applied in this order for each
-                        // layout node. The nested row and text column repeat the same order.
-                        d1.a0_2.A(composer, o2.j_2.f, columnPolicy);
-                        d1.a0_2.A(composer, o2.j_2.e, locals);
-                        o2.h setKey = o2.j_2.g;
-                        // The key is written only while composer.S holds or when the stored value
-                        // differs, so an unchanged key causes no write.
-                        if (composer.S || !gc.l.b(composer.P(), compositeKey)) {
-                            y.a_2.h(compositeKey, composer, compositeKey, setKey);
-                        }
-                        d1.a0_2.A(composer, o2.j_2.d, materialized);
-                        // The handle bar is centred horizontally and filled with
-                        // panelColors.background. It comes before the panel, so it always sits on
-                        // top.
-                        p1.r_2 handleModifier = androidx.compose.foundation.layout.c_2.g(
-                                androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.b_2.n(base,
-                                        0.0F, 10, 0.0F, 8, 5), 42), 4);
-                        p1.h centerHorizontally = p1.c_2.C;
-                        g0.n_2.a(androidx.compose.foundation.a_2.b(l5.b_2.e(
-                                handleModifier.e(new HorizontalAlignElement(centerHorizontally)), n0.e_2.a),
-                                panelColors.background, f0_2.a), composer, 0);
-                        // Each branch opens its own group with a distinct key and closes it with
-                        // q(false). This keeps the group structure stable when expanded toggles.
-                        if (panelState.expanded) {
-                            composer.b0(1178449819);
-                            FeedChooserComposables.ExpandedPanel(panelState, panelColors, onSkipBack, onOpen, extra,
-                                    onPlayPause, onNext, onClose, composer, 0);
-                            composer.q(false);
-                        } else {
-                            composer.b0(1178906790);
-                            FeedChooserComposables.CollapsedPanel(panelState, panelColors, onSkipForward, onSkipBack,
-                                    payload, onPlayPause, onClose, composer, 0);
-                            composer.q(false);
-                        }
-                        // Closes the column node opened above.
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return sb.n_2.a;
-                }
             case 2:
-                {
-                    PanelState model = (PanelState) this.model;
-                    PlaybackCallbacks style = (PlaybackCallbacks) this.style;
-                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
-                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
-                    fc.a_2 extra = (fc.a_2) this.extra;
-                    fc.a_2 onNext = (fc.a_2) this.onNext;
-                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
-                    fc.a_2 onClose = (fc.a_2) this.onClose;
-                    fc.a_2 payload = (fc.a_2) this.payload;
-                    d1.r_2 composer = (d1.r_2) o1;
-                    ((Integer) o4).getClass();
-                    // As in kind 0, only the Integer type of o4 is checked.
-                    int changedFlags = d1.a0_2.D(1);
-                    FeedChooserComposables.ControlsPanel(model, style, onSkipBack, onPlayPause, onOpen, extra, onNext,
-                            onSkipForward, onClose, payload, composer, changedFlags);
-                    break;
-                }
+                // The add-site content (ActivityUtils.AddSiteContent) and the two panels
+                // (FeedChooserComposables' ExpandedPanel, CollapsedPanel, ControlsPanel over PanelState
+                // and PanelColors) are not written; the add-site sheet is AddSiteDialog meanwhile.
+                throw notBuilt(kind);
             default:
                 {
                     // Kind 3, and any unlisted kind, draws a clickable row: artwork, a weighted
@@ -282,12 +167,12 @@ public final class PlayerContent implements fc.e_2 {
                             y.a_2.h(textKey, composer, textKey, setKey);
                         }
                         d1.a0_2.A(composer, setModifier, textMaterialized);
-                        z5_2.b(item.title, null, colors.primaryText, e8.a_2.G(14), null, d3.s_2.v, null, 0L, null, 0L,
+                        z5_2.b(item.title, null, colors.textPrimary, e8.a_2.G(14), null, d3.s_2.v, null, 0L, null, 0L,
                                 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                         // Subtitle precedence is error text, then loading text (media or not),
                         // then preview finished, then the preview countdown. Feed and voice come
                         // last.
-                        PlaybackState2 status = state.status;
+                        PlaybackState2 status = state.phase;
                         PlaybackState2 errorStatus = PlaybackState2.ERROR;
                         String subtitle;
                         if (status == errorStatus) {
@@ -311,7 +196,7 @@ public final class PlayerContent implements fc.e_2 {
                         } else {
                             // Feed title and voice name, whichever of them is not blank.
                             composer.b0(-510925682);
-                            PlayableItem current = state.item;
+                            PlayableItem current = state.story;
                             // A null item, feedTitle, voice or displayName each become "", so the
                             // blank checks below never receive null.
                             String voiceName = null;
@@ -326,7 +211,7 @@ public final class PlayerContent implements fc.e_2 {
                             }
                             ListenVoice voice = state.voice;
                             if (voice != null) {
-                                voiceName = voice.displayName();
+                                voiceName = voice.getName();
                             }
                             if (voiceName != null) {
                                 voiceText = voiceName;
@@ -351,7 +236,7 @@ public final class PlayerContent implements fc.e_2 {
                         }
                         // The error colour is used only in the ERROR state. Loading and preview
                         // states use secondaryText.
-                        z5_2.b(subtitle, null, state.status == errorStatus ? colors.error : colors.secondaryText,
+                        z5_2.b(subtitle, null, state.phase == errorStatus ? colors.error : colors.textSecondary,
                                 e8.a_2.G(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                                 24960, 241642);
                         // Closes the text column, so the following controls are placed in the row.
@@ -361,22 +246,22 @@ public final class PlayerContent implements fc.e_2 {
                         // enabled only when nextItem() is non-null.
                         if (state.isMediaPlayback()) {
                             composer.b0(2054862762);
-                            ListenComposables.SkipButton(state.skipBackAmount, false, colors.primaryText, onSkipBack,
+                            ListenComposables.SkipButton(state.skipBackSeconds, false, colors.textPrimary, onSkipBack,
                                     38, 28, composer, 221232);
                             ListenComposables.PlayPauseButton(state, colors, 38, onPlayPause, composer, 384);
-                            ListenComposables.SkipButton(state.skipForwardAmount, true, colors.primaryText,
+                            ListenComposables.SkipButton(state.skipForwardSeconds, true, colors.textPrimary,
                                     onSkipForward, 38, 28, composer, 221232);
                             composer.q(false);
                         } else {
                             composer.b0(2055764397);
                             ListenComposables.PlayPauseButton(state, colors, 38, onPlayPause, composer, 384);
                             ListenComposables.IconControl(x0.d_2.e(), ua.a_2.P(R.string.listen_next_story, composer),
-                                    colors.primaryText, onNext, 0, 0, state.nextItem() != null, composer, 0, 48);
+                                    colors.textPrimary, onNext, 0, 0, state.nextStory() != null, composer, 0, 48);
                             composer.q(false);
                         }
                         // Close is always shown and always comes after the mode-specific controls.
                         ListenComposables.IconControl(w5.n_2.e(), ua.a_2.P(R.string.listen_close, composer),
-                                colors.secondaryText, onClose, 0, 0, false, composer, 0, 112);
+                                colors.textSecondary, onClose, 0, 0, false, composer, 0, 112);
                         // Closes the row. Progress is then drawn in the outer column, which the
                         // following q(true) closes.
                         composer.q(true);
@@ -388,7 +273,6 @@ public final class PlayerContent implements fc.e_2 {
                     return sb.n_2.a;
                 }
         }
-        return sb.n_2.a;
     }
 
     /**
@@ -415,7 +299,7 @@ public final class PlayerContent implements fc.e_2 {
      * Kind-1 constructor. model holds PanelColors and style holds PanelState, unlike kinds 2 and
      * 3.
      */
-    public PlayerContent(PanelColors model, PanelState style, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
+    public PlayerContent(Object model, Object style, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
             fc.c_2 onPlayPause, fc.a_2 onNext, fc.a_2 onClose, fc.c_2 onSkipForward, fc.a_2 payload) {
         kind = 1;
         this.model = model;
@@ -434,7 +318,7 @@ public final class PlayerContent implements fc.e_2 {
      * Kind-2 constructor. model holds PanelState and style holds PlaybackCallbacks, as k reads
      * them back.
      */
-    public PlayerContent(PanelState model, PlaybackCallbacks style, fc.c_2 onSkipBack, fc.c_2 onPlayPause,
+    public PlayerContent(Object model, PlaybackCallbacks style, fc.c_2 onSkipBack, fc.c_2 onPlayPause,
             fc.a_2 onOpen, fc.a_2 extra, fc.a_2 onNext, fc.c_2 onSkipForward, fc.a_2 onClose, fc.a_2 payload,
             int changed) {
         kind = 2;
@@ -448,5 +332,9 @@ public final class PlayerContent implements fc.e_2 {
         this.onSkipForward = onSkipForward;
         this.onClose = onClose;
         this.payload = payload;
+    }
+
+    private static UnsupportedOperationException notBuilt(int kind) {
+        return new UnsupportedOperationException("PlayerContent kind " + kind + " is not built yet");
     }
 }
