@@ -221,7 +221,7 @@ class PlaybackController(
         if (save) {
             playbackPreferences.preferences.edit().putFloat("listen_speed", VolumePercents.toFraction(speed).toFloat()).apply()
             speedSave?.cancel()
-            speedSave = scope.launch { app.listen2.ListenSpeedSender.send(accountPrefs, speed) }
+            speedSave = app.compat.AppScope.scope.launch { app.listen2.ListenSpeedSender.send(accountPrefs, speed) }
         }
         exoPlayer?.t(speed.toFloat())
         playingSpeed = speed
@@ -278,18 +278,6 @@ class PlaybackController(
     }
 
     // PlayerEventListener's part: the player's callbacks act through these (the first commit's names).
-    init {
-        // The synced listen settings: a speed chosen elsewhere (Settings, the server) reaches the player.
-        val sink = ListenEventSink(this, 0)
-        scope.launch { accountPrefs.stateStore.collect { sink.e(it, null) } }
-        // The speed shown follows the stored one (PreferenceObserver).
-        val refresh = ListenEventSink(this, 1)
-        val speedPref = app.listen2.PrefsSource(playbackPreferences.preferences, "listen_speed", 1f)
-        scope.launch { callbackFlow { app.listen2.PreferenceObserver.observeValue(this, speedPref) }.collect { refresh.e(it, null) } }
-    }
-
-    private var speedSave: kotlinx.coroutines.Job? = null
-
     /** Paused by the system for a moment (PlayerEventListener.p): no pause is reported then. */
     @JvmField
     var transientPause = false
@@ -321,7 +309,23 @@ class PlaybackController(
     /** Whether the server's player was last told that this story plays. */
     private var reportedPlaying = false
 
-    /** The player paused: the server's player learns it (save_playback_state, is_playing as given). */
+    /** The last speed chosen, on its way to the server (ListenSpeedSender). */
+    private var speedSave: kotlinx.coroutines.Job? = null
+
+    init {
+        // The synced listen settings: a speed chosen elsewhere (Settings, the server) reaches the player.
+        val sink = ListenEventSink(this, 0)
+        scope.launch { accountPrefs.stateStore.collect { sink.e(it, null) } }
+        // The speed shown follows the stored one (PreferenceObserver).
+        val refresh = ListenEventSink(this, 1)
+        val speedPref = app.listen2.PrefsSource(playbackPreferences.preferences, "listen_speed", 1f)
+        scope.launch { callbackFlow { app.listen2.PreferenceObserver.observeValue(this, speedPref) }.collect { refresh.e(it, null) } }
+    }
+
+    /**
+     * The server's player learns the state (save_playback_state): paused here (PlayerEventListener),
+     * or playing once notifyStateChanged sees the story start.
+     */
     fun handlePause(isPlaying: Boolean) {
         val item = currentItem ?: return
         if (manifest == null) return
