@@ -42,8 +42,9 @@ public final class ListenComposables {
         button(context(composer).getString(label), true, onClick, composer);
     }
 
+    /** A control named by its label; enabled unless given as false (bit 6 of defaults: enabled takes its default, true). */
     public static void IconControl(Object icon, String label, long color, Function0 onClick, int size, int iconSize, boolean enabled, Object composer, int changed, int defaults) {
-        button(label, enabled, onClick, composer);
+        button(label, (defaults & 64) != 0 || enabled, onClick, composer);
     }
 
     /** Where the story is: its position, length and speed, once it has them. */

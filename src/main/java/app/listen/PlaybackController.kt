@@ -419,7 +419,9 @@ class PlaybackController(
 
         @JvmStatic
         fun toPlayable(controller: PlaybackController, story: Story) =
-            PlayableItem(story.storyHash, story.feedId, story.title, null).also { it.feedTitle = story.extern_feedTitle }
+            PlayableItem(story.storyHash, story.feedId, story.title, null).also {
+                it.feedTitle = story.extern_feedTitle ?: controller.dbHelper.getFeed(story.feedId)?.title
+            }
 
         @JvmStatic
         fun toQueueItem(item: PlayableItem) = ListenQueueItem(item.id, item.mediaUrl(), "listen", item.title, item.feedId, null)

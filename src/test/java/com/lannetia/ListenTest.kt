@@ -78,7 +78,7 @@ class ListenTest {
         await { mini(reader).contains("0:00 / 0:02 · 1×") }
         val bar = reader.findViewById<View>(R.id.listen_mini_player)
         assertEquals(View.VISIBLE, bar.visibility)
-        assertTrue(mini(reader), mini(reader).contains("Text: Library hours\n"))
+        assertTrue(mini(reader), mini(reader).contains("Text: Library hours\n      Text: Harbour News\n"))
         // The page loads (its scripts are there) and answers its blocks; the paragraph read is highlighted.
         val webView = (reader as ReaderFragment).readingFragment.webView!!
         val web = Shadows.shadowOf(webView)
