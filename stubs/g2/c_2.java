@@ -1,4 +1,4 @@
-// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name).
+// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf).
 package g2;
 
 import java.util.ArrayList;
@@ -13,5 +13,10 @@ public final class c_2 {
         for (l7.c_2 cue : cues) {
             output.accept(cue);
         }
+    }
+
+    /** SetsKt.setOf: the elements in their order. */
+    public static java.util.Set T(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
 }

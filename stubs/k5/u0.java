@@ -1,4 +1,4 @@
-// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition).
+// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError).
 package k5;
 
 public interface u0 {
@@ -9,5 +9,8 @@ public interface u0 {
     }
 
     default void t(g0_2 mediaItem, int reason) {
+    }
+
+    default void l(p0_2 error) {
     }
 }

@@ -8,4 +8,11 @@ public final class e_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** checkState */
+    public static void g(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -125,6 +125,18 @@ public final class y_2 {
         return item == null || item.e == Long.MIN_VALUE ? -9223372036854775807L : item.e;
     }
 
+    /** setAudioAttributes(attributes, handleAudioFocus): nothing is heard here, so focus is never asked for. */
+    public void l0(k5.c_2 attributes, boolean handleAudioFocus) {
+    }
+
+    /** stop: playback stops and the player goes idle, keeping its items. */
+    public void q0() {
+        handler.removeCallbacks(advance);
+        position = B();
+        playWhenReady = false;
+        setState(1);
+    }
+
     /** release */
     public void i0() {
         handler.removeCallbacks(advance);

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection, p0 getOrNull, x0 firstOrNull).
 package tb;
 
 import java.util.ArrayList;
@@ -45,5 +45,15 @@ public class l extends m {
 
     public static void i0(Iterable elements, Collection into) {
         for (Object o : elements) into.add(o);
+    }
+
+    /** getOrNull */
+    public static Object p0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** firstOrNull */
+    public static Object x0(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.LifecycleOwnerKt (f lifecycleScope): one main-thread scope per owner, kept while the owner lives.
+// Stands for androidx.lifecycle.LifecycleOwnerKt (f lifecycleScope) and ViewModelKt (h viewModelScope): one main-thread scope per owner, kept while the owner lives.
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -20,5 +20,10 @@ public final class q0_2 {
             scopes.put(owner, scope);
         }
         return scope;
+    }
+
+    /** viewModelScope: the view model's own scope, ended when it is cleared. */
+    public static CoroutineScope h(y0_2 viewModel) {
+        return viewModel.viewModelScope;
     }
 }

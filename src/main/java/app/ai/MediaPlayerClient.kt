@@ -35,7 +35,7 @@ class MediaPlayerClient(
     private val gson: Gson,
     private val requestSigner: NetworkClient,
     baseClient: ad.z_2,
-    private val userAgent: String,
+    @JvmField val userAgent: String,
 ) {
     private val httpClient: ad.z_2 = ad.z_2(baseClient.a().apply { a(60L) })
 

@@ -1,7 +1,6 @@
 package app.listen;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 // Listen filter options and accents.
@@ -21,7 +20,7 @@ public final class ListenFilters {
 
     public ListenFilters() {
         // The no-arg form uses two empty maps.
-        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this(tb.r_2.p, tb.r_2.p);
     }
 
     public final boolean equals(Object obj) {

@@ -25,7 +25,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
     public final Context context;
     public final MediaPlayerClient listenApi;
     public final ListenPreferences listenPreferences;
-    public final ListenManager listenManager;
+    public final PlaybackController listenManager;
     public final tc.k0_2 mutableState;
     public final tc.v_2 state;
     public r5.y_2 player;
@@ -36,7 +36,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
     public boolean loaded;
     public String lastQuery;
 
-    public ListenViewModel(Context context, MediaPlayerClient listenApi, ListenPreferences listenPreferences, ListenManager listenManager) {
+    public ListenViewModel(Context context, MediaPlayerClient listenApi, ListenPreferences listenPreferences, PlaybackController listenManager) {
         gc.l.f(listenApi, "listenApi");
         gc.l.f(listenPreferences, "listenPreferences");
         gc.l.f(listenManager, "listenManager");
@@ -162,7 +162,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
         }
         // Applied on every preview, so a change to the focus mode setting takes effect on the next
         // preview without rebuilding the player.
-        player.l0(ListenAudio.audioAttributes, ((ListenAudioMixSettings) this.listenManager.audioMixPreferences.b.getValue()).getFocusMode() == AudioFocusMode.EXCLUSIVE);
+        player.l0(ListenAudio.audioAttributes, ((ListenAudioMixSettings) this.listenManager.playbackPreferences.settingsStore.getValue()).getFocusMode() == AudioFocusMode.EXCLUSIVE);
         // Replaces whatever was queued with a single item for previewUrl.
         player.A(v9.i0_2.r(k5.g0_2.b(previewUrl)));
         player.b();
@@ -183,17 +183,17 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
      * current item and script must exist.
      */
     public final void applyVoice(String storyHash, String voiceId) {
-        ListenManager listenManager = this.listenManager;
-        ListenUiState uiState = (ListenUiState) ((tc.k0_2) listenManager.uiState.p).getValue();
-        if (uiState.isActive()) {
-            PlaybackStatus status = uiState.status;
-            if (status != PlaybackStatus.ENDED && status != PlaybackStatus.PREVIEW_ENDED && (storyHash == null || gc.l.b(uiState.storyHash, storyHash))) {
+        PlaybackController listenManager = this.listenManager;
+        ListenUiState uiState = (ListenUiState) listenManager.uiState.getValue();
+        if (uiState.hasStory()) {
+            PlaybackState2 status = uiState.phase;
+            if (status != PlaybackState2.ENDED && status != PlaybackState2.PREVIEW_ENDED && (storyHash == null || gc.l.b(uiState.story.id, storyHash))) {
                 PlayableItem item = listenManager.currentItem;
                 if (item != null) {
-                    ListenScript script = listenManager.script;
+                    ListenManifest script = listenManager.manifest;
                     if (script != null) {
                         List segments = script.getSegments();
-                        int segmentIndex = listenManager.segmentIndex;
+                        int segmentIndex = listenManager.currentSegment;
                         gc.l.f(segments, "segments");
                         ListenSegment segment = (ListenSegment) tb.l.p0(segmentIndex, segments);
                         List indices;
@@ -201,7 +201,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
                         int startIndex;
                         // Playback resumes from the first index of the current segment. A missing
                         // segment, null indices or an empty list fall back to 0.
-                        if (segment != null && (indices = segment.getIndices()) != null && (first = (Integer) tb.l.x0(indices)) != null) {
+                        if (segment != null && (indices = segment.getParagraphs()) != null && (first = (Integer) tb.l.x0(indices)) != null) {
                             startIndex = first;
                         } else {
                             startIndex = 0;
@@ -210,7 +210,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
                         // The voice is chosen in this order: the argument, then the stored choice
                         // for the script language, then the script's own voice, else null.
                         if (voiceId == null) {
-                            voiceId = (String) ((Map) listenManager.voiceSelections.d).get(language);
+                            voiceId = (String) ((Map) this.listenPreferences.getState().voices).get(language);
                             if (voiceId == null) {
                                 ListenVoice voice = script.getVoice();
                                 if (voice != null) {
@@ -220,8 +220,9 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
                                 }
                             }
                         }
-                        // The current playback speed is kept.
-                        listenManager.play(item, startIndex, language, voiceId, listenManager.playbackSpeed);
+                        // The current playback speed is kept. The player takes a position: the
+                        // new manifest plays from the start of the current segment.
+                        listenManager.playItem(item, listenManager.segmentTimeline.positionOf(segmentIndex, 0L), language, voiceId, true);
                     }
                 }
             }

@@ -5,8 +5,6 @@ import app.ui.compose2.Utils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +66,7 @@ public final class ListenVoicesResponse {
      * (8 | 16) empties languages and voices and keeps the rest. The marker is never read.
      */
     public ListenVoicesResponse(int code, String reason, String message, List languages, Map voices, Map defaults, Map selected, List deliveryPresets, com.google.gson.q_2 filters, Usage usage, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : reason, (mask & 4) != 0 ? null : message, (mask & 8) != 0 ? EmptyList.INSTANCE : languages, (mask & 16) != 0 ? EmptyMap.INSTANCE : voices, (mask & 32) != 0 ? EmptyMap.INSTANCE : defaults, (mask & 64) != 0 ? EmptyMap.INSTANCE : selected, (mask & 128) != 0 ? EmptyList.INSTANCE : deliveryPresets, (mask & 256) != 0 ? null : filters, (mask & 512) != 0 ? null : usage);
+        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : reason, (mask & 4) != 0 ? null : message, (mask & 8) != 0 ? tb.q_2.p : languages, (mask & 16) != 0 ? tb.r_2.p : voices, (mask & 32) != 0 ? tb.r_2.p : defaults, (mask & 64) != 0 ? tb.r_2.p : selected, (mask & 128) != 0 ? tb.q_2.p : deliveryPresets, (mask & 256) != 0 ? null : filters, (mask & 512) != 0 ? null : usage);
     }
 
     public final int getCode() {
@@ -171,8 +169,8 @@ public final class ListenVoicesResponse {
                                                          this.deliveryPresets
         );
         com.google.gson.q_2 filters = this.filters;
-        // filters contributes the hash of its p member rather than its own hashCode.
-        int filtersHash = (presetsHash + (filters == null ? 0 : filters.p.hashCode())) * 31;
+        // filters contributes the hash of its member map rather than its own hashCode.
+        int filtersHash = (presetsHash + (filters == null ? 0 : filters.k.hashCode())) * 31;
         Usage usage = this.usage;
         return filtersHash + (usage != null ? usage.hashCode() : 0);
     }

@@ -14,7 +14,7 @@ public final class PlaybackListener implements k5.u0 {
     public final void s(int state) {
         // Only state 4 triggers an update; this resets the first flag of the state to false.
         if (state == 4) {
-            tc.k0_2 uiState = this.this$0.uiState;
+            tc.k0_2 uiState = this.this$0.mutableState;
             Object value;
             // Retry until the update lands on the latest state.
             while (!uiState.h(value = uiState.getValue(), ListenState.copy((ListenState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 516095))) {
@@ -27,7 +27,7 @@ public final class PlaybackListener implements k5.u0 {
         // The error object itself is not stored. Every playback error maps to reason "playback"
         // with no message or usage, which isTerminal treats as non-terminal.
         gc.l.f(error, "error");
-        tc.k0_2 uiState = this.this$0.uiState;
+        tc.k0_2 uiState = this.this$0.mutableState;
         Object value;
         // Retry until the playback error lands on the latest state.
         while (!uiState.h(value = uiState.getValue(), ListenState.copy((ListenState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ListenError("playback", null, null), null, null, 0, 466943))) {
