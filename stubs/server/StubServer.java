@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -113,6 +114,9 @@ public final class StubServer {
                     server.stories.put(story.get("story_hash").getAsString(), story);
                 }
             }
+            if (data.has("voices")) {
+                server.voices = data.getAsJsonObject("voices");
+            }
             if (data.has("billing")) {
                 data.getAsJsonObject("billing").entrySet().forEach(entry -> server.billing.put(entry.getKey(), entry.getValue().getAsJsonObject()));
             }
@@ -168,6 +172,7 @@ public final class StubServer {
         server.http.createContext("/media_player/sync_playback_position", server::syncPlaybackPosition);
         server.http.createContext("/media_player/save_playback_state", server::savePlaybackState);
         server.http.createContext("/media_player/add_to_media_history", server::addToMediaHistory);
+        server.http.createContext("/listen/voices", server::listenVoices);
         server.startDiscover(seed);
         // The feed list's folder and feed edits change the feed list /reader/feeds answers.
         server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
@@ -1172,6 +1177,54 @@ public final class StubServer {
         }
         JsonObject body = new JsonObject();
         body.addProperty("code", 0);
+        answer(exchange, body, null);
+    }
+
+    /** The voices catalogue, from the seed's "voices": languages, defaults and each language's voices. */
+    private JsonObject voices = new JsonObject();
+
+    /**
+     * Query language, and for the library page (ten a page), query (in a voice's name or accent) and
+     * filter keys (a voice's field equal to the value): the languages, the language's voices, the
+     * defaults, and the voices the user chose (listen_voices among the preferences saved); code 1.
+     */
+    private synchronized void listenVoices(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        String language = query.getOrDefault("language", "en");
+        String text = query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
+        JsonArray shown = new JsonArray();
+        for (var element : voices.has(language) ? voices.getAsJsonArray(language) : new JsonArray()) {
+            JsonObject voice = element.getAsJsonObject();
+            boolean matches = (voice.get("name").getAsString() + " " + voice.get("accent").getAsString()).toLowerCase(Locale.ROOT).contains(text);
+            for (Map.Entry<String, String> filter : query.entrySet()) {
+                if (!List.of("language", "query", "page").contains(filter.getKey())) {
+                    matches &= voice.has(filter.getKey()) && voice.get(filter.getKey()).getAsString().equals(filter.getValue());
+                }
+            }
+            if (matches) {
+                shown.add(voice);
+            }
+        }
+        if (query.containsKey("page")) {
+            int from = Integer.parseInt(query.get("page")) * 10;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(shown.size(), from + 10); i++) {
+                page.add(shown.get(i));
+            }
+            shown = page;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        body.add("languages", voices.has("languages") ? voices.get("languages") : new JsonArray());
+        body.add("voices", new JsonObject());
+        body.getAsJsonObject("voices").add(language, shown);
+        body.add("defaults", voices.has("defaults") ? voices.get("defaults") : new JsonObject());
+        User user = sessionUser(exchange);
+        com.google.gson.JsonElement selected = user == null ? null : user.preferences.get("listen_voices");
+        if (selected != null && selected.isJsonPrimitive()) {
+            selected = new Gson().fromJson(selected.getAsString(), JsonObject.class);
+        }
+        body.add("selected", selected != null && selected.isJsonObject() ? selected : new JsonObject());
         answer(exchange, body, null);
     }
 

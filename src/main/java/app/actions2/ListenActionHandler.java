@@ -1,17 +1,31 @@
 package app.actions2;
 
+import app.catalog.MultiTaskSuspendLambda;
+import app.listen.AudioFocusGate;
+import app.listen.DelayedFlagSetter;
+import app.listen.ListenApi;
 import app.listen.ListenAudioMixSettings;
 import app.listen.ListenPreferences;
+import app.listen.ListenState;
+import app.listen.ListenViewModel;
+import app.listen.ListenVoice;
 import app.listen.PlayableItem;
 import app.listen.PlaybackController;
 import app.listen.VolumeMath;
+import app.listen2.FeedPrefs;
+import app.listen2.ListenDelivery;
+import app.listen2.ListenRotationVoice;
+import app.listen2.ListenSettings;
 import com.lannetia.domain.Story;
 import fc.Function1;
 import gc.Intrinsics;
+import sb.Pair;
 import sb.Unit;
 import coroutines.StateFlowImpl;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Function reference whose invoke routes each call by functionId: ids 0 to 28 each have their own
@@ -34,6 +48,21 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.functionId) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 18:
+            case 28:
+                // Kinds 0 (the add-site sheet), 1 (the folder view model's FolderViewModel error states,
+                // ErrorState / ErrorNone), 2 and 5 (the settings screen's SessionHeaders job and
+                // SettingsUiState.currentId), 3 and 4 (ThemeChoice / ThemeMapper), 7 (qc.a1_2), 18
+                // (the delivery's BriefingUpdate) and 28 (the voice preview's ImportFileCoroutine) wait
+                // for their classes. Their bodies are in the first commit.
+                throw notBuilt(this.functionId);
             case 6:
                 String str = (String) p0;
                 Intrinsics.checkNotNullParameter(str, "p0");
@@ -171,12 +200,226 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
             case 17:
                 ((PlaybackController) this.q).setSpeed(((Number) p0).doubleValue(), true);
                 return unit;
+            case 8:
+                int intValue = ((Number) p0).intValue();
+                AudioFocusGate audioFocusGate = (AudioFocusGate) this.q;
+                // Value -2 pauses and marks the pause as focus-caused. Only a later value 1
+                // resumes, and only if that mark is still set, so a pause the user made is never
+                // undone here. Value -1 clears wasPlaying and sets focusLost without pausing. Any
+                // other value is ignored.
+                if (intValue == -2) {
+                    audioFocusGate.pausedByFocus = true;
+                    audioFocusGate.pauseAction.invoke();
+                } else if (intValue != -1) {
+                    if (intValue != 1) {
+                        audioFocusGate.getClass();
+                    } else if (audioFocusGate.pausedByFocus) {
+                        audioFocusGate.pausedByFocus = false;
+                        audioFocusGate.resumeAction.invoke();
+                    }
+                } else {
+                    audioFocusGate.wasPlaying = false;
+                    audioFocusGate.focusLost = true;
+                }
+                return unit;
+            case 9:
+                int intValue2 = ((Number) p0).intValue();
+                AudioFocusGate audioFocusGate2 = (AudioFocusGate) this.q;
+                audioFocusGate2.getClass();
+                int defaultIndex = VolumeMath.defaultIndex;
+                // Values 1 to 4 count as ducked. Actions fire only on a transition, so repeating
+                // the same state does nothing.
+                boolean ducked = intValue2 == 1 || intValue2 == 2 || intValue2 == 3 || intValue2 == 4;
+                if (ducked && !audioFocusGate2.ducking) {
+                    audioFocusGate2.ducking = true;
+                    audioFocusGate2.pauseAction.invoke();
+                } else if (!ducked && audioFocusGate2.ducking) {
+                    audioFocusGate2.ducking = false;
+                    // resuming is true only while resumeAction runs.
+                    audioFocusGate2.resuming = true;
+                    audioFocusGate2.resumeAction.invoke();
+                    audioFocusGate2.resuming = false;
+                }
+                return unit;
+            case 19:
+                FeedPrefs feedPrefs = (FeedPrefs) p0;
+                Intrinsics.checkNotNullParameter(feedPrefs, "p0");
+                ListenViewModel listenViewModel2 = (ListenViewModel) this.q;
+                listenViewModel2.getClass();
+                StateFlowImpl feedStateFlow7 = listenViewModel2.mutableState;
+                do {
+                    Object value4 = feedStateFlow7.getValue();
+                    ListenState listenState = (ListenState) value4;
+                    ListenSettings listenSettings = listenState.settings;
+                    // Applying feed prefs always switches delivery to CUSTOM and takes its
+                    // stability, similarity and style. The other settings carry over.
+                    ListenDelivery listenDelivery2 = ListenDelivery.CUSTOM;
+                    double f = feedPrefs.stability;
+                    double f2 = feedPrefs.similarity;
+                    double f3 = feedPrefs.style;
+                    Map map = listenSettings.voices;
+                    Map rotationMap = listenSettings.rotations;
+                    boolean z = listenSettings.speakerBoost;
+                    double d = listenSettings.speed;
+                    boolean z2 = listenSettings.autoContinue;
+                    boolean z3 = listenSettings.highlight;
+                    Intrinsics.checkNotNullParameter(map, "voices");
+                    Intrinsics.checkNotNullParameter(rotationMap, "rotations");
+                    if (feedStateFlow7.compareAndSet(value4, ListenState.copy$default(listenState, false, null, null, null, null, null, null, null, new ListenSettings(map, rotationMap, listenDelivery2, f, f2, f3, z, d, z2, z3), null, null, null, null, null, null, null, null, null, 0, 524031))) {
+                        return unit;
+                    }
+                } while (true);
+            case 20:
+                ((ListenViewModel) this.q).listenManager.setSpeed(((Number) p0).doubleValue(), true);
+                return unit;
+            case 21:
+                ((ListenViewModel) this.q).listenPreferences.saveSettingsAsync(tb.MapsKt.mapOf(new Pair("listen_auto_continue", (Boolean) p0)));
+                return unit;
+            case 22:
+                ((ListenViewModel) this.q).listenPreferences.saveSettingsAsync(tb.MapsKt.mapOf(new Pair("listen_highlight", (Boolean) p0)));
+                return unit;
+            case 23:
+                String p06 = (String) p0;
+                Intrinsics.checkNotNullParameter(p06, "p0");
+                ListenViewModel listenViewModel3 = (ListenViewModel) this.q;
+                listenViewModel3.getClass();
+                tc.v_2 flowHolder2 = listenViewModel3.state;
+                // Choosing the feed already shown does nothing, unless it is still loading, in
+                // which case it reloads.
+                if (p06.equals(((ListenState) ((StateFlowImpl) flowHolder2.p).getValue()).feedId) && !((ListenState) ((StateFlowImpl) flowHolder2.p).getValue()).loading) {
+                    return unit;
+                }
+                StateFlowImpl feedStateFlow8 = listenViewModel3.mutableState;
+                while (true) {
+                    Object value5 = feedStateFlow8.getValue();
+                    ListenState listenState2 = (ListenState) value5;
+                    Map map2 = listenState2.voiceParams;
+                    // "accent" is dropped from the carried-over voice params. An empty result
+                    // becomes EmptyMap and a single entry becomes a singleton map.
+                    Intrinsics.checkNotNullParameter(map2, "<this>");
+                    Map mutableMap = tb.MapsKt.toMutableMap(map2);
+                    mutableMap.remove("accent");
+                    int size = mutableMap.size();
+                    if (size != 0) {
+                        if (size == 1) {
+                            mutableMap = tb.MapsKt.toSingletonMap(mutableMap);
+                        }
+                    } else {
+                        mutableMap = tb.r_2.p;
+                    }
+                    ListenApi listenMarker = new ListenApi();
+                    if (feedStateFlow8.compareAndSet(value5, ListenState.copy$default(listenState2, false, null, null, p06, tb.q_2.p, null, null, null, null, mutableMap, null, listenMarker, null, null, null, null, null, null, 0, 521703))) {
+                        // Search and the first page load start only after the reset state with its
+                        // empty list and new marker is published.
+                        listenViewModel3.search(p06);
+                        listenViewModel3.loadPage(true);
+                        return unit;
+                    }
+                }
+            case 24:
+                ListenVoice listenVoice = (ListenVoice) p0;
+                Intrinsics.checkNotNullParameter(listenVoice, "p0");
+                ListenViewModel listenViewModel4 = (ListenViewModel) this.q;
+                listenViewModel4.getClass();
+                coroutines.k0_2 valueFlow = listenViewModel4.state.p;
+                // If the only rotation voice is this voice, nothing changes.
+                if (((ListenState) ((StateFlowImpl) valueFlow).getValue()).getRotations().size() == 1 && Intrinsics.areEqual(((ListenRotationVoice) tb.CollectionsKt.first(((ListenState) ((StateFlowImpl) valueFlow).getValue()).getRotations())).voiceId, listenVoice.getVoiceId())) {
+                    return unit;
+                }
+                // The feed id is read before the update, so the job saves against the feed that
+                // was current when the call was made.
+                String str5 = ((ListenState) ((StateFlowImpl) valueFlow).getValue()).feedId;
+                StateFlowImpl feedStateFlow9 = listenViewModel4.mutableState;
+                do {
+                    Object value6 = feedStateFlow9.getValue();
+                    ListenState listenState3 = (ListenState) value6;
+                    if (feedStateFlow9.compareAndSet(value6, ListenState.copy$default(listenState3, false, null, null, null, null, listenVoice.getVoiceId(), null, null, null, null, null, null, tb.MapsKt.plus(listenState3.voiceMap, new Pair(listenVoice.getVoiceId(), listenVoice)), null, null, null, null, null, 0, 520159))) {
+                        qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel4), null, null, new MultiTaskSuspendLambda(listenViewModel4, str5, listenVoice, null, 12), 3);
+                        return unit;
+                    }
+                } while (true);
+            case 25:
+                ListenVoice listenVoice2 = (ListenVoice) p0;
+                Intrinsics.checkNotNullParameter(listenVoice2, "p0");
+                ListenViewModel listenViewModel5 = (ListenViewModel) this.q;
+                listenViewModel5.getClass();
+                ListenState listenState4 = (ListenState) ((StateFlowImpl) listenViewModel5.state.p).getValue();
+                // A voice already in the rotation is not added again.
+                Iterator it4 = listenState4.getRotations().iterator();
+                while (true) {
+                    if (!it4.hasNext()) {
+                        break;
+                    } else if (Intrinsics.areEqual(((ListenRotationVoice) it4.next()).voiceId, listenVoice2.getVoiceId())) {
+                        return unit;
+                    }
+                }
+                StateFlowImpl feedStateFlow10 = listenViewModel5.mutableState;
+                do {
+                    Object value7 = feedStateFlow10.getValue();
+                    ListenState listenState5 = (ListenState) value7;
+                    if (feedStateFlow10.compareAndSet(value7, ListenState.copy$default(listenState5, false, null, null, null, null, null, null, null, null, null, null, null, tb.MapsKt.plus(listenState5.voiceMap, new Pair(listenVoice2.getVoiceId(), listenVoice2)), null, null, null, null, null, 0, 520191))) {
+                        app.listen2.ListenPreferences listenPreferences5 = listenViewModel5.listenPreferences;
+                        // The new rotation is built from the snapshot read before the update: the
+                        // old rotations plus this voice at the end.
+                        listenPreferences5.saveSettingsAsync(listenPreferences5.buildVoiceRotation(listenState4.feedId, tb.CollectionsKt.plus(listenState4.getRotations(), new ListenRotationVoice(listenVoice2.getVoiceId(), listenVoice2.getName()))));
+                        return unit;
+                    }
+                } while (true);
+            case 26:
+                String p07 = (String) p0;
+                Intrinsics.checkNotNullParameter(p07, "p0");
+                ListenViewModel listenViewModel6 = (ListenViewModel) this.q;
+                listenViewModel6.getClass();
+                ListenState listenState6 = (ListenState) ((StateFlowImpl) listenViewModel6.state.p).getValue();
+                // The last remaining voice is never removed. Every entry with the given id is
+                // dropped, and an unknown id saves the same list back.
+                if (listenState6.getRotations().size() > 1) {
+                    app.listen2.ListenPreferences listenPreferences6 = listenViewModel6.listenPreferences;
+                    String str6 = listenState6.feedId;
+                    Iterable rotations = listenState6.getRotations();
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : rotations) {
+                        if (!Intrinsics.areEqual(((ListenRotationVoice) next).voiceId, p07)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    listenPreferences6.saveSettingsAsync(listenPreferences6.buildVoiceRotation(str6, arrayList));
+                }
+                return unit;
+            case 27:
+                String p08 = (String) p0;
+                Intrinsics.checkNotNullParameter(p08, "p0");
+                ListenViewModel listenViewModel7 = (ListenViewModel) this.q;
+                listenViewModel7.getClass();
+                if (((ListenState) ((StateFlowImpl) listenViewModel7.state.p).getValue()).isActive()) {
+                    listenViewModel7.stopPreview();
+                }
+                StateFlowImpl feedStateFlow11 = listenViewModel7.mutableState;
+                Object value8;
+                ListenState listenState7;
+                do {
+                    value8 = feedStateFlow11.getValue();
+                    listenState7 = (ListenState) value8;
+                } while (!feedStateFlow11.compareAndSet(value8, ListenState.copy$default(listenState7, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, p08, listenState7.retryCount + 1, 131071)));
+                return unit;
             default:
-                // Kinds 0 to 9 and 18 and up act on the voices screen (ListenViewModel, ListenSettings,
-                // FeedPrefs), the audio focus gate, the theme and text settings, the add-site sheet and
-                // the folder and briefing view models, none of them built yet. Their bodies are in the
-                // first commit.
-                throw notBuilt(this.functionId);
+                String p09 = (String) p0;
+                Intrinsics.checkNotNullParameter(p09, "p0");
+                ListenViewModel listenViewModel9 = (ListenViewModel) this.q;
+                listenViewModel9.getClass();
+                StateFlowImpl feedStateFlow13 = listenViewModel9.mutableState;
+                Object value10;
+                do {
+                    value10 = feedStateFlow13.getValue();
+                } while (!feedStateFlow13.compareAndSet(value10, ListenState.copy$default((ListenState) value10, false, null, null, null, null, null, null, null, null, null, p09, null, null, null, null, null, null, null, 0, 523263)));
+                // Any earlier clear job is cancelled before a new one starts, so only the latest
+                // call's delayed job runs.
+                qc.l1_2 job2 = listenViewModel9.filterJob;
+                if (job2 != null) {
+                    job2.c(null);
+                }
+                listenViewModel9.filterJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel9), null, null, new DelayedFlagSetter(listenViewModel9, null, 1), 3);
+                return unit;
         }
     }
 

@@ -190,13 +190,19 @@ open class SettingsRepoHolder : a5.e0_2() {
         header(R.string.settings_listen, composer)
         val deliveries = options("steady" to R.string.listen_delivery_steady, "natural" to R.string.listen_delivery_natural,
             "expressive" to R.string.listen_delivery_expressive)
-        app.compose.ListenScreenRenderer(colors, fc.a_2 { sb.n_2.a }, state, ArrayList(deliveries), onString,
+        app.compose.ListenScreenRenderer(colors, fc.a_2 { openVoices(); sb.n_2.a }, state, ArrayList(deliveries), onString,
             text(R.string.listen_speed), app.listen.VolumePercents.speeds, onBoolean).k(composer, 1)
         header(R.string.settings_offline, composer)
         SettingsScreenLambda(state, colors, onBoolean,
             options("ANY" to R.string.settings_network_any, "UNMETERED" to R.string.settings_network_unmetered), text(R.string.menu_network_select),
             onString, options("2D" to R.string.settings_cache_age_2d, "7D" to R.string.settings_cache_age_7d, "30D" to R.string.settings_cache_age_30d),
             text(R.string.menu_cache_age_select), fc.a_2 { deleteOfflineStories(); sb.n_2.a }).k(composer, 1)
+    }
+
+    /** The voices screen (the Listening section's Voices row) over a new ListenViewModel. */
+    private fun openVoices() {
+        val player = listenManager!!
+        app.listen.VoicesScreen.show(S(), app.listen.ListenViewModel(S().applicationContext, player.mediaClient, listenPreferences!!, player))
     }
 
     /** Deletes the story texts kept for offline reading. */

@@ -117,6 +117,22 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
         this.loadJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(this), null, null, new LoadPageTask(listenState, page, this, reset, null), 3);
     }
 
+    /** Shows the library under these filters; the caller loads its first page again. */
+    public final void setFilter(ListenFilters filter) {
+        tc.k0_2 mutableState = this.mutableState;
+        while (true) {
+            Object value = mutableState.getValue();
+            if (mutableState.h(value, ListenState.copy((ListenState) value, false, null, null, null, null, null, null, filter, null, null, null, null, null, null, null, null, null, null, 0, 524159))) {
+                break;
+            }
+        }
+    }
+
+    /** Asks again for the catalogue that failed to load: the language last asked for. */
+    public final void retry() {
+        search(this.lastQuery != null ? this.lastQuery : ((ListenState) this.mutableState.getValue()).feedId);
+    }
+
     public final void search(String query) {
         // A new query cancels the previous search, so results for an older query are not applied.
         qc.l1_2 job = this.searchJob;

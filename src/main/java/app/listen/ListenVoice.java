@@ -1,48 +1,50 @@
 package app.listen;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A voice entry. equals, hashCode and toString cover all 13 fields. Two entries with the same
  * voiceId but a different previewUrl are therefore not equal.
  */
 public final class ListenVoice {
 
-    @ba.b_2("voice_id")
+    @SerializedName("voice_id")
     private final String voiceId;
 
-    @ba.b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @ba.b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @ba.b_2("gender")
+    @SerializedName("gender")
     private final String gender;
 
-    @ba.b_2("age")
+    @SerializedName("age")
     private final String age;
 
-    @ba.b_2("accent")
+    @SerializedName("accent")
     private final String accent;
 
-    @ba.b_2("use_case")
+    @SerializedName("use_case")
     private final String useCase;
 
-    @ba.b_2("descriptive")
+    @SerializedName("descriptive")
     private final String descriptive;
 
-    @ba.b_2("language")
+    @SerializedName("language")
     private final String language;
 
-    @ba.b_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
-    @ba.b_2("preview_url")
+    @SerializedName("preview_url")
     private final String previewUrl;
 
-    @ba.b_2("category")
+    @SerializedName("category")
     private final String category;
 
-    @ba.b_2("source")
+    @SerializedName("source")
     private final String source;
 
     /**

@@ -57,9 +57,36 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
             case 9:
                 ((PlaybackController) receiver).retry();
                 return Unit.INSTANCE;
+            case 10:
+                {
+                    ListenViewModel model = (ListenViewModel) receiver;
+                    ListenApi page = ((ListenState) model.state.getValue()).pagination;
+                    if (!page.loading && !page.endReached && page.error == null) {
+                        model.loadPage(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    ListenViewModel model = (ListenViewModel) receiver;
+                    // Passes true only when no items are loaded yet, so a reload from empty starts
+                    // fresh while a non-empty list keeps its items.
+                    model.loadPage(((ListenState) model.state.getValue()).pagination.items.isEmpty());
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    // Re-applies the current filter and then forces a fresh load.
+                    ListenViewModel model = (ListenViewModel) receiver;
+                    model.setFilter(((ListenState) model.state.getValue()).filter);
+                    model.loadPage(true);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                ((ListenViewModel) receiver).retry();
+                return Unit.INSTANCE;
             default:
-                // Kinds 10 to 13 act on the voices screen's ListenViewModel (ListenState and its
-                // ListenApi page are not written yet); 14 is Compose's focus invalidation, which no
+                // Kind 14 is Compose's focus invalidation, which no
                 // app code reaches under the stand-in runtime; 15 to 19 act on AccountLinkViewModel
                 // and 20 and up on the onboarding screen's FeedCache state (OnboardingScreen, left
                 // out). Their bodies are in the first commit.
