@@ -12,9 +12,14 @@ import sync2.RealtimeUpdates;
 import app.compat.ReadBehavior;
 import app.actions2.SettingsRepoHolder;
 import app.listen.ListenQueueItem;
+import app.listen.ListenState;
+import app.listen.ListenViewModel;
 import app.listen.PlaybackController;
 import app.listen.StoryJsonParser;
+import app.listen2.FeedPrefs;
 import app.listen2.ListenPreferences;
+import db.BriefingUpdate;
+import java.util.Map;
 import app.ui.QueueUpdateAction;
 
 import java.util.ArrayList;
@@ -249,10 +254,52 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                FeedPrefs feedPrefs = (FeedPrefs) obj;
+                boolean booleanValue3 = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(feedPrefs, "p0");
+                ListenViewModel listenViewModel = (ListenViewModel) this.q;
+                listenViewModel.getClass();
+                qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel), null, null, new BriefingUpdate(listenViewModel, feedPrefs, booleanValue3, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The String pairs (the library filters a user sets); the original's default case.
+                String str9 = (String) obj;
+                String str10 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str9, "p0");
+                ListenViewModel listenViewModel2 = (ListenViewModel) this.q;
+                listenViewModel2.getClass();
+                tc.k0_2 stateFlow3 = listenViewModel2.mutableState;
+                Object value2;
+                ListenState listenState;
+                Map map;
+                do {
+                    value2 = stateFlow3.getValue();
+                    listenState = (ListenState) value2;
+                    // A null value, or one for which oc.k_2.q0 holds, removes the override; any
+                    // other value adds or replaces it.
+                    if (str10 != null && !oc.k_2.q0(str10)) {
+                        map = MapsKt.plus(listenState.voiceParams, new Pair(str9, str10));
+                    } else {
+                        map = MapsKt.toMutableMap(listenState.voiceParams);
+                        map.remove(str9);
+                        // Size 0 or 1 is swapped for Kotlin's compact empty or singleton map.
+                        int size = map.size();
+                        if (size == 0) {
+                            map = MapsKt.emptyMap();
+                        } else if (size == 1) {
+                            map = tb.MapsKt.toSingletonMap(map);
+                        }
+                    }
+                } while (!stateFlow3.compareAndSet(value2, ListenState.copy$default(listenState, false, null, null, null, null, null, null, null, null, map, null, null, null, null, null, null, null, null, 0, 523775)));
+                // The reload is forced after every call, even when the key had no override.
+                listenViewModel2.loadPage(true);
+                return Unit.INSTANCE;
+            }
             default:
                 // The other kinds act on the settings store, the story list's and reader's
-                // settings, the briefing, the starred stories and the voices screen (ListenViewModel),
-                // none of them built yet. Their bodies are in the first commit.
+                // settings, the briefing and the starred stories, none of them built yet. Their bodies are in the first commit.
                 throw notBuilt(this.classId);
         }
     }

@@ -13,6 +13,8 @@ import app.listen.PlayableItem;
 import app.listen.PlaybackController;
 import app.listen.VolumeMath;
 import app.listen2.FeedPrefs;
+import app.util.BackgroundTask;
+import db.BriefingUpdate;
 import app.listen2.ListenDelivery;
 import app.listen2.ListenRotationVoice;
 import app.listen2.ListenSettings;
@@ -55,7 +57,6 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
             case 4:
             case 5:
             case 7:
-            case 18:
             case 28:
                 // Kinds 0 (the add-site sheet), 1 (the folder view model's FolderViewModel error states,
                 // ErrorState / ErrorNone), 2 and 5 (the settings screen's SessionHeaders job and
@@ -239,6 +240,19 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                     audioFocusGate2.resuming = true;
                     audioFocusGate2.resumeAction.invoke();
                     audioFocusGate2.resuming = false;
+                }
+                return unit;
+            case 18:
+                ListenDelivery listenDelivery = (ListenDelivery) p0;
+                Intrinsics.checkNotNullParameter(listenDelivery, "p0");
+                ListenViewModel listenViewModel = (ListenViewModel) this.q;
+                tc.v_2 flowHolder = listenViewModel.state;
+                // CUSTOM delivery uses the current feed prefs and speakerBoost. Every other
+                // delivery is handed over as it is.
+                if (listenDelivery == ListenDelivery.CUSTOM) {
+                    qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel), null, null, new BriefingUpdate(listenViewModel, ((ListenState) ((StateFlowImpl) flowHolder.p).getValue()).getFeedPrefs(), ((ListenState) ((StateFlowImpl) flowHolder.p).getValue()).settings.speakerBoost, null, 1), 3);
+                } else {
+                    qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel), null, null, new BackgroundTask(listenViewModel, listenDelivery, null, 15), 3);
                 }
                 return unit;
             case 19:

@@ -83,6 +83,11 @@ public final class ListenState {
         return rotation != null ? rotation : tb.q_2.p;
     }
 
+    /** The custom delivery's voice settings as the listen settings keep them. */
+    public final app.listen2.FeedPrefs getFeedPrefs() {
+        return new app.listen2.FeedPrefs(settings.stability, settings.similarity, settings.style);
+    }
+
     /** A preview plays or waits to play. */
     public final boolean isActive() {
         return playingVoiceId != null || pendingVoiceId != null;

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The merged suspend lambda the voices screen (ListenViewModel) launches, its kind picking the
  * body. Kind 14: the voices catalogue for a language (b) from /listen/voices: its languages, its
- * voices, the voice chosen for it, its delivery presets.
+ * voices, the voice chosen for it, its delivery presets. Kind 15: a delivery (b) other than the
+ * custom one, shown and saved among the listen settings, here and on the server.
  */
 class BackgroundTask(
     private val a: Any?,
@@ -25,6 +26,20 @@ class BackgroundTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             14 -> loadCatalogue(a as ListenViewModel, b as String)
+            15 -> {
+                val model = a as ListenViewModel
+                val delivery = b as app.listen2.ListenDelivery
+                val state = model.mutableState
+                while (true) {
+                    val value = state.value as ListenState
+                    val s = value.settings
+                    val settings = app.listen2.ListenSettings(s.voices, s.rotations, delivery, s.stability, s.similarity, s.style,
+                        s.speakerBoost, s.speed, s.autoContinue, s.highlight)
+                    if (state.h(value, ListenState.copy(value, false, null, null, null, null, null, null, null, settings, null, null,
+                            null, null, null, null, null, null, null, 0, 524031))) break
+                }
+                model.listenPreferences.saveSettings(mapOf("listen_delivery" to delivery))
+            }
             else -> throw UnsupportedOperationException("BackgroundTask kind $kind is not built yet")
         }
     }
