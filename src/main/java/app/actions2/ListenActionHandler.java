@@ -1,6 +1,12 @@
 package app.actions2;
 
+import android.content.SharedPreferences;
+
 import app.catalog.MultiTaskSuspendLambda;
+import app.compat.PlaybackCallbacks;
+import app.compat.ThemeChoice;
+import app.compat.ThemeMapper;
+import app.gesture.FeedFetchState;
 import app.listen.AudioFocusGate;
 import app.listen.DelayedFlagSetter;
 import app.listen.ListenApi;
@@ -18,6 +24,9 @@ import db.BriefingUpdate;
 import app.listen2.ListenDelivery;
 import app.listen2.ListenRotationVoice;
 import app.listen2.ListenSettings;
+import app.listen2.PrefsRepo;
+import app.ui.compose2.AddSiteState;
+import app.ui.compose2.AddSiteViewModel;
 import com.lannetia.domain.Story;
 import fc.Function1;
 import gc.Intrinsics;
@@ -28,6 +37,8 @@ import coroutines.StateFlowImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
 
 /**
  * Function reference whose invoke routes each call by functionId: ids 0 to 28 each have their own
@@ -51,18 +62,129 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.functionId) {
             case 0:
+                String p02 = (String) p0;
+                Intrinsics.checkNotNullParameter(p02, "p0");
+                AddSiteViewModel viewModel = (AddSiteViewModel) this.q;
+                StateFlowImpl feedStateFlow = (StateFlowImpl) viewModel.state;
+                AddSiteState currentState = (AddSiteState) ((StateFlowImpl) viewModel.uiState.p).getValue();
+                // A submission that is in progress or already finished ignores further calls, so a
+                // repeated tap cannot start a second request.
+                if (currentState.submitting || currentState.completedFeedId != null) {
+                    return unit;
+                }
+                String folderName = oc.k_2.I0(currentState.newFolder).toString();
+                boolean creatingFolder = currentState.creatingFolder;
+                // Creating a folder needs a non-blank name. The error is written into state and no
+                // search starts. A whitespace-only name counts as empty because it is trimmed
+                // first.
+                if (creatingFolder && folderName.length() == 0) {
+                    // Each compareAndSet loop rereads the state and retries until no other writer
+                    // has changed it between the read and the write.
+                    while (true) {
+                        Object value = feedStateFlow.getValue();
+                        AddSiteState addSiteState = (AddSiteState) value;
+                        if (feedStateFlow.compareAndSet(value, AddSiteState.copy(addSiteState, null, null, null, false, null, null, false, false, false, "Enter a name for the new folder.", null, 0, 3583))) {
+                            break;
+                        }
+                    }
+                } else if (!oc.k_2.q0(p02) || creatingFolder) {
+                    // The incoming query is compared untrimmed with the trimmed stored one. For
+                    // example, "news " against a stored "news" counts as a change and is saved.
+                    if (!p02.equals(oc.k_2.I0(currentState.query).toString())) {
+                        viewModel.savedStateHandle.setValue(p02, "query");
+                        do {
+                            Object value2 = feedStateFlow.getValue();
+                            AddSiteState addSiteState2 = (AddSiteState) value2;
+                            if (feedStateFlow.compareAndSet(value2, AddSiteState.copy(addSiteState2, p02, null, null, false, null, null, false, false, false, null, null, 0, 4094))) {
+                                break;
+                            }
+                        } while (true);
+                    }
+                    // The previous search is cancelled and searchId is bumped before the new one
+                    // starts, so each search runs under its own id.
+                    kotlinx.coroutines.Job job = viewModel.searchJob;
+                    if (job != null) {
+                        job.cancel((CancellationException) null);
+                    }
+                    viewModel.nextId++;
+                    while (true) {
+                        Object value3 = feedStateFlow.getValue();
+                        AddSiteState addSiteState3 = (AddSiteState) value3;
+                        if (feedStateFlow.compareAndSet(value3, AddSiteState.copy(addSiteState3, null, null, null, false, null, null, false, false, true, null, null, 0, 3263))) {
+                            break;
+                        }
+                    }
+                    // The job is given currentState as read at the top, not the state written by
+                    // the updates above.
+                    qc.b0_2.u(androidx.lifecycle.q0_2.h(viewModel), null, null, new FeedFetchState(currentState, viewModel, p02, folderName, null, 6), 3);
+                }
+                return unit;
+            case 3:
+                ThemeChoice themeChoice = (ThemeChoice) p0;
+                Intrinsics.checkNotNullParameter(themeChoice, "p0");
+                PrefsRepo prefsRepo = (PrefsRepo) this.q;
+                prefsRepo.getClass();
+                Set themeSet = ThemeMapper.themes;
+                PlaybackCallbacks lightTheme = prefsRepo.getLightTheme();
+                PlaybackCallbacks darkTheme = prefsRepo.getDarkTheme();
+                PlaybackCallbacks selectedTheme;
+                // AUTO maps directly. Light and dark resolve to the variant last stored for that
+                // family, so switching families restores the earlier choice. Any other ordinal
+                // throws.
+                int ordinal = themeChoice.ordinal();
+                if (ordinal == 0) {
+                    selectedTheme = PlaybackCallbacks.AUTO;
+                } else if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        selectedTheme = darkTheme;
+                    } else {
+                        throw new a5.b0_2();
+                    }
+                } else {
+                    selectedTheme = lightTheme;
+                }
+                prefsRepo.setTheme(selectedTheme);
+                return unit;
+            case 4:
+                PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) p0;
+                Intrinsics.checkNotNullParameter(playbackCallbacks, "p0");
+                PrefsRepo prefsRepo2 = (PrefsRepo) this.q;
+                SharedPreferences sharedPrefs = prefsRepo2.sharedPreferences;
+                PlaybackCallbacks theme = PlaybackCallbacks.valueOf(prefsRepo2.getTheme().toUpperCase(java.util.Locale.ROOT));
+                // While the theme is AUTO or in another family, picking a variant only records it
+                // under that family's key. The variant is applied at once only when the current
+                // theme is already in the same family. Family ordinal 0 records nothing.
+                if (theme == PlaybackCallbacks.AUTO || ThemeMapper.toFamily(theme) != ThemeMapper.toFamily(playbackCallbacks)) {
+                    int ordinal2 = ThemeMapper.toFamily(playbackCallbacks).ordinal();
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            if (ordinal2 == 2) {
+                                SharedPreferences.Editor edit = sharedPrefs.edit();
+                                edit.putString("theme_dark_variant", playbackCallbacks.name());
+                                edit.apply();
+                            } else {
+                                throw new a5.b0_2();
+                            }
+                        } else {
+                            SharedPreferences.Editor edit2 = sharedPrefs.edit();
+                            edit2.putString("theme_light_variant", playbackCallbacks.name());
+                            edit2.apply();
+                        }
+                    }
+                } else {
+                    prefsRepo2.setTheme(playbackCallbacks);
+                }
+                return unit;
             case 1:
             case 2:
-            case 3:
-            case 4:
             case 5:
             case 7:
             case 28:
-                // Kinds 0 (the add-site sheet), 1 (the folder view model's FolderViewModel error states,
-                // ErrorState / ErrorNone), 2 and 5 (the settings screen's SessionHeaders job and
-                // SettingsUiState.currentId), 3 and 4 (ThemeChoice / ThemeMapper), 7 (qc.a1_2), 18
-                // (the delivery's BriefingUpdate) and 28 (the voice preview's ImportFileCoroutine) wait
-                // for their classes. Their bodies are in the first commit.
+                // Kinds 1 (the folder view model's FolderViewModel.query and its ErrorState / ErrorNone,
+                // the folders' classes), 2 (the app language's SessionHeaders.save and its
+                // MultiTaskSuspendLambda kind 5, the settings' language dialog), 5
+                // (SettingsUiState.currentId), 7 (qc.a1_2) and 28 (the voice preview's ImportFileCoroutine
+                // kind 9) wait for their classes. Their bodies are in the first commit.
                 throw notBuilt(this.functionId);
             case 6:
                 String str = (String) p0;

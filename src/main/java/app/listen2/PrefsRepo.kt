@@ -72,6 +72,13 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_THEME, theme.name.lowercase()).apply()
     }
 
+    /** The light and dark variants last chosen (theme_light_variant, theme_dark_variant), which the theme families take. */
+    fun getLightTheme(): app.compat.PlaybackCallbacks =
+        app.compat.PlaybackCallbacks.entries.firstOrNull { it.name == prefs.getString("theme_light_variant", null) } ?: app.compat.PlaybackCallbacks.LIGHT
+
+    fun getDarkTheme(): app.compat.PlaybackCallbacks =
+        app.compat.PlaybackCallbacks.entries.firstOrNull { it.name == prefs.getString("theme_dark_variant", null) } ?: app.compat.PlaybackCallbacks.DARK
+
     /** The theme that shows: the setting, or for "auto" light or dark as the context's night mode says. */
     fun resolveTheme(context: android.content.Context): app.compat.PlaybackCallbacks {
         val theme = getTheme()
