@@ -1,5 +1,18 @@
 package app.listen;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+
 import kotlin.Unit;
 import fc.Function0;
 
@@ -85,9 +98,129 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
             case 13:
                 ((ListenViewModel) receiver).retry();
                 return Unit.INSTANCE;
+            case 14:
+                {
+                    FocusInvalidationManager manager = (FocusInvalidationManager) receiver;
+                    MutableScatterSet targetNodes = manager.focusTargetNodes;
+                    MutableScatterSet eventNodes = manager.focusEventNodes;
+                    FocusOwnerImpl focusOwner = manager.focusOwner;
+                    FocusTargetNode activeNode = focusOwner.activeFocusTargetNode;
+                    if (activeNode == null) {
+                        // Walk the scatter set's metadata groups and reset every occupied slot to Inactive.
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Gives 8 slots per group, but only 7 for the last group: for
+                                    // group 0 with lastGroup 2, ~(0 - 2) is 1 and 1 >>> 31 is 0;
+                                    // for group 2, ~0 >>> 31 is 1.
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((word & 0xffL) < 128L) {
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // Only the last group reads fewer than 8 slots, so this ends
+                                    // the walk after it.
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    } else if (activeNode.isAttached) {
+                        if (targetNodes.contains(activeNode)) {
+                            activeNode.invalidateFocus();
+                        }
+                        FocusStateImpl focusState = activeNode.getFocusState();
+                        if (!activeNode.node.isAttached) {
+                            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
+                        }
+                        Modifier.Node node = activeNode.node;
+                        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeNode);
+                        // Counts focus targets met so far on the way up; the active node counts as
+                        // the first.
+                        int targetCount = 0;
+                        // Visit ancestors that are focus targets or focus event nodes.
+                        while (layoutNode != null) {
+                            if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                                while (node != null) {
+                                    int kindSet = node.kindSet;
+                                    if ((kindSet & 0x1400) != 0) {
+                                        if ((kindSet & 0x400) != 0) {
+                                            targetCount++;
+                                        }
+                                        if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
+                                            // Event nodes at or below the first target get the
+                                            // active node's own state; those above a further
+                                            // target get ActiveParent.
+                                            if (targetCount <= 1) {
+                                                ((FocusEventModifierNode) node).onFocusEvent(focusState);
+                                            } else {
+                                                ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
+                                            }
+                                            // Removed so the Inactive sweep below skips nodes that
+                                            // already got their event.
+                                            eventNodes.remove(node);
+                                        }
+                                    }
+                                    node = node.parent;
+                                }
+                            }
+                            layoutNode = layoutNode.getParent$ui_release();
+                            NodeChain nodes;
+                            // Ancestor walks continue from the tail of the parent layout node's
+                            // chain.
+                            node = (layoutNode == null || (nodes = layoutNode.nodes) == null) ? null : (TailModifierNode) nodes.tail;
+                        }
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((word & 0xffL) < 128L) {
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                    // Checked after all events are sent, so the owner sees the final state.
+                    if (focusOwner.activeFocusTargetNode == null || focusOwner.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
+                        focusOwner.invalidateOwnerFocusState();
+                    }
+                    // Clearing both sets and the scheduled flag lets the next invalidation
+                    // schedule a new pass.
+                    targetNodes.clear();
+                    eventNodes.clear();
+                    manager.isInvalidationScheduled = false;
+                    return Unit.INSTANCE;
+                }
             default:
-                // Kind 14 is Compose's focus invalidation, which no
-                // app code reaches under the stand-in runtime; 15 to 19 act on AccountLinkViewModel
+                // Kinds 15 to 19 act on AccountLinkViewModel
                 // and 20 and up on the onboarding screen's FeedCache state (OnboardingScreen, left
                 // out). Their bodies are in the first commit.
                 throw notBuilt(kind);
