@@ -1,4 +1,4 @@
-// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError).
+// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError, p onPlayWhenReadyChanged, r onAudioSessionIdChanged).
 package k5;
 
 public interface u0 {
@@ -12,5 +12,11 @@ public interface u0 {
     }
 
     default void l(p0_2 error) {
+    }
+
+    default void p(int reason, boolean suspended) {
+    }
+
+    default void r(int audioSessionId) {
     }
 }
