@@ -9,6 +9,7 @@ import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
 import app.settings.ThemeOption
 import com.lannetia.R
+import kotlinx.coroutines.cancel
 
 /**
  * The voices screen (Settings' Listening → Voices) over its ListenViewModel, as the other build's
@@ -24,8 +25,11 @@ object VoicesScreen {
         val view = ComposeView(context)
         val dialog = Dialog(context)
         dialog.setContentView(view)
-        // Leaving the screen releases the preview player and ends the view model's jobs.
-        dialog.setOnDismissListener { model.d() }
+        // Leaving the screen clears the view model: its jobs end and the preview player is released.
+        dialog.setOnDismissListener {
+            model.viewModelScope.cancel(null)
+            model.d()
+        }
         view.setContent({ composer: Any?, _: Any? -> content(context, model, composer as d1.r_2) })
         dialog.show()
         return dialog
