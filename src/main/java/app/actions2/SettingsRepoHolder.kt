@@ -65,6 +65,12 @@ open class SettingsRepoHolder : a5.e0_2() {
 
     fun getSettings(): SettingsUiState = presenter.uiState
 
+    /** The voices screen (the Listening section's Voices row) over a new ListenViewModel. */
+    private fun openVoices() {
+        val player = listenManager!!
+        app.listen.VoicesScreen.show(S(), app.listen.ListenViewModel(S().applicationContext, player.mediaClient, listenPreferences!!, player))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val settings = S() as Settings
         presenter = settings.presenter!!
@@ -197,12 +203,6 @@ open class SettingsRepoHolder : a5.e0_2() {
             options("ANY" to R.string.settings_network_any, "UNMETERED" to R.string.settings_network_unmetered), text(R.string.menu_network_select),
             onString, options("2D" to R.string.settings_cache_age_2d, "7D" to R.string.settings_cache_age_7d, "30D" to R.string.settings_cache_age_30d),
             text(R.string.menu_cache_age_select), fc.a_2 { deleteOfflineStories(); sb.n_2.a }).k(composer, 1)
-    }
-
-    /** The voices screen (the Listening section's Voices row) over a new ListenViewModel. */
-    private fun openVoices() {
-        val player = listenManager!!
-        app.listen.VoicesScreen.show(S(), app.listen.ListenViewModel(S().applicationContext, player.mediaClient, listenPreferences!!, player))
     }
 
     /** Deletes the story texts kept for offline reading. */
