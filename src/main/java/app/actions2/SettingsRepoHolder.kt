@@ -65,6 +65,12 @@ open class SettingsRepoHolder : a5.e0_2() {
 
     fun getSettings(): SettingsUiState = presenter.uiState
 
+    /** The voices screen (the Listening section's Voices row) over a new ListenViewModel. */
+    private fun openVoices() {
+        val player = listenManager!!
+        app.listen.VoicesScreen.show(S(), app.listen.ListenViewModel(S().applicationContext, player.mediaClient, listenPreferences!!, player))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val settings = S() as Settings
         presenter = settings.presenter!!
@@ -190,7 +196,7 @@ open class SettingsRepoHolder : a5.e0_2() {
         header(R.string.settings_listen, composer)
         val deliveries = options("steady" to R.string.listen_delivery_steady, "natural" to R.string.listen_delivery_natural,
             "expressive" to R.string.listen_delivery_expressive)
-        app.compose.ListenScreenRenderer(colors, fc.a_2 { sb.n_2.a }, state, ArrayList(deliveries), onString,
+        app.compose.ListenScreenRenderer(colors, fc.a_2 { openVoices(); sb.n_2.a }, state, ArrayList(deliveries), onString,
             text(R.string.listen_speed), app.listen.VolumePercents.speeds, onBoolean).k(composer, 1)
         header(R.string.settings_offline, composer)
         SettingsScreenLambda(state, colors, onBoolean,
