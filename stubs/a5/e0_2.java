@@ -56,4 +56,28 @@ public class e0_2 {
     /** setUserVisibleHint */
     public void a0(boolean visible) {
     }
+
+    /** getViewLifecycleOwner: the view's lifecycle, taken as resumed (no fragment lifecycle runs its states here). */
+    private androidx.lifecycle.LifecycleOwner viewLifecycleOwner;
+
+    public androidx.lifecycle.LifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle() {
+                @Override
+                public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
+                }
+
+                @Override
+                public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+                }
+
+                @Override
+                public androidx.lifecycle.Lifecycle.State getCurrentState() {
+                    return androidx.lifecycle.Lifecycle.State.RESUMED;
+                }
+            };
+            viewLifecycleOwner = () -> lifecycle;
+        }
+        return viewLifecycleOwner;
+    }
 }

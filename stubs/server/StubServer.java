@@ -684,6 +684,12 @@ public final class StubServer {
         stories.put(storyHash, story);
     }
 
+    /** A new story that the feed's followers hear of at once over the realtime socket, which asks their apps for a sync. */
+    public synchronized void publishStory(String storyHash, String feedId, String title, long timestamp) {
+        addStory(storyHash, feedId, title, timestamp);
+        feedChanged(feedId);
+    }
+
     /** Makes the stories one cluster (the same news on several sites): each lists the others as its cluster_stories. */
     public synchronized void cluster(String... storyHashes) {
         for (String hash : storyHashes) {

@@ -8,13 +8,19 @@ import android.os.CancellationSignal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.StoryApi;
 
+import app.activity.SlideBanner;
+import app.compat.ClickDispatcher;
 import app.compat.StoryOrder;
+import app.counts.FeedCountsCache;
 import app.listen2.PrefsRepo;
+import app.tasks.TaskRunner;
 import app.ui3.ExpandedLayoutHolder;
 
 import com.lannetia.NbApplication;
@@ -32,11 +38,14 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.IntConsumer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import network.FeedApi;
+import sync.SyncUpdates;
+import sync2.RealtimeUpdates;
 
 /**
  * The story list: the stories of its activity's feed set from the database's reading session, in
@@ -53,6 +62,9 @@ public class Checkable extends fragment.StoryFragment {
     public int pagesLoaded;
     public boolean pageLoading;
     public boolean lastPageReached;
+    /** The pill over the list that tells of stories a sync brought since the list was filled. */
+    public SlideBanner newStoriesBanner;
+    private final IntConsumer syncUpdates = update -> showNewStories();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +87,35 @@ public class Checkable extends fragment.StoryFragment {
                 }
             }
         });
-        return storyRecycler;
+        RelativeLayout frame = new RelativeLayout(S());
+        frame.addView(storyRecycler, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView pill = (TextView) inflater.inflate(R.layout.new_stories_pill, frame, false);
+        frame.addView(pill);
+        NbApplication app = (NbApplication) S().getApplication();
+        this.newStoriesBanner = new SlideBanner(this, pill, storyRecycler, (RealtimeUpdates) app.component.syncService.get(), dbHelper, new TaskRunner(26, this), null, null, null);
+        newStoriesBanner.updateLayoutParams();
+        pill.setOnClickListener(new ClickDispatcher(1, newStoriesBanner));
+        return frame;
+    }
+
+    /** The list's state that its banner's owner (TaskRunner kind 26) gives: whether it shows. */
+    public final boolean getState() {
+        return isActive;
+    }
+
+    /**
+     * The stories that syncs brought for this list since it was filled (FeedCountsCache.newCounts)
+     * show as the pill's count, while Settings' Show new stories pill is on.
+     */
+    private void showNewStories() {
+        FeedCountsCache counts = newStoriesBanner.updates.countsCache;
+        Integer count;
+        synchronized (counts.lock) {
+            count = counts.newCounts.get(getFeedSet());
+        }
+        newStoriesBanner.enabled = prefsRepo.prefs.getBoolean("show_new_stories_pill", true);
+        newStoriesBanner.count = count == null ? 0 : count;
+        newStoriesBanner.titleView.post(newStoriesBanner.showRunnable);
     }
 
     /** Each return to the list reads it again, so stories read meanwhile show as read and stay listed. */
@@ -84,12 +124,15 @@ public class Checkable extends fragment.StoryFragment {
         super.onResume();
         this.isActive = true;
         loadStories();
+        SyncUpdates.receivers.add(syncUpdates);
+        showNewStories();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         this.isActive = false;
+        SyncUpdates.receivers.remove(syncUpdates);
     }
 
     public final FeedSet getFeedSet() {

@@ -22,9 +22,11 @@ import app.ui.Subscriber;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.util.FeedSet;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sync2.BannerEdge;
 import sync2.RealtimeUpdates;
 
@@ -257,7 +259,7 @@ public final class SlideBanner {
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(start, end);
         valueAnimatorOfFloat.setDuration(300L);
         valueAnimatorOfFloat.setInterpolator(new BezierInterpolator());
-        valueAnimatorOfFloat.addUpdateListener(new ProgressUpdateListener(0, this));
+        valueAnimatorOfFloat.addUpdateListener(new StoryAnimationListener(0, this));
         valueAnimatorOfFloat.addListener(new AnimatorCallbackListener(2, this));
         valueAnimatorOfFloat.start();
         this.animator = valueAnimatorOfFloat;
@@ -280,6 +282,6 @@ public final class SlideBanner {
         textView.removeCallbacks(this.hideRunnable);
         textView.removeCallbacks(this.showRunnable);
         long syncToken = this.updates.dbHelper.sessionToken.get();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.host.getViewLifecycleOwner()), null, null, new BannerRefreshTask(this, feedSet, syncToken, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerRefreshTask(this, feedSet, syncToken, null));
     }
 }

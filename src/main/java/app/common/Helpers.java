@@ -1,5 +1,8 @@
 package app.common;
 
+import android.content.Context;
+import app.listen2.PrefsRepo;
+import com.lannetia.NbApplication;
 import kotlin.ResultKt;
 
 /** Small shared helpers of the story list's coroutines. */
@@ -14,5 +17,11 @@ public final class Helpers {
      */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The app's own Reduce motion setting (Settings' reduce_motion) turns the story list's animations off. */
+    public static boolean isAnimationDisabled(Context context) {
+        PrefsRepo prefsRepo = (PrefsRepo) ((NbApplication) context.getApplicationContext()).prefsRepoProvider().get();
+        return prefsRepo.prefs.getBoolean("reduce_motion", false);
     }
 }

@@ -117,6 +117,29 @@ class StoriesTest {
         assertEquals(listOf("Gadget of the week"), titles(list))
     }
 
+    @Test
+    fun aStoryASyncBringsShowsAsTheNewStoriesPillWhoseTapListsIt() {
+        val list = tapFeed(1, 1)
+        awaitRows(list, 2)
+        // City Hall publishes a story: the realtime socket asks for a sync, which brings it; the list
+        // keeps its rows, and its pill tells of the story.
+        for (i in 0 until 3000) {
+            if (server.isFollowed("3")) break
+            Thread.sleep(10)
+        }
+        server.publishStory("3:d1d1d1", "3", "Night market returns", 1767000000)
+        Host.awaitAndRunJobs()
+        val main = Shadows.shadowOf(android.os.Looper.getMainLooper())
+        main.idleFor(java.time.Duration.ofSeconds(1))
+        val pill = list.findViewById<TextView>(R.id.new_stories_pill)
+        assertEquals(listOf(android.view.View.VISIBLE, "1 new story", 2), listOf(pill.visibility, pill.text.toString(), titles(list).size))
+        // A tap lists it at the top, and the pill goes.
+        pill.performClick()
+        main.idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf("Night market returns", "Council votes on the new bridge", "Market square repaved"), titles(list))
+        assertEquals(android.view.View.GONE, pill.visibility)
+    }
+
     private fun shown(reader: Activity): String {
         val fragment = (reader as ReaderFragment).readingFragment
         return fragment.W.findViewById<TextView>(R.id.reading_item_title).text.toString() + "|" +

@@ -509,6 +509,24 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Of the given stories, the number that belong to the feed set and that its reading session
+     * doesn't hold: the ones that came since its list was filled, which its new-stories pill tells of.
+     */
+    public int countNewStories(FeedSet feedSet, Collection<String> storyHashes) {
+        List<String> args = new ArrayList<>();
+        String selection = storySelection(feedSet, ReadFilter.UNREAD, args);
+        int count = 0;
+        synchronized (lock) {
+            for (String hash : storyHashes) {
+                List<String> storyArgs = new ArrayList<>(args);
+                storyArgs.add(hash);
+                count += (int) DatabaseUtils.longForQuery(database, "SELECT COUNT(*) FROM stories WHERE (" + selection + ") AND story_hash = ? AND story_hash NOT IN (SELECT session_story_hash FROM reading_session)", storyArgs.toArray(new String[0]));
+            }
+        }
+        return count;
+    }
+
     /** The stories of the reading session, in the given order by story date. */
     public Cursor queryStories(FeedSet feedSet, StoryOrder order, CancellationSignal signal) {
         String orderColumn = feedSet.isStarredSet() ? "starred_date" : "timestamp";

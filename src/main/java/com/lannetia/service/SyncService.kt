@@ -34,6 +34,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import network.FeedApi
+import sync2.RealtimeUpdates
 
 /**
  * The sync job: brings the database in line with the server. A run takes the steps of
@@ -116,7 +117,24 @@ class SyncService : JobService() {
             response.stories?.let { dbHelper.insertStories(it.asList()) }
         }
         synchronized(newStoryHashes) { newStoryHashes.addAll(hashes) }
+        countNewStories(hashes)
         if (hashes.isNotEmpty()) Tracer.mark(32)
+    }
+
+    /**
+     * The new stories of the feed set whose list is filled (the reading session's) add to its
+     * new-story count, which that list's pill shows; none while Settings' pill is off.
+     */
+    private fun countNewStories(hashes: List<String>) {
+        val updates = (application as NbApplication).component.syncService.get() as RealtimeUpdates
+        val feedSet = dbHelper.sessionFeedSet ?: return
+        if (hashes.isEmpty() || !updates.settings.prefs.getBoolean("show_new_stories_pill", true)) return
+        val count = dbHelper.countNewStories(feedSet, hashes)
+        if (count == 0) return
+        synchronized(updates.countsCache.lock) {
+            updates.countsCache.version.incrementAndGet()
+            updates.countsCache.newCounts.merge(feedSet, count, Integer::sum)
+        }
     }
 
     /**
