@@ -103,6 +103,20 @@ public class Checkable extends fragment.StoryFragment {
         return isActive;
     }
 
+    /** A list filled again holds the stories its pill told of: their count goes, and so does the pill. */
+    private void dropNewStories(FeedSet fs) {
+        if (newStoriesBanner == null) {
+            return;
+        }
+        FeedCountsCache counts = newStoriesBanner.updates.countsCache;
+        synchronized (counts.lock) {
+            counts.version.incrementAndGet();
+            counts.newCounts.remove(fs);
+        }
+        newStoriesBanner.count = 0;
+        newStoriesBanner.setShown(false);
+    }
+
     /**
      * The stories that syncs brought for this list since it was filled (FeedCountsCache.newCounts)
      * show as the pill's count, while Settings' Show new stories pill is on.
@@ -161,6 +175,7 @@ public class Checkable extends fragment.StoryFragment {
         if (newSession) {
             this.pagesLoaded = 0;
             this.lastPageReached = false;
+            dropNewStories(fs);
             fetchPage(fs, stateFilter, readFilter, order, 1);
         }
         // A list opened for one story ("auto_open_story") reads it at once, the first time only.
