@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.StoryApi;
 
+import app.activity.MarkFeedSetRead;
 import app.activity.SlideBanner;
 import app.compat.ClickDispatcher;
 import app.compat.StoryOrder;
@@ -43,8 +44,11 @@ import java.util.function.IntConsumer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import network.FeedApi;
 import sync.SyncUpdates;
+import sync2.ReadState;
 import sync2.RealtimeUpdates;
 
 /**
@@ -101,6 +105,24 @@ public class Checkable extends fragment.StoryFragment {
     /** The list's state that its banner's owner (TaskRunner kind 26) gives: whether it shows. */
     public final boolean getState() {
         return isActive;
+    }
+
+    /**
+     * Mark all read, through the pill's MarkFeedSetRead: the unread stories the list shows are
+     * marked read and the feed set's counts, its new-story count among them, drop to 0, unless a
+     * newer session began meanwhile; the pill goes.
+     */
+    public final void markFeedSetRead() {
+        ArrayList<String> hashes = new ArrayList<>();
+        for (Story story : storyAdapter.items) {
+            if (!story.read) {
+                hashes.add(story.storyHash);
+            }
+        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MarkFeedSetRead(newStoriesBanner, getFeedSet(), new ReadState(hashes), dbHelper.sessionToken.get(), null));
+        newStoriesBanner.count = 0;
+        newStoriesBanner.setShown(false);
     }
 
     /** A list filled again holds the stories its pill told of: their count goes, and so does the pill. */

@@ -67,18 +67,12 @@ public final class StoryListAdapterHolder {
     }
 
     /**
-     * Marks the stories a list shows read (as the first commit's MarkFeedSetRead does, through
-     * DatabaseHelper.updateSessionStories, which also zeroes the counts of the set's feeds or
-     * followed user) and queues the mark for the next sync, which it asks for: one MarkReadFeed
-     * for a set of feeds, else a MarkReadStory for each story.
+     * Queues the mark of the stories a list shows for the next sync, which it asks for: one
+     * MarkReadFeed for a set of feeds, else a MarkReadStory for each story (marked here too). The
+     * list has marked them here through MarkFeedSetRead (DatabaseHelper.updateSessionStories, which
+     * also zeroes the counts of the set's feeds or followed user).
      */
     public void markFeedSetRead(FeedSet feedSet, List<Story> stories, Context context) {
-        ArrayList<String> hashes = new ArrayList<>();
-        for (Story story : stories) {
-            if (!story.read) {
-                hashes.add(story.storyHash);
-            }
-        }
         Set<String> feedIds = feedSet.isAllNormal() ? new LinkedHashSet<>(dbHelper.getFeedIds(false)) : feedSet.getMultipleFeeds();
         if (feedIds == null) {
             for (Story story : stories) {
@@ -87,7 +81,6 @@ public final class StoryListAdapterHolder {
                 }
             }
         }
-        dbHelper.updateSessionStories(feedSet, hashes);
         if (feedIds != null && !feedIds.isEmpty()) {
             queue(new MarkReadFeed(new ArrayList<>(feedIds), null, null));
             instance.start(context);

@@ -224,6 +224,7 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         int id = item.getItemId();
         if (id == R.id.menu_mark_all_as_read) {
             StoryListAdapterHolder storyActions = (StoryListAdapterHolder) ((NbApplication) getApplication()).component.feedSyncer.get();
+            itemSetFragment.markFeedSetRead();
             storyActions.markFeedSetRead(fs, itemSetFragment.storyAdapter.items, this);
             itemSetFragment.loadStories();
             return true;
