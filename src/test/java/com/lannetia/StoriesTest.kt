@@ -123,6 +123,7 @@ class StoriesTest {
         awaitRows(list, 2)
         // City Hall publishes a story: the realtime socket asks for a sync, which brings it; the list
         // keeps its rows, and its pill tells of the story.
+        Host.runJobs()
         for (i in 0 until 3000) {
             if (server.isFollowed("3")) break
             Thread.sleep(10)
