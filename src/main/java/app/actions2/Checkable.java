@@ -151,7 +151,9 @@ public class Checkable extends fragment.StoryFragment {
         }
         newStoriesBanner.enabled = prefsRepo.prefs.getBoolean("show_new_stories_pill", true);
         newStoriesBanner.count = count == null ? 0 : count;
-        newStoriesBanner.titleView.post(newStoriesBanner.showRunnable);
+        // With nothing to tell (or the pill turned off meanwhile) a pill still shown goes.
+        boolean show = newStoriesBanner.enabled && newStoriesBanner.count > 0;
+        newStoriesBanner.titleView.post(show ? newStoriesBanner.showRunnable : newStoriesBanner.hideRunnable);
     }
 
     /** Each return to the list reads it again, so stories read meanwhile show as read and stay listed. */
