@@ -261,12 +261,16 @@ public class Checkable extends fragment.StoryFragment {
                 this.pagesLoaded = page;
                 this.lastPageReached = empty;
                 if (!empty) {
+                    // The page's stories join the session under its filters and training; a special
+                    // list's, which the server alone picks, join as they come.
                     dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
-                    List<String> hashes = new ArrayList<>();
-                    for (Story story : response.stories) {
-                        hashes.add(story.storyHash);
+                    if (special != null) {
+                        List<String> hashes = new ArrayList<>();
+                        for (Story story : response.stories) {
+                            hashes.add(story.storyHash);
+                        }
+                        dbHelper.addToReadingSession(hashes);
                     }
-                    dbHelper.addToReadingSession(hashes);
                     storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
                 }
             });
