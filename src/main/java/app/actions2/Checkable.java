@@ -8,13 +8,20 @@ import android.os.CancellationSignal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.StoryApi;
 
+import app.activity.MarkFeedSetRead;
+import app.activity.SlideBanner;
+import app.compat.ClickDispatcher;
 import app.compat.StoryOrder;
+import app.counts.FeedCountsCache;
 import app.listen2.PrefsRepo;
+import app.tasks.TaskRunner;
 import app.ui3.ExpandedLayoutHolder;
 
 import com.lannetia.NbApplication;
@@ -32,11 +39,17 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.IntConsumer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import network.FeedApi;
+import sync.SyncUpdates;
+import sync2.ReadState;
+import sync2.RealtimeUpdates;
 
 /**
  * The story list: the stories of its activity's feed set from the database's reading session, in
@@ -53,6 +66,9 @@ public class Checkable extends fragment.StoryFragment {
     public int pagesLoaded;
     public boolean pageLoading;
     public boolean lastPageReached;
+    /** The pill over the list that tells of stories a sync brought since the list was filled. */
+    public SlideBanner newStoriesBanner;
+    private final IntConsumer syncUpdates = update -> showNewStories();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +91,69 @@ public class Checkable extends fragment.StoryFragment {
                 }
             }
         });
-        return storyRecycler;
+        RelativeLayout frame = new RelativeLayout(S());
+        frame.addView(storyRecycler, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView pill = (TextView) inflater.inflate(R.layout.new_stories_pill, frame, false);
+        frame.addView(pill);
+        NbApplication app = (NbApplication) S().getApplication();
+        this.newStoriesBanner = new SlideBanner(this, pill, storyRecycler, (RealtimeUpdates) app.component.syncService.get(), dbHelper, new TaskRunner(26, this), null, null, null);
+        newStoriesBanner.updateLayoutParams();
+        pill.setOnClickListener(new ClickDispatcher(1, newStoriesBanner));
+        return frame;
+    }
+
+    /** The list's state that its banner's owner (TaskRunner kind 26) gives: whether it shows. */
+    public final boolean getState() {
+        return isActive;
+    }
+
+    /**
+     * Mark all read, through the pill's MarkFeedSetRead: the unread stories the list shows are
+     * marked read and the feed set's counts, its new-story count among them, drop to 0, unless a
+     * newer session began meanwhile; the pill goes.
+     */
+    public final void markFeedSetRead() {
+        ArrayList<String> hashes = new ArrayList<>();
+        for (Story story : storyAdapter.items) {
+            if (!story.read) {
+                hashes.add(story.storyHash);
+            }
+        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MarkFeedSetRead(newStoriesBanner, getFeedSet(), new ReadState(hashes), dbHelper.sessionToken.get(), null));
+        newStoriesBanner.count = 0;
+        newStoriesBanner.setShown(false);
+    }
+
+    /** A list filled again holds the stories its pill told of: their count goes, and so does the pill. */
+    private void dropNewStories(FeedSet fs) {
+        if (newStoriesBanner == null) {
+            return;
+        }
+        FeedCountsCache counts = newStoriesBanner.updates.countsCache;
+        synchronized (counts.lock) {
+            counts.version.incrementAndGet();
+            counts.newCounts.remove(fs);
+        }
+        newStoriesBanner.count = 0;
+        newStoriesBanner.setShown(false);
+    }
+
+    /**
+     * The stories that syncs brought for this list since it was filled (FeedCountsCache.newCounts)
+     * show as the pill's count, while Settings' Show new stories pill is on.
+     */
+    private void showNewStories() {
+        FeedCountsCache counts = newStoriesBanner.updates.countsCache;
+        Integer count;
+        synchronized (counts.lock) {
+            count = counts.newCounts.get(getFeedSet());
+        }
+        newStoriesBanner.enabled = prefsRepo.prefs.getBoolean("show_new_stories_pill", true);
+        newStoriesBanner.count = count == null ? 0 : count;
+        // With nothing to tell (or the pill turned off meanwhile) a pill still shown goes.
+        boolean show = newStoriesBanner.enabled && newStoriesBanner.count > 0;
+        newStoriesBanner.titleView.post(show ? newStoriesBanner.showRunnable : newStoriesBanner.hideRunnable);
     }
 
     /** Each return to the list reads it again, so stories read meanwhile show as read and stay listed. */
@@ -84,12 +162,15 @@ public class Checkable extends fragment.StoryFragment {
         super.onResume();
         this.isActive = true;
         loadStories();
+        SyncUpdates.receivers.add(syncUpdates);
+        showNewStories();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         this.isActive = false;
+        SyncUpdates.receivers.remove(syncUpdates);
     }
 
     public final FeedSet getFeedSet() {
@@ -118,6 +199,7 @@ public class Checkable extends fragment.StoryFragment {
         if (newSession) {
             this.pagesLoaded = 0;
             this.lastPageReached = false;
+            dropNewStories(fs);
             fetchPage(fs, stateFilter, readFilter, order, 1);
         }
         // A list opened for one story ("auto_open_story") reads it at once, the first time only.
@@ -179,12 +261,16 @@ public class Checkable extends fragment.StoryFragment {
                 this.pagesLoaded = page;
                 this.lastPageReached = empty;
                 if (!empty) {
+                    // The page's stories join the session under its filters and training; a special
+                    // list's, which the server alone picks, join as they come.
                     dbHelper.prepareReadingSession(fs, stateFilter, readFilter);
-                    List<String> hashes = new ArrayList<>();
-                    for (Story story : response.stories) {
-                        hashes.add(story.storyHash);
+                    if (special != null) {
+                        List<String> hashes = new ArrayList<>();
+                        for (Story story : response.stories) {
+                            hashes.add(story.storyHash);
+                        }
+                        dbHelper.addToReadingSession(hashes);
                     }
-                    dbHelper.addToReadingSession(hashes);
                     storyAdapter.swapCursor(dbHelper.queryStories(fs, order, new CancellationSignal()));
                 }
             });
