@@ -1,8 +1,16 @@
-// Kotlin: R8-outlined data-class helpers (b hash fold of an object, j StringBuilder end with an int, r StringBuilder appends)
+// Kotlin: R8-outlined data-class helpers (b hash fold of an object, j StringBuilder end with an int, r StringBuilder appends); g, merged here, is a Compose stringResource read in its own group
 package a0;
 
 public final class x_2 {
     private x_2() {
+    }
+
+    /** A stringResource read inside its own group. */
+    public static String g(Object composer, int key, int id, Object composer2, boolean isNode) {
+        ((d1.r_2) composer).b0(key);
+        String text = ua.a_2.P(id, composer2);
+        ((d1.r_2) composer).q(isNode);
+        return text;
     }
 
     public static int b(int result, int factor, Object value) {

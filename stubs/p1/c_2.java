@@ -4,4 +4,8 @@ package p1;
 public final class c_2 {
     /** Start. */
     public static final Object B = "Start";
+    /** CenterVertically, Top, CenterHorizontally. */
+    public static final i_2 z = new i_2();
+    public static final i_2 y = new i_2();
+    public static final h C = new h();
 }

@@ -1,8 +1,16 @@
-// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node)
+// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node) and ButtonKt (i TextButton)
 package z0;
 
 public final class t3_2 {
     private t3_2() {
+    }
+
+    /** TextButton: a node labelled by its content's texts, with its click. */
+    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, Object composer, int changed, int defaults) {
+        // A set bit 4 of defaults leaves enabled at its default, true.
+        androidx.compose.runtime.Composition.of(composer).recordClickable("TextButton", enabled || (defaults & 4) != 0, onClick,
+                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
     }
 
     public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {

@@ -17,6 +17,10 @@ import com.lannetia.NbApplication;
  */
 public final class FolderViewModel {
     public final FolderApi folderApi;
+    /** The rename dialog's field (NameField shows it, onTextChanged writes it). */
+    public final d1.d1_2 nameInput = new d1.d1_2("");
+    /** The rename dialog's state: FolderState.EDITING, ErrorState, LoadingState, then FolderState.DONE. */
+    public final tc.k0_2 uiState = new tc.k0_2(FolderState.EDITING);
     private final Runnable sync;
     private final Context app;
 
@@ -27,14 +31,23 @@ public final class FolderViewModel {
         this.sync = () -> StoryListAdapterHolder.instance.start(app);
     }
 
-    /** Renames a feed or folder to the trimmed name; a blank name is the error state: false, and nothing is sent. */
+    public void onTextChanged(String text) {
+        nameInput.setValue(text);
+    }
+
+    /**
+     * Renames a feed or folder to the trimmed name (ClickHandler kind 28 has checked it is not
+     * blank): LoadingState until the server has it, then FolderState.DONE.
+     */
     public boolean rename(FolderPair target, String newName) {
         String name = newName.trim();
         if (name.length() == 0) {
             return false;
         }
+        uiState.j(null, folders.LoadingState.INSTANCE);
         if (target instanceof FolderTypeFeed) {
             ((StoryListAdapterHolder) ((NbApplication) app).component.feedSyncer.get()).renameFeed(((FolderTypeFeed) target).feedId, name, app);
+            uiState.j(null, FolderState.DONE);
         } else {
             FolderTypeFolder folder = (FolderTypeFolder) target;
             String parentFolder = folder.parentFolder;
@@ -42,7 +55,10 @@ public final class FolderViewModel {
             if (parentFolder == null || parentFolder.length() == 0 || parentFolder.equals("0000_TOP_LEVEL_")) {
                 parentFolder = "";
             }
-            folderApi.renameFolder(folder.folderName, name, parentFolder, sync);
+            folderApi.renameFolder(folder.folderName, name, parentFolder, () -> {
+                uiState.j(null, FolderState.DONE);
+                sync.run();
+            });
         }
         return true;
     }

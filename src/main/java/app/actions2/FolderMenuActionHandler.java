@@ -1,6 +1,7 @@
 package app.actions2;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -16,7 +17,10 @@ import com.lannetia.domain.Folder;
 import com.lannetia.fragment.FolderListFragment;
 import com.lannetia.util.FeedSet;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.ai.FolderApi;
+import app.ui.compose2.ComposableBlock;
 import db.FolderViewModel;
 
 import java.util.ArrayList;
@@ -25,8 +29,8 @@ import java.util.function.Predicate;
 
 /**
  * Runs the feed list's long-press menu entry for the pressed row: the group's FeedSet, and the Feed
- * for a feed row. Renames and a new folder ask for a name (a blank one shows the error and sends
- * nothing), deletes ask for a confirmation, a move asks for the folder.
+ * for a feed row. Renames (the Compose rename dialog) and a new folder ask for a name (a blank one
+ * shows the error and sends nothing), deletes ask for a confirmation, a move asks for the folder.
  */
 public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickListener {
     public final FolderListFragment fragment;
@@ -51,11 +55,11 @@ public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickLi
         if (id == R.id.menu_add_folder) {
             askName(context, item, "", viewModel::addFolder);
         } else if (id == R.id.menu_rename_folder) {
-            askName(context, item, folderName, name -> viewModel.rename(new FolderTypeFolder(folderName, null), name));
+            rename(context, viewModel, new FolderTypeFolder(folderName, null), folderName);
         } else if (id == R.id.menu_delete_folder) {
             confirm(context, item, folderName, () -> viewModel.deleteFolder(folderName));
         } else if (id == R.id.menu_rename_feed) {
-            askName(context, item, feed.title, name -> viewModel.rename(new FolderTypeFeed(feed.feedId), name));
+            rename(context, viewModel, new FolderTypeFeed(feed.feedId), feed.title);
         } else if (id == R.id.menu_delete_feed) {
             confirm(context, item, feed.title, () -> viewModel.deleteFeed(feed.feedId));
         } else if (id == R.id.menu_move_feed) {
@@ -75,6 +79,24 @@ public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickLi
             return false;
         }
         return true;
+    }
+
+    /**
+     * The rename dialog, DialogComposables.RenameDialog through ComposableBlock kind 15, in a dialog
+     * that Cancel closes, or the view model once the server has the new name.
+     */
+    private static void rename(Context context, FolderViewModel viewModel, FolderPair target, String current) {
+        viewModel.nameInput.setValue(current);
+        Dialog dialog = new Dialog(context);
+        ComposeView content = new ComposeView(context);
+        fc.Function0 close = () -> {
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog.setContentView(content);
+        dialog.setOnDismissListener(d -> content.composition.dispose());
+        content.setContent(new ComposableBlock(viewModel, target, close, close, 15));
+        dialog.show();
     }
 
     /** A name dialog: OK sends the name, or, when the view model refuses it, shows add_folder_name and stays open. */

@@ -75,6 +75,14 @@ public final class ChipGroup2 {
         button(context.getString(R.string.listen_close), close, composer);
     }
 
+    /** The player's two chips (ComposableBlock kind 16): play or pause, and close. */
+    public static void Chips(ListenUiState state, theme.ThemeTypography typography, fc.Function0 togglePlayPause, fc.Function0 close,
+            Object composer, int changed) {
+        Context context = Composition.of(composer).context;
+        button(context.getString(state.playWhenReady ? R.string.listen_pause : R.string.listen_play), togglePlayPause, composer);
+        button(context.getString(R.string.listen_close), close, composer);
+    }
+
     private static String onOff(Context context, int label, boolean on) {
         return context.getString(label) + ": " + context.getString(on ? R.string.listen_on : R.string.listen_off);
     }

@@ -191,6 +191,40 @@ public class ListenSettingRow {
         detailRow(title, icon, color, value, colors, description, alpha, disabled, picker, trailing, composer, changed, defaults);
     }
 
+    // The language and gesture rows of the listen and reading settings (ComposableBlock kinds 7 to 10).
+
+    /** The language mode's switch: on is AUTO (the story's language detected), off MANUAL. */
+    public static void ModeToggle(language.LanguageMode mode, ListenSettingsContext colors, fc.Function1 onChange, Object composer, int changed) {
+        switchRow(Composition.of(composer).context.getString(com.lannetia.R.string.language_detect), null, accentColor,
+                mode == language.LanguageMode.AUTO, colors, false, null, null,
+                (Function1<Object, Object>) on -> onChange.invoke((Boolean) on ? language.LanguageMode.AUTO : language.LanguageMode.MANUAL),
+                composer, changed, 0);
+    }
+
+    /** A language of the list, marked when selected; a tap selects it. */
+    public static void LanguageOption(language.Language option, boolean selected, ListenSettingsContext colors, fc.Function0 onClick,
+            Object composer, int changed) {
+        clickableRow(option.name, null, accentColor, colors, selected ? Composition.of(composer).context.getString(com.lannetia.R.string.language_selected) : null,
+                false, onClick, composer, changed, 0);
+    }
+
+    /** The language chosen (in MANUAL mode) as a row that picks another; onSelect gets its code. */
+    public static void LanguageModeDetails(language.LanguageMode mode, String code, ListenSettingsContext colors, fc.Function1 onSelect,
+            Object composer, int changed) {
+        List<ThemeOption> options = new java.util.ArrayList<>();
+        for (language.Language language : language.Languages.all) {
+            options.add(new ThemeOption(language.code, language.name, null));
+        }
+        choiceRow(Composition.of(composer).context.getString(com.lannetia.R.string.language_title), null, accentColor, code, options,
+                colors, null, (fc.c_2) onSelect::invoke, composer, changed, 0);
+    }
+
+    /** A reader gesture's row: its title and the action chosen; a choice goes to onChange with the setting's key. */
+    public static void GestureSetting(fc.Function2 onChange, ListenSettingsContext colors, String title, String key, String value,
+            List options, Object composer) {
+        choiceRow(title, null, accentColor, value, options, colors, null, (fc.c_2) choice -> onChange.invoke(key, choice), composer, 0, 0);
+    }
+
     public static void ToggleRow(String title, Object icon, long color, boolean checked, ListenSettingsContext colors, boolean busy,
             String summary, Object content, Object onChange, Object composer, int changed, int defaults) {
         switchRow(title, icon, color, checked, colors, busy, summary, content, onChange, composer, changed, defaults);

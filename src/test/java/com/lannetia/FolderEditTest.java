@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.compose.runtime.Composition;
 
 import app.listen2.PrefsRepo;
 
@@ -41,23 +45,22 @@ public class FolderEditTest {
             ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
             Main main = (Main) Host.signIn("reader", "correct horse");
 
-            // A blank name shows the error, keeps the dialog open and sends nothing.
-            AlertDialog rename = menu(main, "Local", "Rename folder");
-            ((EditText) Host.find(rename.getWindow().getDecorView(), EditText.class, null)).setText("  ");
-            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            // The rename dialog (ComposableBlock 13 to 15): a blank name shows the error, keeps the dialog open and sends nothing.
+            Dialog rename = menu(main, "Local", "Rename folder");
+            rename(rename, "Local", "  ");
             assertTrue(rename.isShowing());
-            assertTrue(Host.texts(rename.getWindow().getDecorView()).contains("Enter a folder name"));
+            assertTrue(Host.dump(main).contains("Text: Enter a folder name"));
             Thread.sleep(300);
             assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
-            name(rename, "Town");
+            rename(rename, "  ", "Town");
             assertFalse(rename.isShowing());
             String shown = synced(main);
             assertTrue(shown, shown.contains("TextView: Town\n") && !shown.contains("TextView: Local\n"));
 
-            name(menu(main, "All Stories", "Add folder"), "Reading");
+            name((AlertDialog) menu(main, "All Stories", "Add folder"), "Reading");
             assertTrue(synced(main).contains("TextView: Reading\n"));
 
-            AlertDialog move = menu(main, "City Hall", "Move to folder");
+            AlertDialog move = (AlertDialog) menu(main, "City Hall", "Move to folder");
             int reading = 0;
             while (!"Reading".equals(move.getListView().getAdapter().getItem(reading))) reading++;
             Shadows.shadowOf(move).clickOnItem(reading);
@@ -65,16 +68,16 @@ public class FolderEditTest {
             assertTrue(shown, shown.contains("TextView: Reading\nTextView: 1\nTextView: City Hall\n"));
 
             // A feed's rename shows at once and waits in the offline queue until the sync sends it.
-            name(menu(main, "City Hall", "Rename site"), "Town Hall");
+            rename(menu(main, "City Hall", "Rename site"), "City Hall", "Town Hall");
             ShadowLooper.idleMainLooper();
             assertTrue(Host.dump(main).replaceAll("\n +", "\n").contains("TextView: Town Hall\n"));
             assertTrue(synced(main).contains("TextView: Town Hall\n"));
 
-            menu(main, "Kitchen Notes", "Delete site").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ((AlertDialog) menu(main, "Kitchen Notes", "Delete site")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shown = synced(main);
             assertFalse(shown, shown.contains("Kitchen Notes"));
 
-            menu(main, "Food", "Delete folder").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ((AlertDialog) menu(main, "Food", "Delete folder")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shown = synced(main);
             assertFalse(shown, shown.contains("TextView: Food\n"));
             assertTrue(shown, shown.contains("TextView: Town\n"));
@@ -84,7 +87,7 @@ public class FolderEditTest {
     }
 
     /** Long-presses the feed list's row showing label, taps the menu entry, and returns the dialog it opens. */
-    private static AlertDialog menu(Main main, String label, String entry) {
+    private static Dialog menu(Main main, String label, String entry) {
         ExpandableListView list = main.findViewById(R.id.folderfeed_list);
         int row = 0;
         while (!Host.texts(list.getChildAt(row)).startsWith(label + "\n")) row++;
@@ -94,7 +97,18 @@ public class FolderEditTest {
             if (((TextView) entries.getChildAt(i)).getText().toString().equals(entry)) entries.getChildAt(i).performClick();
         }
         ShadowLooper.idleMainLooper();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Types the new name over the old in the rename dialog's field, taps Rename, and waits while the server takes it. */
+    private static void rename(Dialog dialog, String from, String to) throws InterruptedException {
+        View content = dialog.getWindow().getDecorView();
+        Composition.type(content, from, to);
+        Composition.click(content, "Rename");
+        for (int i = 0; i < 3000 && dialog.isShowing() && !Composition.dump(content).contains("Enter a folder name"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     private static void name(AlertDialog dialog, String name) {

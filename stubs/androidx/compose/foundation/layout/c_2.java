@@ -15,4 +15,25 @@ public final class c_2 {
     public static m1.r_2 m(m1.r_2 modifier, float width) {
         return modifier;
     }
+
+    /** The other build's modifiers: e fillMaxWidth, g height, i heightIn, m size, q width. */
+    public static p1.r_2 e(p1.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static p1.r_2 g(p1.r_2 modifier, float height) {
+        return modifier;
+    }
+
+    public static p1.r_2 i(p1.r_2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static p1.r_2 m(p1.r_2 modifier, float size) {
+        return modifier;
+    }
+
+    public static p1.r_2 q(p1.r_2 modifier, float width) {
+        return modifier;
+    }
 }

@@ -37,8 +37,6 @@ import app.actions2.FolderTypeFolder;
 
 import app.settings.DoneButtonContent;
 import app.settings.ItemComposables;
-import app.settings.LanguageChooserColors;
-import app.settings.LanguageDialogsKt;
 import app.settings.ListenSettingRow;
 import app.settings.ListenSettingsContext;
 import app.settings.SettingsUiState;
@@ -208,7 +206,7 @@ public final class ComposableBlock implements fc.Function2 {
                         // the folder already selected in addSiteState. Every other row uses the
                         // plain icon color.
                         z0.s1_2.b(x0.f_2.d(), null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20),
-                                gc.Intrinsics.areEqual(folderName, addSiteState.selectedFolder) ? colors.highlight
+                                gc.Intrinsics.areEqual(folderName, addSiteState.parent) ? colors.highlight
                                         : colors.icon, composer, 432, 0);
                         g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 10));
                         String title;
@@ -288,13 +286,10 @@ public final class ComposableBlock implements fc.Function2 {
                 {
                     String title = (String) this.label;
                     String selectedValue = (String) this.primary;
-                    LanguageChooserColors chooserColors = (LanguageChooserColors) secondary;
-                    fc.Function0 onDismiss = (fc.Function0) this.tertiary;
-                    d1.r_2 composer = (d1.r_2) o1;
-                    ((Integer) o3).getClass();
-                    LanguageDialogsKt.LanguageDialog(title, selectedValue, chooserColors, onDismiss, composer,
-                            d1.a0_2.D(1));
-                    break;
+                    // LanguageDialogsKt.LanguageDialog(title, selectedValue, (LanguageChooserColors) secondary,
+                    // (fc.Function0) this.tertiary, (d1.r_2) o1, d1.a0_2.D(1)): LanguageDialogsKt and
+                    // LanguageChooserColors (Settings' language dialog, job 33) are not built yet.
+                    throw notBuilt(5);
                 }
             case 6:
                 {
@@ -445,12 +440,12 @@ public final class ComposableBlock implements fc.Function2 {
                         // its own setting name. Only the first two offer the shared options list.
                         ListenSettingRow.GestureSetting(onChange, context,
                                 ua.a_2.P(R.string.gesture_double_tap, composer), "reader_double_tap",
-                                uiState.doubleTap, options, composer);
+                                uiState.doubleTapStory, options, composer);
                         // Dividers go between rows only; there is none after the last row.
                         ListenSettingRow.SettingDivider(context, composer, 0);
                         ListenSettingRow.GestureSetting(onChange, context,
                                 ua.a_2.P(R.string.gesture_two_finger_double_tap, composer),
-                                "reader_two_finger_double_tap", uiState.twoFingerDoubleTap, options, composer);
+                                "reader_two_finger_double_tap", uiState.twoFingerDoubleTapStory, options, composer);
                         ListenSettingRow.SettingDivider(context, composer, 0);
                         String backLabel;
                         String previousLabel;
@@ -458,10 +453,10 @@ public final class ComposableBlock implements fc.Function2 {
                         // and "previous". Each choice passes its resolved label as both its second
                         // and third argument.
                         ListenSettingRow.GestureSetting(onChange, context,
-                                ua.a_2.P(R.string.gesture_left_edge, composer), "reader_left_edge", uiState.leftEdge,
-                                tb.k_2.m0(new settings.SettingOption[]{new settings.SettingOption("back",
+                                ua.a_2.P(R.string.gesture_left_edge, composer), "reader_left_edge", uiState.readerEdgeAction,
+                                tb.k_2.m0(new app.settings.ThemeOption[]{new app.settings.ThemeOption("back",
                                 backLabel = ua.a_2.P(R.string.gesture_back_titles, composer), backLabel),
-                                new settings.SettingOption("previous",
+                                new app.settings.ThemeOption("previous",
                                         previousLabel = ua.a_2.P(R.string.gesture_previous, composer),
                                         previousLabel)}), composer);
                     } else {
@@ -495,7 +490,7 @@ public final class ComposableBlock implements fc.Function2 {
                 {
                     FolderPair target = (FolderPair) this.primary;
                     FolderViewModel viewModel = (FolderViewModel) this.label;
-                    v2_2 stateHolder = (d1.d1_2) secondary;
+                    d1.d1_2 stateHolder = (d1.d1_2) secondary;
                     theme.ThemeButtons buttons = (theme.ThemeButtons) this.tertiary;
                     d1.r_2 composer = (d1.r_2) o1;
                     int changed = (Integer) o3;
@@ -526,7 +521,7 @@ public final class ComposableBlock implements fc.Function2 {
             case 14:
                 {
                     FolderViewModel viewModel = (FolderViewModel) this.primary;
-                    v2_2 stateHolder = (d1.d1_2) secondary;
+                    d1.d1_2 stateHolder = (d1.d1_2) secondary;
                     FolderPair target = (FolderPair) this.tertiary;
                     String currentName = (String) this.label;
                     d1.r_2 composer = (d1.r_2) o1;
@@ -610,9 +605,9 @@ public final class ComposableBlock implements fc.Function2 {
                             composer.q(false);
                         } else {
                             composer.b0(2070875912);
-                            // The field shows viewModel.name as it is now, and edits go back
+                            // The field shows viewModel.nameInput as it is now, and edits go back
                             // through viewModel.onTextChanged.
-                            String value = (String) viewModel.name.getValue();
+                            String value = (String) viewModel.nameInput.getValue();
                             // The method reference is bound to this viewModel. It is rebuilt and
                             // stored only when viewModel changes or nothing has been stored yet.
                             boolean viewModelChanged = composer.i(viewModel);
@@ -677,7 +672,7 @@ public final class ComposableBlock implements fc.Function2 {
             case 17:
                 {
                     j2.e_2 velocityTracker = (j2.e_2) this.primary;
-                    qc.z_2 scope = (qc.z_2) this.label;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.label;
                     z.b_2 animatable = (z.b_2) secondary;
                     d1.j1_2 offsetState = (d1.j1_2) this.tertiary;
                     i2.s_2 change = (i2.s_2) o1;
@@ -785,5 +780,9 @@ public final class ComposableBlock implements fc.Function2 {
         }
         // Only the cases that break reach this return; the others have already returned.
         return sb.Unit.INSTANCE;
+    }
+
+    private static UnsupportedOperationException notBuilt(int state) {
+        return new UnsupportedOperationException("ComposableBlock state " + state + ": its receiver class is not built yet");
     }
 }

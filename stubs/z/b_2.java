@@ -1,0 +1,14 @@
+// Compose animation: androidx.compose.animation.core.Animatable (a float value; snapTo sets it)
+package z;
+
+public class b_2 {
+    public float value;
+
+    public b_2(float value) {
+        this.value = value;
+    }
+
+    public void snapTo(float target) {
+        value = target;
+    }
+}

@@ -1,0 +1,6 @@
+// Material3: androidx.compose.material3.ColorScheme (the other build's name; w error)
+package z0;
+
+public class u0 {
+    public final long w = 0xFFB3261EL;
+}
