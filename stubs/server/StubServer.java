@@ -1427,6 +1427,30 @@ public final class StubServer {
         http.createContext("/webfeed/subscribe", this::subscribeWebFeed);
         http.createContext("/discover/describe", this::describe);
         http.createContext("/discover/describe_usage", this::describeUsage);
+        http.createContext("/reader/favicons", this::favicons);
+    }
+
+    /** Query feed_ids (comma-separated): each catalogue site's favicon, a 16 px PNG in base64 coloured from its id. */
+    private synchronized void favicons(HttpExchange exchange) throws IOException {
+        java.util.Set<String> ids = new java.util.HashSet<>(java.util.Arrays.asList(
+                parse(exchange.getRequestURI().getRawQuery()).getOrDefault("feed_ids", "").split(",")));
+        JsonObject body = new JsonObject();
+        for (JsonObject site : sites) {
+            String id = site.get("id").getAsString();
+            if (ids.contains(id)) {
+                java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                int colour = id.hashCode() * 0x9E3779B1;
+                for (int x = 0; x < 16; x++) {
+                    for (int y = 0; y < 16; y++) {
+                        icon.setRGB(x, y, colour);
+                    }
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(icon, "png", png);
+                body.addProperty(id, java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+            }
+        }
+        answer(exchange, body, null);
     }
 
     /**

@@ -1,10 +1,20 @@
-// Compose UI: androidx.compose.ui.graphics.Color.Companion (b Black)
+// Compose UI: androidx.compose.ui.graphics.Color.Companion (b Black) and Color's d equals, j toString
 package w1;
 
 public final class q_2 {
     /** Color.White */
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long b = 0xFF000000L << 32;
+
+    /** Color.equals-impl0 and hashCode-impl: a colour is its packed value. */
+    public static boolean d(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString-impl. */
+    public static String j(long color) {
+        return "Color(" + Long.toHexString(color >>> 32) + ")";
+    }
 
     /** Color.copy(alpha): the colour (ARGB in the upper 32 bits, as b) with the alpha given. */
     public static long c(float alpha, long color) {

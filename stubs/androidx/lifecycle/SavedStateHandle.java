@@ -1,4 +1,4 @@
-// Lifecycle: androidx.lifecycle.SavedStateHandle (the values a screen keeps across a restore; c and setValue are set)
+// Lifecycle: androidx.lifecycle.SavedStateHandle (the values a screen keeps across a restore; c, setValue, set and store are set)
 package androidx.lifecycle;
 
 import java.util.HashMap;
@@ -17,9 +17,20 @@ public final class SavedStateHandle {
 
     public void c(Object value, String key) {
         values.put(key, value);
+        // A screen reading the value (as through getStateFlow) recomposes.
+        androidx.compose.runtime.Composition.invalidateAll();
     }
 
     public void setValue(Object value, String key) {
+        c(value, key);
+    }
+
+    /** set and store: the onboarding's names of the same write (FeedCache's step flags). */
+    public void set(Object value, String key) {
+        c(value, key);
+    }
+
+    public void store(Object value, String key) {
         c(value, key);
     }
 }

@@ -23,7 +23,7 @@ public final class AccountActionRunnable implements a_2 {
         switch (index) {
             case 0: {
                 FeedCache feedCache = viewModel;
-                String selection = ((FeedState) stateHolder.getValue()).selection;
+                app.setup.DiscoverySelection selection = ((FeedState) stateHolder.getValue()).selection;
                 gc.l.c(selection);
                 feedCache.applySelection(selection);
                 break;

@@ -208,8 +208,8 @@ public final class AccountState {
         builder.append(", busy=");
         builder.append(busy);
         builder.append(", error=");
-        IteratorUtils.appendAll(builder, error, ", activeProvider=", activeProvider, ", browserUrl=");
-        IteratorUtils.appendAll(builder, browserUrl, ", continuation=", continuation, ", canChooseUsername=");
+        IteratorUtils.appendFields(builder, error, ", activeProvider=", activeProvider, ", browserUrl=");
+        IteratorUtils.appendFields(builder, browserUrl, ", continuation=", continuation, ", canChooseUsername=");
         builder.append(canChooseUsername);
         builder.append(", username=");
         builder.append(username);

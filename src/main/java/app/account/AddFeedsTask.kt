@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds one batch of queued feeds to folder for account. Batches run in the order they were queued:
  * each first waits for the one before it. For an account that is still the signed-in one the feeds
- * are added on the server, and each moves from queued to added; a failed batch stays queued.
+ * are added on the server, and each moves from queued to added; a failed batch stays queued. Both a
+ * single site picked (currentAccount true) and Done's selection (false) are added.
  */
 class AddFeedsTask(
     private val previousJob: TaskJob?,
@@ -21,7 +22,7 @@ class AddFeedsTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         previousJob?.job?.join()
-        if (!currentAccount || !controller.accountStore.isCurrent(account)) return Unit
+        if (!controller.accountStore.isCurrent(account)) return Unit
         val folderApi = (controller.context.applicationContext as com.lannetia.NbApplication).component.folderApi.get() as app.ai.FolderApi
         val urlList = urls.map { it as String }
         if (runCatching { folderApi.addFeeds(folder, urlList) }.isSuccess) {

@@ -23,7 +23,7 @@ class FaviconLoader(private val repository: FeedCache, private val feedId: Strin
                 return null
             }
             val bitmap = try {
-                withContext(Dispatchers.Default, FaviconRequest(favicons!!.json, feedId, null, 19))
+                withContext(Dispatchers.Default) { FaviconRequest(favicons!!.json, feedId, null, 19).invoke(this, null) as Bitmap? }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

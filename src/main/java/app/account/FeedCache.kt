@@ -1,33 +1,57 @@
 package app.account
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.SavedStateHandle
+import app.ai.ClientConfig
 import app.ai.FeedDao
 import app.ai.NetworkClient
 import app.ai.StringResources
 import app.catalog.DiscoveryFeed
+import app.setup.DiscoverySelection
+import com.google.gson.JsonObject
 import com.lannetia.NbApplication
+import com.lannetia.database.DatabaseHelper
 import com.lannetia.domain.ValueMultimap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /**
- * The onboarding's view model: the catalogue's sites by category to pick from, each pick queued on
- * the setup controller into the folder the user names (as BackgroundJob kind 17 queues one), and
- * the end, which waits for the queued adds and begins the sync.
+ * The onboarding's view model (FeedScreens.CacheScreen's): the language step, the catalogue's
+ * sites by category to pick from, with their favicons, the folder they go in, and the end, which
+ * waits for the queued adds and begins the sync.
  */
-class FeedCache(val context: Context) {
+class FeedCache(@JvmField val context: Context) {
     private val component = (context.applicationContext as NbApplication).component
-    val setupController = component.archiveStore.get() as SetupController
     private val networkClient = component.networkClient.get() as NetworkClient
+    private val scope = MainScope()
+    @JvmField val setupController = component.archiveStore.get() as SetupController
+    @JvmField val setup = setupController
+    @JvmField val userApi = component.userApi.get() as ClientConfig
+    @JvmField val dbHelper = component.dbHelper.get() as DatabaseHelper
+    /** The steps done; a new account starts at the language step. */
+    @JvmField val savedState = SavedStateHandle(mapOf("language_step" to true))
+    @JvmField val stepFlags = savedState
+    @JvmField val state = FeedStates(FeedState())
+    /** The favicon loads, one a site, while they run. */
+    @JvmField val jobs = LinkedHashMap<String, Job>()
+    /** Favicon loads take it one at a time. */
+    val mutex = Mutex()
+    val api = Api()
+    val requestContext: CoroutineContext = Dispatchers.IO
 
     /** The discovered sites by category, in the catalogue's order. */
     val discoveredFeeds = LinkedHashMap<String, MutableList<DiscoveryFeed>>()
 
-    /** Fetches the catalogue's sites and groups them by category; [done] runs on the main thread. */
-    fun discover(done: Runnable) {
-        CoroutineScope(Dispatchers.Main).launch {
+    /** The catalogue's sites, grouped by category into the selection offered; each site's favicon is fetched. */
+    fun discover() {
+        scope.launch {
             val values = ValueMultimap()
             values.put("type", "all")
             values.put("limit", "100")
@@ -39,21 +63,73 @@ class FeedCache(val context: Context) {
                 val feed = DiscoveryFeed(url, site.get("feed_title").asString, site.get("id").asString, url, "", site.get("num_subscribers").asInt, ArrayList<Any>(), 0)
                 discoveredFeeds.getOrPut(site.get("category").asString) { ArrayList() }.add(feed)
             }
-            done.run()
+            state.update { it.copy(loadingCategories = false, selection = DiscoverySelection(discoveredFeeds.values.flatten())) }
+            discoveredFeeds.values.flatten().forEach { fetch(it.id) }
         }
     }
 
-    /** Queues the picked sites into [folder]; they are added on the server in the order picked. */
-    fun applySelection(feeds: List<DiscoveryFeed>, folder: String) {
-        SetupController.addMessages(setupController, feeds, folder, null, true, 4)
+    /** Loads a site's favicon (pending until it is loaded). */
+    fun fetch(feedId: String) {
+        if (jobs[feedId]?.isActive == true) return
+        state.update { it.copy(pending = it.pending + feedId) }
+        jobs[feedId] = scope.launch {
+            val bitmap = loadBitmap(feedId)
+            state.update { it.copy(pending = if (bitmap != null) it.pending - feedId else it.pending, loaded = if (bitmap != null) it.loaded + (feedId to bitmap) else it.loaded) }
+        }
     }
 
-    /** Once every queued add is done, begins the sync that brings the sites into the feed list; then [done]. */
-    fun finish(done: Runnable) {
-        CoroutineScope(Dispatchers.Main).launch {
+    suspend fun loadBitmap(feedId: String): Bitmap? = FaviconLoader(this, feedId).load()
+
+    /** A site picked or unpicked. */
+    fun toggle(feed: DiscoveryFeed) {
+        state.update { val ids = it.selection.selectedIds; it.copy(selection = it.selection.copy(selectedIds = if (feed.id in ids) ids - feed.id else ids + feed.id)) }
+    }
+
+    fun clearSelection() {
+        state.update { it.copy(selectedFeed = null) }
+    }
+
+    /** Queues the sites picked into the folder chosen (the top level when none). */
+    fun applySelection(selection: DiscoverySelection) {
+        val folder = state.value.folderName.ifBlank { "0000_TOP_LEVEL_" }
+        SetupController.addMessages(setup, selection.feeds.filter { it.id in selection.selectedIds }, folder, null, false, 12)
+    }
+
+    /** The name typed for the new folder. */
+    fun applyText(text: String) {
+        state.update { it.copy(text = text) }
+    }
+
+    /** Once every queued add is done, begins the sync that brings the sites into the feed list; the screen then ends. */
+    fun finish() {
+        state.update { it.copy(busy = true) }
+        scope.launch {
             setupController.refreshJob?.job?.join()
             setupController.beginSync()
-            done.run()
+            state.update { it.copy(busy = false, finished = true) }
+        }
+    }
+
+    /** The server's answers as JSON. */
+    inner class Api {
+        suspend fun request(path: String, params: Map<String, String>, context: CoroutineContext, unused: Any?): Answer? = withContext(context) {
+            val values = ValueMultimap()
+            params.forEach { (key, value) -> values.put(key, value) }
+            Answer(FeedDao.answer(networkClient.get(StringResources.buildUrl(path), values)))
+        }
+    }
+
+    class Answer(@JvmField val json: JsonObject)
+}
+
+/** FeedCache.state: a state flow of FeedState that Kotlin callers update and read typed. */
+class FeedStates(initial: FeedState) : coroutines.StateFlowImpl(initial) {
+    override fun getValue(): FeedState = super.getValue() as FeedState
+
+    fun update(function: (FeedState) -> FeedState) {
+        while (true) {
+            val value = getValue()
+            if (compareAndSet(value, function(value))) return
         }
     }
 }

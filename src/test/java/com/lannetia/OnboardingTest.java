@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import app.listen2.PrefsRepo;
 
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -44,18 +39,19 @@ public class OnboardingTest {
             Host.click(login, "Create account");
             Activity onboarding = Host.launch(Host.awaitNextActivity(login));
             assertTrue(onboarding instanceof OnboardingActivity);
-            for (int i = 0; i < 3000 && !Host.texts(onboarding.getWindow().getDecorView()).contains("Done"); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            String shown = Host.texts(onboarding.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("News\nWorld News Daily\nHarbour Town News\n") && shown.contains("Home\nGarden Notes\n"));
-
-            View screen = onboarding.getWindow().getDecorView();
-            ((EditText) Host.find(screen, EditText.class, null)).setText("Picks");
-            Host.find(screen, CheckBox.class, "Harbour Town News").performClick();
-            Host.find(screen, CheckBox.class, "Garden Notes").performClick();
-            Host.find(screen, TextView.class, "Done").performClick();
+            // The language step: the language chosen is saved on the server.
+            Host.await(onboarding, "Choose your language");
+            Host.click(onboarding, "English");
+            for (int i = 0; i < 3000 && !server.preferencesOf("newbie").has("language"); i++) Thread.sleep(10);
+            assertEquals("en", server.preferencesOf("newbie").get("language").getAsString());
+            // The sites by category, each with its favicon once loaded.
+            String shown = Host.await(onboarding, "Image: Garden Notes icon");
+            assertTrue(shown, shown.contains("Text: News\nImage: World News Daily icon\nCheckbox: World News Daily")
+                    && shown.contains("Text: Home\nImage: Garden Notes icon\nCheckbox: Garden Notes"));
+            Host.click(onboarding, "Harbour Town News");
+            Host.click(onboarding, "Garden Notes");
+            Host.type(onboarding, "Name a folder for them", "Picks");
+            Host.click(onboarding, "Done");
             Intent main = Host.awaitNextActivity(onboarding);
             assertEquals(Main.class.getName(), main.getComponent().getClassName());
             Activity shownMain = Host.launch(main);

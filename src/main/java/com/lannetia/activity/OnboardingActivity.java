@@ -3,25 +3,16 @@ package com.lannetia.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import app.account.FeedCache;
-import app.catalog.DiscoveryFeed;
-
-import com.lannetia.R;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import app.account.FeedScreens;
 
 /**
- * The first setup of a new account (job 4): the catalogue's sites by category to pick, the folder
- * they go in, and Done, which adds them and lands on Main while the sync fetches them.
+ * The first setup of a new account (job 4): FeedScreens.CacheScreen over FeedCache, the language
+ * step, the catalogue's sites by category to pick, the folder they go in, and Done, which adds them
+ * and lands on Main while the sync fetches them.
  */
 public class OnboardingActivity extends Activity {
     public FeedCache feedCache;
@@ -30,44 +21,17 @@ public class OnboardingActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         feedCache = new FeedCache(this);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(content);
-        setContentView(scroll);
-        EditText folder = new EditText(this);
-        folder.setHint(R.string.new_folder_name_hint);
-        content.addView(folder);
-        List<CheckBox> picks = new ArrayList<>();
-        List<DiscoveryFeed> sites = new ArrayList<>();
-        feedCache.discover(() -> {
-            for (Map.Entry<String, List<DiscoveryFeed>> category : feedCache.getDiscoveredFeeds().entrySet()) {
-                TextView title = new TextView(this);
-                title.setText(category.getKey());
-                content.addView(title);
-                for (DiscoveryFeed site : category.getValue()) {
-                    CheckBox pick = new CheckBox(this);
-                    pick.setText(site.title);
-                    content.addView(pick);
-                    picks.add(pick);
-                    sites.add(site);
-                }
-            }
-            Button done = new Button(this);
-            done.setText(R.string.alert_dialog_done);
-            done.setOnClickListener(v -> {
-                List<DiscoveryFeed> picked = new ArrayList<>();
-                for (int i = 0; i < picks.size(); i++) {
-                    if (picks.get(i).isChecked()) picked.add(sites.get(i));
-                }
-                String name = folder.getText().toString().trim();
-                feedCache.applySelection(picked, name.isEmpty() ? "0000_TOP_LEVEL_" : name);
-                feedCache.finish(() -> {
-                    startActivity(new Intent(this, Main.class));
-                    finish();
-                });
-            });
-            content.addView(done);
+        ComposeView content = new ComposeView(this);
+        setContentView(content);
+        fc.a_2 done = () -> {
+            startActivity(new Intent(this, Main.class));
+            finish();
+            return kotlin.Unit.INSTANCE;
+        };
+        content.setContent((fc.Function2) (composer, changed) -> {
+            FeedScreens.CacheScreen(feedCache, null, null, done, done, composer, 0);
+            return kotlin.Unit.INSTANCE;
         });
+        feedCache.discover();
     }
 }

@@ -1,0 +1,95 @@
+package app.account;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composition;
+
+import app.catalog.DiscoveryFeed;
+import app.listen.StateActionTask;
+import app.login.theme.SiteColors;
+
+import com.lannetia.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The onboarding screens over FeedCache: CacheScreen, the whole setup (the language step, then the
+ * catalogue's sites by category to pick, the new folder they go in, and Done), and DiscoveryScreen,
+ * one site with its favicon.
+ */
+public final class FeedScreens {
+    private FeedScreens() {
+    }
+
+    /** onConfirm runs once the setup is done (the picked sites added and the sync begun). */
+    public static void CacheScreen(FeedCache cache, Object theme, Object prefs, fc.a_2 onDismiss, fc.a_2 onConfirm,
+            Object composer, int changed) {
+        Composition composition = Composition.of(composer);
+        Context context = composition.context;
+        FeedState state = cache.state.getValue();
+        if (state.finished) {
+            onConfirm.a();
+            return;
+        }
+        if (!Boolean.FALSE.equals(cache.savedState.get("language_step"))) {
+            // The language step: a language chosen is applied and saved (AccountFunctionReference
+            // kind 2), Skip keeps the app's (StateActionTask kind 20).
+            composition.record("Text", context.getString(R.string.onboarding_choose_language), true, null, null);
+            AccountFunctionReference setLanguage = new AccountFunctionReference(1, cache, FeedCache.class, "setLanguage",
+                    "setLanguage(Ljava/lang/String;)V", 0, 0, 2);
+            for (language.Language language : language.Languages.all) {
+                composition.record("Row", language.name, true, null, (fc.Function0) () -> setLanguage.b(language.code));
+            }
+            composition.record("TextButton", context.getString(R.string.onboarding_skip), true, null,
+                    new StateActionTask(0, cache, FeedCache.class, "skipLanguageStep", "skipLanguageStep()V", 0, 0, 20));
+            return;
+        }
+        if (state.loadingCategories) {
+            composition.record("Progress", null, true, null, null);
+            return;
+        }
+        // The light colours (the stand-in draws none of them).
+        SiteColors colors = new SiteColors(w1.f0_2.d(0xFFFFFFFFL), w1.f0_2.d(0xFFF5F5F5L), w1.f0_2.d(0xFFE0E0E0L),
+                w1.f0_2.d(0xFF212121L), w1.f0_2.d(0xFF757575L), w1.f0_2.d(0xFFFFFFFFL), 0L, 0L, 0x80 | 0x200);
+        SetupProgress progress = (SetupProgress) cache.setup.state.getValue();
+        composition.record("Text", context.getString(R.string.onboarding_pick_sites), true, null, null);
+        for (Map.Entry<String, List<DiscoveryFeed>> category : ((Map<String, List<DiscoveryFeed>>) (Map) cache.getDiscoveredFeeds()).entrySet()) {
+            composition.record("Text", category.getKey(), true, null, null);
+            for (DiscoveryFeed feed : category.getValue()) {
+                DiscoveryScreen(feed, state, progress, colors, cache, composer, 0);
+            }
+        }
+        // Favicons that failed to load: Retry prunes the finished loads and fetches them again.
+        if (!state.pending.isEmpty() && !state.busy) {
+            composition.record("TextButton", context.getString(R.string.onboarding_retry_favicons), true, null,
+                    new StateActionTask(0, cache, FeedCache.class, "retry", "retry()V", 0, 0, 21));
+        }
+        // The new folder's name (AccountFunctionReference kind 3), with FolderNameContent's placeholder.
+        app.ui.lambdas.d1_2 stateHolder = new app.ui.lambdas.d1_2(state);
+        composition.recordField("TextField", state.text, true,
+                new AccountFunctionReference(1, cache, FeedCache.class, "applyText", "applyText(Ljava/lang/String;)V", 0, 0, 3),
+                () -> new FolderNameContent(colors, stateHolder, 0).g((fc.e_2) (c, flags) -> sb.n_2.a, composer, 0));
+        if (state.busy) {
+            composition.record("Progress", null, true, null, null);
+        } else {
+            // Done adds the sites picked into the folder named, then ends (StateActionTask kind 23).
+            composition.record("Button", context.getString(R.string.alert_dialog_done), true, null,
+                    new StateActionTask(0, cache, FeedCache.class, "done", "done()V", 0, 0, 23));
+        }
+    }
+
+    /** A site of the catalogue: its favicon once loaded, its title to pick (or, once added, marked so). */
+    public static void DiscoveryScreen(DiscoveryFeed feed, FeedState feedState, SetupProgress progress, SiteColors colors,
+            FeedCache cache, Object composer, int changed) {
+        Composition composition = Composition.of(composer);
+        if (feedState.favicons.containsKey(feed.id)) {
+            composition.record("Image", composition.context.getString(R.string.onboarding_favicon, feed.title), true, null, null);
+        }
+        composition.record("Checkbox", feed.title, !progress.added.contains(feed.url), feedState.selection.selectedIds.contains(feed.id),
+                (fc.Function0) () -> {
+                    cache.toggle(feed);
+                    return sb.n_2.a;
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package app.actions
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambdas sharing one class, its kind picking the body. Kind 23: the language chosen in
+ * the onboarding's language step is saved on the server (pref `language`).
+ */
+class StoryTaskCoroutine(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            23 -> (b as app.sync2.UserApi).set("language", c as String)
+            else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: its receiver class is not built yet")
+        }
+    }
+}
