@@ -95,7 +95,7 @@ class FeedCache(@JvmField val context: Context) {
         SetupController.addMessages(setup, selection.feeds.filter { it.id in selection.selectedIds }, folder, null, false, 12)
     }
 
-    /** The name typed for the new folder. */
+    /** The text typed (AccountFunctionReference kind 3, AccountActionRunnable's other index). */
     fun applyText(text: String) {
         state.update { it.copy(text = text) }
     }

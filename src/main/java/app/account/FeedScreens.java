@@ -65,10 +65,10 @@ public final class FeedScreens {
             composition.record("TextButton", context.getString(R.string.onboarding_retry_favicons), true, null,
                     new StateActionTask(0, cache, FeedCache.class, "retry", "retry()V", 0, 0, 21));
         }
-        // The new folder's name (AccountFunctionReference kind 3), with FolderNameContent's placeholder.
+        // The new folder's name (AccountFunctionReference kind 4), with FolderNameContent's placeholder.
         app.ui.lambdas.d1_2 stateHolder = new app.ui.lambdas.d1_2(state);
-        composition.recordField("TextField", state.text, true,
-                new AccountFunctionReference(1, cache, FeedCache.class, "applyText", "applyText(Ljava/lang/String;)V", 0, 0, 3),
+        composition.recordField("TextField", state.folderName, true,
+                new AccountFunctionReference(1, cache, FeedCache.class, "setFolderName", "setFolderName(Ljava/lang/String;)V", 0, 0, 4),
                 () -> new FolderNameContent(colors, stateHolder, 0).g((fc.e_2) (c, flags) -> sb.n_2.a, composer, 0));
         if (state.busy) {
             composition.record("Progress", null, true, null, null);

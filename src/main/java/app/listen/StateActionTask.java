@@ -107,7 +107,7 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
                 {
                     FeedCache cache = (FeedCache) receiver;
                     FeedState value = (FeedState) cache.state.getValue();
-                    String text = value.text;
+                    String text = value.folderName;
                     DiscoverySelection selection = value.selection;
                     if (!StringsKt.isBlank(text)) {
                         SetupController setup = cache.setup;
