@@ -83,6 +83,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
 
+    /** The gesture a setting names (MENU, MARKREAD, ... : what follows GEST_ACTION_), else [default]. */
+    fun getGesture(key: String, default: app.compat.GestureAction): app.compat.GestureAction =
+        app.compat.GestureAction.values().firstOrNull { it.name == "GEST_ACTION_" + prefs.getString(key, null) } ?: default
+
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
         StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))

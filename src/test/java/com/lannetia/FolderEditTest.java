@@ -81,6 +81,15 @@ public class FolderEditTest {
             shown = synced(main);
             assertFalse(shown, shown.contains("TextView: Food\n"));
             assertTrue(shown, shown.contains("TextView: Town\n"));
+
+            // With feed_long_press set to mark read (FeedLongPressListener), a long press marks the site's stories read, no menu.
+            ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().putString("feed_long_press", "MARKREAD").commit();
+            ExpandableListView list = main.findViewById(R.id.folderfeed_list);
+            int row = 0;
+            while (!Host.texts(list.getChildAt(row)).startsWith("Night Sky\n")) row++;
+            list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), list.getFirstVisiblePosition() + row, 0);
+            synced(main);
+            assertTrue(server.isRead("4:0a0b0c"));
         } finally {
             server.stop();
         }

@@ -20,7 +20,6 @@ import com.lannetia.domain.SavedSearch;
 import com.lannetia.domain.SocialFeed;
 import com.lannetia.util.FeedSet;
 
-import app.actions2.FolderLongClickListener;
 import com.lannetia.R;
 import db.FeedFolderLoader;
 import db.LoadRequest;
@@ -79,11 +78,8 @@ public class FolderListFragment extends a5.e0_2 {
             }
             return child instanceof Feed || child instanceof SocialFeed || child instanceof SavedSearch;
         });
-        // A long press opens the row's menu: its packed position goes to the first commit's listener.
-        binding.folderfeedList.setOnItemLongClickListener((parent, view, position, id) -> {
-            new FolderLongClickListener(this).accept(view, binding.folderfeedList.getExpandableListPosition(position));
-            return true;
-        });
+        // A long press runs the gesture feed_long_press names: the row's menu by default.
+        binding.folderfeedList.setOnItemLongClickListener(new app.activity.FeedLongPressListener(new app.activity.ListenApi(this, binding.folderfeedList)));
         binding.searchInput.setOnEditorActionListener(new app.ui3.EditorActionHandler(2, this));
         return binding.rootView;
     }
