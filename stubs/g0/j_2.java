@@ -14,4 +14,6 @@ public final class j_2 {
     public static final Object a = "Start";
     /** Top. */
     public static final d_2 c = new d_2("Top");
+    /** Center. */
+    public static final Object e = "Center";
 }

@@ -8,4 +8,6 @@ public final class c_2 {
     public static final h C = new h("CenterHorizontally");
     /** CenterVertically. */
     public static final i_2 z = new i_2("CenterVertically");
+    /** Top. */
+    public static final i_2 y = new i_2("Top");
 }
