@@ -17,6 +17,18 @@ public class e0_2 {
     public View W;
     /** mTag */
     public String tag;
+    /** mState: -1 not added, 1 created, 4 its view made, 5 started (paused), 7 resumed. */
+    public int p = -1;
+
+    /** getActivity: null while the fragment is not added. */
+    public final Activity j() {
+        return K == null ? null : K.E;
+    }
+
+    /** getString */
+    public final String s(int resId) {
+        return U().getString(resId);
+    }
 
     /** getParentFragmentManager */
     public final y0_2 q() {

@@ -42,6 +42,7 @@ public class y0_2 extends w4.p0_2 {
         if (w.E == null) w.E = (Activity) w.B;
         fragment.tag = tag;
         added.add(fragment);
+        fragment.p = 1;
         fragment.onCreate(null);
         ViewGroup container = ((Activity) w.B).findViewById(containerViewId);
         View view = fragment.onCreateView(LayoutInflater.from(w.B), container, null);
@@ -49,18 +50,26 @@ public class y0_2 extends w4.p0_2 {
             fragment.W = view;
             container.addView(view);
         }
+        fragment.p = resumed ? 7 : 4;
     }
+
+    /** Whether the host activity is resumed: a fragment added meanwhile is resumed at once. */
+    private boolean resumed;
 
     /** dispatchResume: resumes every added fragment, as the host activity resumes. */
     public final void dispatchResume() {
+        resumed = true;
         for (e0_2 fragment : added) {
+            fragment.p = 7;
             fragment.onResume();
         }
     }
 
     /** dispatchPause: pauses every added fragment, as the host activity pauses. */
     public final void dispatchPause() {
+        resumed = false;
         for (e0_2 fragment : added) {
+            fragment.p = 5;
             fragment.onPause();
         }
     }
@@ -68,6 +77,7 @@ public class y0_2 extends w4.p0_2 {
     /** beginTransaction().remove(fragment).commitNow(): pauses the fragment and takes its view out of its container. */
     public final void remove(e0_2 fragment) {
         added.remove(fragment);
+        fragment.p = -1;
         fragment.onPause();
         if (fragment.W != null && fragment.W.getParent() instanceof ViewGroup) {
             ((ViewGroup) fragment.W.getParent()).removeView(fragment.W);

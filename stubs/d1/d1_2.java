@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composition;
 
 import java.util.Objects;
 
-public class d1_2 implements androidx.compose.runtime.MutableState, app.actions.MutableState {
+public class d1_2 implements androidx.compose.runtime.MutableState, app.actions.MutableState, v2_2 {
     private Object value;
 
     public d1_2(Object value) {

@@ -1,4 +1,4 @@
-// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder (o title, m negative, n positive, p show), over a framework AlertDialog
+// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder (o title, m negative, n positive, p show), over a framework AlertDialog; the other build gives the name to androidx.webkit's WebMessageCompat (q its string data, p its type, g getData)
 package ed;
 
 import android.app.AlertDialog;
@@ -7,8 +7,26 @@ import android.content.DialogInterface;
 
 public class z_2 {
     /** The dialog's parameters (k.b_2). */
-    public final Object q;
+    public Object q;
     private final AlertDialog.Builder builder;
+    /** WebMessageCompat's type: 0 a string, 1 an array buffer. */
+    public int p;
+
+    /** A page's string message (WebMessageCompat). */
+    public z_2(String data) {
+        this.q = data;
+        this.builder = null;
+    }
+
+    /** A message whose fields the caller sets (WebMessageCompat). */
+    public z_2() {
+        this.builder = null;
+    }
+
+    /** WebMessageCompat.getData */
+    public String g() {
+        return (String) q;
+    }
 
     public z_2(Context context) {
         this.q = new k.b_2(context);

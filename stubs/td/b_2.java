@@ -1,4 +1,4 @@
-// Material icons: the holder of some androidx.compose.material.icons Rounded icons (fields cache an icon built on first use; methods build theirs once)
+// Material icons: the holder of some androidx.compose.material.icons Rounded icons (fields cache an icon built on first use; methods build theirs once); h is androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass, merged under the same name
 package td;
 
 public final class b_2 {
@@ -8,5 +8,10 @@ public final class b_2 {
     public static c2.f_2 m() {
         if (mIcon == null) mIcon = new c2.e_2("td.b_2.m", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return mIcon;
+    }
+
+    /** castToSuppLibClass: the boundary interface over the handler that WebView gave. */
+    public static Object h(Class<?> type, java.lang.reflect.InvocationHandler handler) {
+        return handler == null ? null : java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
 }

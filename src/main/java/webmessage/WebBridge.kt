@@ -33,7 +33,7 @@ import app.importer.FetchResult
 import app.importer.StoryFetcher
 import app.importer.SyncMode
 
-import app.listen.ListenQueues
+import app.listen.StoryJsonParser
 import app.listen.PlaybackController
 
 import app.ui3.ExpandedLayoutHolder
@@ -647,7 +647,7 @@ class WebBridge : WebMessageListenerBoundaryInterface, SyncContext {
     }
 
     fun getStoryApi(): StoryApi {
-        return (target as SyncService).storyApi
+        return (target as SyncService).storyApi as StoryApi
     }
 
     fun getStoryImageCache(): ImageCache {
@@ -986,20 +986,20 @@ class WebBridge : WebMessageListenerBoundaryInterface, SyncContext {
                                 if (current == null) {
                                     controller.play(item, 0, null, null, true)
                                 } else if (current.key() != item.key()) {
-                                    val entry = PlaybackController.queueEntryFor(item)
+                                    val entry = PlaybackController.toQueueItem(item)
                                     val queue = controller.queue
                                     // "next" moves the entry to the front of the queue, "last" to the end.
                                     val reordered = if (playNext) {
                                         // Any existing entry matching this item is removed first,
                                         // so the queue never holds it twice.
-                                        listOf(entry) + queue.filterNot { it.matches(entry) }
+                                        listOf(entry) + queue.filterNot { it.isSameMedia(entry) }
                                     } else {
-                                        queue.filterNot { it.matches(entry) } + entry
+                                        queue.filterNot { it.isSameMedia(entry) } + entry
                                     }
                                     controller.queue = reordered
                                     // Falls back to position 1 when the entry cannot be found in
                                     // the new queue.
-                                    val position = ListenQueues.positionOf(entry.key(), reordered) ?: 1
+                                    val position = StoryJsonParser.indexOfEntry(entry.key(), ArrayList(reordered)) ?: 1
                                     // The queue is saved before onQueued is launched.
                                     controller.saveQueue()
                                     controller.launch { controller.onQueued(entry, playNext) }

@@ -1,6 +1,19 @@
 package app.actions2
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Bundle
+import android.widget.ImageView
+import bridge.WebMessageRoute
+import com.lannetia.image.StoryImageViewerHost
+import imageviewer.StoryImageInfo
+import webmessage.WebBridge
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +71,12 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val title = view.findViewById<TextView>(R.id.reading_item_title)
         title.text = story.title
         webView = view.findViewById<LannetiaWebview>(R.id.reading_webview).also { it.readingFragment = this }
+        contentBinding = view
+        // The page posts its taps (PAGE_SCRIPTS): an image to NB_image, a paragraph to NB_listen,
+        // a story's audio to NB_media; WebBridge acts on each.
+        for ((name, type) in listOf("NB_image" to 1, "NB_listen" to 2, "NB_media" to 3)) {
+            webView!!.addWebMessageListener(name, setOf(ASSETS_ORIGIN), WebBridge(WebMessageRoute(type, webView!!)))
+        }
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
         // The page's fonts (and other app files) load from the app's asset host; once the page has
@@ -176,11 +195,42 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         if (request == shown) return
         shown = request
         val style = if (request.fontCss == null) "" else "<style>${request.fontCss}</style>"
-        webView?.loadDataWithBaseURL(ASSETS_URL, style + request.content, "text/html", "utf-8", null)
+        val view = webView ?: return
+        // Each page load is a new document generation; a tap message of an older one is stale.
+        val scripts = "<script>var NB_generation=${++view.documentGeneration};$PAGE_SCRIPTS</script>"
+        view.loadDataWithBaseURL(ASSETS_URL, style + scripts + request.content, "text/html", "utf-8", null)
     }
 
     /** Keeps the page's highlight in step with the listen player. */
     private var highlights: HighlightController? = null
+
+    /** The story's view, while it shows. */
+    @JvmField
+    var contentBinding: View? = null
+
+    /** The web view whose messages count: the one this fragment shows its story in. */
+    val activeWebview: LannetiaWebview? get() = webView
+
+    /** The tapped image's dialog while it shows; a tap meanwhile opens nothing. */
+    @JvmField
+    var imageDialog: Dialog? = null
+
+    /** When the last image opened in its viewer window (uptime ms); taps within 2 s of it are dropped. */
+    @JvmField
+    var lastImageOpenTime = 0L
+
+    /** The token of the image last sent to the viewer window, and the window while it shows. */
+    @JvmField
+    var imageViewerToken: String? = null
+    @JvmField
+    var imageViewerHost: StoryImageViewerHost? = null
+
+    /** The listen player, while it is on this story (a paragraph tap seeks in it). */
+    val listenSession: ListenSession?
+        get() = playbackController().takeIf { it.currentItem?.id == story.storyHash }?.let { ListenSession(it) }
+
+    /** Shows text in a snackbar stand-in: a short toast over the reader. */
+    fun showSnackbar(text: String) = android.widget.Toast.makeText(S(), text, android.widget.Toast.LENGTH_SHORT).show()
 
     fun playbackController() = (S().application as NbApplication).component.storyRepository.get() as PlaybackController
 
@@ -249,9 +299,68 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         dialog.g0(q(), "dialog")
     }
 
+    /** The listen player as the reader sees it: the story it is on, and playback once that story has loaded. */
+    class ListenSession(@JvmField val player: PlaybackController) {
+        val playback: PlaybackController? get() = player.takeIf { it.manifest != null }
+
+        fun currentStoryHash(): String? = player.currentItem?.id
+    }
+
     companion object {
         /** The base of the story's page: the app's asset host, which serves res/ and assets/ (AssetLoader). */
         const val ASSETS_URL = "https://appassets.androidplatform.net/assets/"
+
+        /** The origin of the story's page, the only one whose messages are taken. */
+        const val ASSETS_ORIGIN = "https://appassets.androidplatform.net"
+
+        /**
+         * A tapped image in a dialog over the story: its snapshot, title (alt text) and hover text,
+         * and, where the page offers them, Open image and Open link; dismissing it calls onDismiss.
+         */
+        @JvmStatic
+        fun createImageDialog(info: StoryImageInfo, bitmap: Bitmap?, imageRect: RectF, fragment: ReadingFragment,
+                webview: LannetiaWebview, visibleRect: Rect, activity: Activity, onDismiss: () -> Unit): Dialog =
+            AlertDialog.Builder(activity).setView(imageViewerContent(activity, info, bitmap))
+                .setOnDismissListener { onDismiss() }.create()
+
+        /** What the image dialog and the image window show. */
+        @JvmStatic
+        fun imageViewerContent(context: Context, info: StoryImageInfo, bitmap: Bitmap?): View {
+            val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            if (bitmap != null) content.addView(ImageView(context).apply { setImageBitmap(bitmap); adjustViewBounds = true })
+            content.addView(TextView(context).apply { text = info.title })
+            info.hoverText?.let { hover -> content.addView(TextView(context).apply { text = hover }) }
+            fun open(label: Int, url: String) = content.addView(Button(context).apply {
+                setText(label)
+                setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            })
+            if (info.showActions) {
+                open(R.string.image_viewer_open_image, info.browserSrc ?: info.src)
+                info.link?.let { open(R.string.image_viewer_open_link, it) }
+            }
+            return content
+        }
+
+        /**
+         * The page's taps: an image posts its place and text to NB_image; once listening has
+         * matched the page's blocks to its paragraphs (NB_listen_set_paragraphs), a paragraph posts
+         * its index to NB_listen; each audio of the story gets Play, Play next and Play last, which
+         * post to NB_media.
+         */
+        private const val PAGE_SCRIPTS =
+            "var NB_tokens=0;function NB_post(o,m){if(window[o])window[o].postMessage(JSON.stringify(m));}" +
+            "function NB_listen_set_paragraphs(m){for(var k in m){var e=document.querySelector('[data-nb-listen=\"'+k+'\"]');" +
+            "if(e)e.setAttribute('data-nb-paragraph',''+m[k]);}}" +
+            "document.addEventListener('click',function(ev){var t=ev.target;if(!t.closest)return;var i=t.closest('img');" +
+            "if(i){var r=i.getBoundingClientRect(),a=i.closest('a');if(!i.getAttribute('data-nb-token'))i.setAttribute('data-nb-token',''+(++NB_tokens));" +
+            "NB_post('NB_image',{generation:NB_generation,token:i.getAttribute('data-nb-token'),src:i.currentSrc||i.src,title:i.alt||'',"+
+            "naturalWidth:i.naturalWidth,naturalHeight:i.naturalHeight,rect:{x:r.left,y:r.top,width:r.width,height:r.height,viewportWidth:window.innerWidth}," +
+            "hoverText:i.title||null,showActions:true,link:a?a.href:null,browserSrc:i.src,thumbnailSrc:null});ev.preventDefault();return;}" +
+            "var p=t.closest('[data-nb-paragraph]');if(p)NB_post('NB_listen',{type:'paragraph',paragraph:+p.getAttribute('data-nb-paragraph')});},true);" +
+            "document.addEventListener('DOMContentLoaded',function(){var s=document.querySelectorAll('audio');for(var j=0;j<s.length;j++){" +
+            "var u=s[j].currentSrc||s[j].src||(s[j].querySelector('source')||{}).src;if(!u)continue;" +
+            "['play','next','last'].forEach(function(a){var b=document.createElement('button');b.textContent={play:'Play',next:'Play next',last:'Play last'}[a];" +
+            "b.onclick=function(){NB_post('NB_media',{type:'media',action:a,url:u});};s[j].parentNode.insertBefore(b,s[j].nextSibling);});}});"
 
         /** The font files under res/font, by the pref value of their font item; DEFAULT is the web view's own font. */
         private val FONT_FILES = mapOf("ANONYMOUS_PRO" to "anonymous_pro", "CHRONICLE" to "chronicle_ssm_book",

@@ -33,4 +33,9 @@ public final class CompatUtils {
     private static long c(long argb) {
         return argb << 32;
     }
+
+    /** The image viewer opens without the window animation, over the story it came from. */
+    public static void disableOpenTransition(android.app.Activity activity) {
+        activity.overridePendingTransition(0, 0);
+    }
 }

@@ -9,16 +9,32 @@ public final class PlayableItem {
     public final String feedId;
     public final String title;
     public final ListenVoice voice;
+    /** The story's own audio, for an item that plays it rather than the story read aloud; else null. */
+    public final AudioSource source;
 
     public PlayableItem(String id, String feedId, String title, ListenVoice voice) {
+        this(id, feedId, title, voice, null);
+    }
+
+    public PlayableItem(String id, String feedId, String title, ListenVoice voice, AudioSource source) {
         this.id = id;
         this.feedId = feedId;
         this.title = title;
         this.voice = voice;
+        this.source = source;
     }
 
     public final String mediaUrl() {
-        return "/listen/story/" + id;
+        return source != null ? source.url : "/listen/story/" + id;
+    }
+
+    /** An audio file of a story (a page's audio element), by its address. */
+    public static final class AudioSource {
+        public final String url;
+
+        public AudioSource(String url) {
+            this.url = url;
+        }
     }
 
     /** The story hash and media url, separated by a newline, as ListenQueueItem.key gives them. */

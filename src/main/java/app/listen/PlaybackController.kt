@@ -92,6 +92,10 @@ class PlaybackController(
         state = PlaybackState2.LOADING
         exoPlayer?.q(false)
         publishState()
+        if (item.source != null) {
+            playAudio(item.source.url, positionMs, play)
+            return
+        }
         scope.launch {
             val result = mediaClient.getManifest(item.id, language, voiceId, emptyMap())
             if (currentItem !== item) return@launch
@@ -131,7 +135,7 @@ class PlaybackController(
 
     fun togglePlayPause() {
         val player = exoPlayer ?: return
-        if (manifest == null) return
+        if (manifest == null && currentItem?.source == null) return
         player.q(!player.l())
         publishState()
     }
@@ -192,7 +196,9 @@ class PlaybackController(
 
     private fun setQueue(list: List<ListenQueueItem>) {
         queue = list
-        queuedItems = StoryJsonParser.filterPlayable(list).map { PlayableItem((it as ListenQueueItem).storyHash, it.feedId, it.title, null) }
+        queuedItems = StoryJsonParser.filterPlayable(list).map {
+            PlayableItem((it as ListenQueueItem).storyHash, it.feedId, it.title, null, if (it.mediaType == "audio") PlayableItem.AudioSource(it.mediaUrl) else null)
+        }
     }
 
     /** The queue was reordered (DispatchingLambda kind 12, the player's up next). */
@@ -291,6 +297,45 @@ class PlaybackController(
         if (exoPlayer?.l() == true && state == PlaybackState2.READY) handler.postDelayed(tick, 500L)
     }
 
+    // A story page's taps (WebBridge): a paragraph seeks in the story read aloud; a story's audio
+    // plays, or goes to up next.
+
+    /** Whether the story is the one the player has loaded to read aloud. */
+    fun isPlayingStory(storyHash: String) = currentItem?.id == storyHash && currentItem?.source == null && manifest != null
+
+    /** Moves to the start of the first segment that reads the story's paragraph. */
+    fun seekToParagraph(storyHash: String, paragraph: Int) {
+        if (!isPlayingStory(storyHash)) return
+        val index = (manifest!!.segments as List<ListenSegment>).indexOfFirst { paragraph in (it.paragraphs as List<*>) }
+        if (index >= 0) seekTo((0 until index).sumOf { segmentTimeline.durationAt(it) })
+    }
+
+    /** The story's audio at url, as an item of the player. */
+    fun itemFor(story: Story, url: String) = PlayableItem(story.storyHash, story.feedId, story.title, null, PlayableItem.AudioSource(url))
+
+    /** Plays the audio file itself: one item, no manifest (the stand-in player knows no length for it). */
+    private fun playAudio(url: String, positionMs: Long, play: Boolean) {
+        val player = exoPlayer ?: r5.y_2(r5.o_2(context)).also { it.m.a(this@PlaybackController); exoPlayer = it }
+        player.A(listOf(k5.g0_2.b(mediaClient.resolveUrl(url))))
+        player.b()
+        player.R(0, positionMs)
+        player.q(play)
+        state = PlaybackState2.READY
+        publishState()
+    }
+
+    /** Keeps the queue as reordered. */
+    fun saveQueue() = notifyQueueChanged()
+
+    fun launch(block: suspend () -> Unit) {
+        scope.launch { block() }
+    }
+
+    /** Sends a queued item to the server's media queue: at its front for "play next", else at its end. */
+    suspend fun onQueued(entry: ListenQueueItem, playNext: Boolean) {
+        mediaClient.addToMediaQueue(entry, if (playNext) 0 else null)
+    }
+
     companion object {
         const val SKIP_BACK_SECONDS = 15
         const val SKIP_FORWARD_SECONDS = 30
@@ -299,7 +344,7 @@ class PlaybackController(
         fun toPlayable(controller: PlaybackController, story: Story) = PlayableItem(story.storyHash, story.feedId, story.title, null)
 
         @JvmStatic
-        fun toQueueItem(item: PlayableItem) = ListenQueueItem(item.id, item.mediaUrl(), "listen", item.title, item.feedId, null)
+        fun toQueueItem(item: PlayableItem) = ListenQueueItem(item.id, item.mediaUrl(), if (item.source != null) "audio" else "listen", item.title, item.feedId, null)
 
         private fun segmentMs(segment: ListenSegment) = (segment.duration * 1000).toLong()
 

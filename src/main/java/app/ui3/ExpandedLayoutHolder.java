@@ -179,7 +179,15 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.itemslist, menu);
+        toolbarMenu = menu;
         return true;
+    }
+
+    private Menu toolbarMenu;
+
+    /** The list's options menu, once made (WebBridge.selectMenuItem picks an item of it). */
+    public final Menu toolbarMenu() {
+        return toolbarMenu;
     }
 
     /** Checks the order and the read filter now in force; saved and read stories show read or not, so their filter is hidden. */

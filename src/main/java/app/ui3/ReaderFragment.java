@@ -78,6 +78,13 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
 
     public app.listen.MiniPlayer miniPlayer;
 
+    /** The story's fragment is resumed with the reader (an image tap opens only in a resumed one). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.dispatchResume();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

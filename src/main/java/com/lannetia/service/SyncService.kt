@@ -54,6 +54,19 @@ class SyncService : JobService() {
     /** What the sync is doing now, for the screens that ask. */
     val statusPublisher = StatusPublisher()
 
+    /** The story image and thumbnail caches the app component builds (WebBridge's SyncContext reads them). */
+    val storyImageCache: app.compat.ImageCache
+        get() = (application as NbApplication).component.storyImageCache.get() as app.compat.ImageCache
+    val thumbnailCache: app.compat.ImageCache
+        get() = (application as NbApplication).component.thumbnailFileCache.get() as app.compat.ImageCache
+
+    /** Feeds a run leaves out, and feeds whose stories it still waits for; this sync has neither. */
+    val skippedFeedIds: Set<String> = emptySet()
+    val pendingFeedIds: Set<String> = emptySet()
+
+    /** How far the run goes: this sync always does the whole of it. */
+    val syncMode = app.importer.SyncMode.FULL
+
     /** Set until a primary sync has fetched the feeds' stories and the saved stories once. */
     @Volatile
     var reconnect = true
