@@ -684,6 +684,11 @@ public final class StubServer {
         stories.put(storyHash, story);
     }
 
+    /** Gives a story new content, as its site updating it would. */
+    public synchronized void setContent(String storyHash, String html) {
+        stories.get(storyHash).addProperty("content", html);
+    }
+
     /** Makes the stories one cluster (the same news on several sites): each lists the others as its cluster_stories. */
     public synchronized void cluster(String... storyHashes) {
         for (String hash : storyHashes) {

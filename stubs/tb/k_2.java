@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt / CollectionsKt (R8 merged statics: m0 listOf an array).
+// Stands for kotlin.collections.ArraysKt / CollectionsKt (R8 merged statics: m0 listOf an array, K0 an array's toList).
 package tb;
 
 public final class k_2 {
@@ -7,5 +7,9 @@ public final class k_2 {
 
     public static java.util.List m0(Object[] elements) {
         return java.util.Arrays.asList(elements);
+    }
+
+    public static java.util.List K0(Object[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
 }

@@ -47,6 +47,8 @@ public final class CollectBlocksCallback implements ValueCallback<String> {
             }
         }
         controller.blockMap = map;
+        // The page learns each block's paragraph, which a tap on the block posts (WebBridge seeks to it).
+        view.evaluateJavascript("NB_listen_set_paragraphs(" + new JSONObject(map) + ");", null);
         controller.lastBlockIds = blocks;
         controller.refreshHighlights();
     }

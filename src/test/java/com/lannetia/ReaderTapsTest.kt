@@ -1,0 +1,151 @@
+package com.lannetia
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import app.actions2.ReadingFragment
+import app.ai.AuthApi
+import app.ai.NetworkClient
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import app.ui3.ReaderFragment
+import com.lannetia.activity.InitActivity
+import com.lannetia.web.LannetiaWebview
+import java.lang.reflect.InvocationHandler
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+
+/** The story page's taps (WebBridge): an image opens its dialog (job 8); a paragraph seeks the story read aloud (job 17). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp", shadows = [ReaderTapsTest.SizedWebView::class])
+class ReaderTapsTest {
+    /** Robolectric's WebView takes no room; a page's taps need the room it takes on a device, as a plain view measures it. */
+    @Implements(android.webkit.WebView::class)
+    class SizedWebView : ShadowWebView() {
+        @RealObject
+        lateinit var view: android.webkit.WebView
+
+        @Implementation
+        protected fun onMeasure(widthSpec: Int, heightSpec: Int) = reflector(PlainView::class.java, view).onMeasure(widthSpec, heightSpec)
+
+        @Implementation
+        protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int) = reflector(PlainView::class.java, view).setFrame(left, top, right, bottom)
+    }
+
+    @ForType(android.view.View::class)
+    interface PlainView {
+        @Direct
+        fun onMeasure(widthSpec: Int, heightSpec: Int)
+
+        @Direct
+        fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as NbApplication
+    private val prefs get() = app.prefsRepoProvider().get() as PrefsRepo
+    private lateinit var server: StubServer
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Signs in and opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
+    private fun openHarbourStory(row: Int, setUp: (StubServer) -> Unit = {}): ReaderFragment {
+        server = StubServer.start().also(setUp)
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
+        Host.launch(Intent(app, InitActivity::class.java))
+        Host.runJobs()
+        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
+        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        list.performItemClick(list.getChildAt(feed), feed, 0)
+        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
+        return Host.launch(Shadows.shadowOf(stories).nextStartedActivity) as ReaderFragment
+    }
+
+    /** Posts json to the page's object name as the page's script does, from the page's own origin. */
+    private fun post(webView: LannetiaWebview, name: String, json: String) {
+        val message = InvocationHandler { _, method, _ -> if (method.name == "getData") json else arrayOf<InvocationHandler>() }
+        val reply = InvocationHandler { _, _, args -> (args[0] as Callable<*>).call() }
+        webView.messageListeners[name]!!.onPostMessage(webView, message, Uri.parse(ReadingFragment.ASSETS_ORIGIN), true, reply)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun imageTap(generation: Long) = """{"generation":$generation,"token":"1","src":"https://harbour.example/images/library.jpg",
+        "title":"The library steps at dawn","naturalWidth":800,"naturalHeight":600,
+        "rect":{"x":10,"y":20,"width":200,"height":150,"viewportWidth":320},"hoverText":"Nine sharp, every weekday",
+        "showActions":true,"link":null,"browserSrc":"https://harbour.example/images/library.jpg","thumbnailSrc":null}"""
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 3000) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("waited in vain", done())
+    }
+
+    @Test
+    fun anImageTapShowsItsTitleAndHoverTextAndOpensTheImage() {
+        val reader = openHarbourStory(0)
+        val fragment = reader.readingFragment
+        val webView = fragment.webView!!
+        // The reader reads a moment before the tap.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        // A tap sent by the page before it was loaded again belongs to another document: nothing opens.
+        post(webView, "NB_image", imageTap(webView.documentGeneration - 1))
+        assertNull(ShadowDialog.getLatestDialog())
+        post(webView, "NB_image", imageTap(webView.documentGeneration))
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val shown = Host.dump(reader)
+        assertTrue(shown, shown.contains("The library steps at dawn") && shown.contains("Nine sharp, every weekday"))
+        Host.find(dialog.window!!.decorView, Button::class.java, "Open image")!!.performClick()
+        val opened = Shadows.shadowOf(reader).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://harbour.example/images/library.jpg", opened.dataString)
+        dialog.dismiss()
+        ShadowLooper.idleMainLooper()
+        assertNull(fragment.imageDialog)
+    }
+
+    @Test
+    fun aParagraphTapWhileListeningSeeksToIt() {
+        val reader = openHarbourStory(1) {
+            it.setContent("1:5f2c1a", "<p>Boats are back in the harbour.</p><p>The ferry runs again from Friday, twice a day.</p>")
+        }
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        val bar = reader.findViewById<android.view.View>(R.id.listen_mini_player)
+        await { Host.texts(bar).contains("0:00 / 0:05") }
+        // The page loads; its blocks are matched to the manifest's paragraphs, which the page is told.
+        val webView = reader.readingFragment.webView!!
+        val web = Shadows.shadowOf(webView)
+        web.webViewClient.onPageFinished(webView, null)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue(
+            """[{"key":"0","text":"Boats are back in the harbour."},{"key":"1","text":"The ferry runs again from Friday, twice a day."}]""")
+        post(webView, "NB_listen", """{"type":"paragraph","paragraph":1}""")
+        assertTrue(Host.texts(bar), Host.texts(bar).contains("0:02 / 0:05"))
+    }
+}
