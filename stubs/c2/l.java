@@ -1,4 +1,4 @@
-// Compose UI: androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (a path segment; not drawn here)
+// Compose UI: androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (WebBridge's path parser makes it for H) (a path segment; not drawn here)
 package c2;
 
 public final class l {

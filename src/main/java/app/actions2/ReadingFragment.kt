@@ -80,15 +80,15 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val highlights = HighlightController(ReaderLambda(this, 0), ReaderLambda(this, 1), null, title, prefsRepo().resolveTheme(S()), ReaderLambda(this, 2), null)
         this.highlights = highlights
         // The page's fonts (and other app files) load from the app's asset host; once the page has
-        // loaded, the listen player's page scripts go in and highlighting starts, while the listen
-        // setting listen_highlight is on.
+        // loaded, its tap scripts and the listen player's page scripts go in and highlighting starts,
+        // while the listen setting listen_highlight is on.
         val assets = (S().application as NbApplication).component.assetResolver.get() as AssetLoader
         webView!!.webViewClient = object : WebViewClient() {
             @Suppress("OVERRIDE_DEPRECATION") // the request form calls this one
             override fun shouldInterceptRequest(view: WebView, url: String) = assets.shouldInterceptRequest(Uri.parse(url))
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                view?.evaluateJavascript(LISTEN_SCRIPTS, null)
+                view?.evaluateJavascript("var NB_generation=${webView!!.documentGeneration};$PAGE_SCRIPTS$LISTEN_SCRIPTS", null)
                 highlights.listening = playbackController().accountPrefs.getState().highlight
                 highlights.refreshHighlights()
             }
@@ -197,8 +197,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         val style = if (request.fontCss == null) "" else "<style>${request.fontCss}</style>"
         val view = webView ?: return
         // Each page load is a new document generation; a tap message of an older one is stale.
-        val scripts = "<script>var NB_generation=${++view.documentGeneration};$PAGE_SCRIPTS</script>"
-        view.loadDataWithBaseURL(ASSETS_URL, style + scripts + request.content, "text/html", "utf-8", null)
+        view.documentGeneration++
+        view.loadDataWithBaseURL(ASSETS_URL, style + request.content, "text/html", "utf-8", null)
     }
 
     /** Keeps the page's highlight in step with the listen player. */
@@ -342,13 +342,14 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         }
 
         /**
-         * The page's taps: an image posts its place and text to NB_image; once listening has
+         * The page's taps, added once the page has loaded (and once only): an image posts its
+         * place and text to NB_image; once listening has
          * matched the page's blocks to its paragraphs (NB_listen_set_paragraphs), a paragraph posts
          * its index to NB_listen; each audio of the story gets Play, Play next and Play last, which
          * post to NB_media.
          */
         private const val PAGE_SCRIPTS =
-            "var NB_tokens=0;function NB_post(o,m){if(window[o])window[o].postMessage(JSON.stringify(m));}" +
+            "if(!window.NB_taps){NB_taps=1;var NB_tokens=0;function NB_post(o,m){if(window[o])window[o].postMessage(JSON.stringify(m));}" +
             "function NB_listen_set_paragraphs(m){for(var k in m){var e=document.querySelector('[data-nb-listen=\"'+k+'\"]');" +
             "if(e)e.setAttribute('data-nb-paragraph',''+m[k]);}}" +
             "document.addEventListener('click',function(ev){var t=ev.target;if(!t.closest)return;var i=t.closest('img');" +
@@ -357,10 +358,10 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             "naturalWidth:i.naturalWidth,naturalHeight:i.naturalHeight,rect:{x:r.left,y:r.top,width:r.width,height:r.height,viewportWidth:window.innerWidth}," +
             "hoverText:i.title||null,showActions:true,link:a?a.href:null,browserSrc:i.src,thumbnailSrc:null});ev.preventDefault();return;}" +
             "var p=t.closest('[data-nb-paragraph]');if(p)NB_post('NB_listen',{type:'paragraph',paragraph:+p.getAttribute('data-nb-paragraph')});},true);" +
-            "document.addEventListener('DOMContentLoaded',function(){var s=document.querySelectorAll('audio');for(var j=0;j<s.length;j++){" +
+            "(function(){var s=document.querySelectorAll('audio');for(var j=0;j<s.length;j++){" +
             "var u=s[j].currentSrc||s[j].src||(s[j].querySelector('source')||{}).src;if(!u)continue;" +
             "['play','next','last'].forEach(function(a){var b=document.createElement('button');b.textContent={play:'Play',next:'Play next',last:'Play last'}[a];" +
-            "b.onclick=function(){NB_post('NB_media',{type:'media',action:a,url:u});};s[j].parentNode.insertBefore(b,s[j].nextSibling);});}});"
+            "b.onclick=function(){NB_post('NB_media',{type:'media',action:a,url:u});};s[j].parentNode.insertBefore(b,s[j].nextSibling);});}})();}"
 
         /** The font files under res/font, by the pref value of their font item; DEFAULT is the web view's own font. */
         private val FONT_FILES = mapOf("ANONYMOUS_PRO" to "anonymous_pro", "CHRONICLE" to "chronicle_ssm_book",

@@ -26,43 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowWebView
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
 /** The story page's taps (WebBridge): an image opens its dialog (job 8); a paragraph seeks the story read aloud (job 17). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1280dp", shadows = [ReaderTapsTest.SizedWebView::class])
+@Config(qualifiers = "h1280dp")
 class ReaderTapsTest {
-    /** Robolectric's WebView takes no room; a page's taps need the room it takes on a device, as a plain view measures it. */
-    @Implements(android.webkit.WebView::class)
-    class SizedWebView : ShadowWebView() {
-        @RealObject
-        lateinit var view: android.webkit.WebView
-
-        @Implementation
-        protected fun onMeasure(widthSpec: Int, heightSpec: Int) = reflector(PlainView::class.java, view).onMeasure(widthSpec, heightSpec)
-
-        @Implementation
-        protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int) = reflector(PlainView::class.java, view).setFrame(left, top, right, bottom)
-    }
-
-    @ForType(android.view.View::class)
-    interface PlainView {
-        @Direct
-        fun onMeasure(widthSpec: Int, heightSpec: Int)
-
-        @Direct
-        fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean
-    }
-
     private val app = RuntimeEnvironment.getApplication() as NbApplication
     private val prefs get() = app.prefsRepoProvider().get() as PrefsRepo
     private lateinit var server: StubServer
@@ -70,8 +41,8 @@ class ReaderTapsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Signs in and opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */
-    private fun openHarbourStory(row: Int, setUp: (StubServer) -> Unit = {}): ReaderFragment {
+    /** Signs in and opens the story at row of the feed at group, child of Main's list (0, 0 Night Sky; 1, 0 Harbour News) as a user would. */
+    private fun openStory(group: Int, child: Int, row: Int, setUp: (StubServer) -> Unit = {}): ReaderFragment {
         server = StubServer.start().also(setUp)
         prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
         runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
@@ -79,7 +50,7 @@ class ReaderTapsTest {
         Host.runJobs()
         val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
         val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
-        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
+        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(group, child))
         list.performItemClick(list.getChildAt(feed), feed, 0)
         val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
         (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
@@ -94,10 +65,10 @@ class ReaderTapsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun imageTap(generation: Long) = """{"generation":$generation,"token":"1","src":"https://harbour.example/images/library.jpg",
-        "title":"The library steps at dawn","naturalWidth":800,"naturalHeight":600,
-        "rect":{"x":10,"y":20,"width":200,"height":150,"viewportWidth":320},"hoverText":"Nine sharp, every weekday",
-        "showActions":true,"link":null,"browserSrc":"https://harbour.example/images/library.jpg","thumbnailSrc":null}"""
+    private fun imageTap(generation: Long) = """{"generation":$generation,"token":"1","src":"https://nightsky.example/images/perseids.jpg",
+        "title":"Perseids over the lake","naturalWidth":800,"naturalHeight":600,
+        "rect":{"x":10,"y":20,"width":200,"height":150,"viewportWidth":320},"hoverText":"Thirty seconds, f/2.8",
+        "showActions":true,"link":null,"browserSrc":"https://nightsky.example/images/perseids.jpg","thumbnailSrc":null}"""
 
     private fun await(done: () -> Boolean) {
         for (i in 0 until 3000) {
@@ -110,7 +81,9 @@ class ReaderTapsTest {
 
     @Test
     fun anImageTapShowsItsTitleAndHoverTextAndOpensTheImage() {
-        val reader = openHarbourStory(0)
+        // Night Sky's story holds an image (the stub server's seed).
+        val reader = openStory(0, 0, 0)
+        assertEquals("Meteor shower tonight", reader.readingFragment.story.title)
         val fragment = reader.readingFragment
         val webView = fragment.webView!!
         // The reader reads a moment before the tap.
@@ -118,14 +91,18 @@ class ReaderTapsTest {
         // A tap sent by the page before it was loaded again belongs to another document: nothing opens.
         post(webView, "NB_image", imageTap(webView.documentGeneration - 1))
         assertNull(ShadowDialog.getLatestDialog())
+        // Robolectric's WebView draws no page and takes no room: it gets the room the page takes on a device.
+        for ((edge, at) in listOf("mRight" to 320, "mBottom" to 400)) {
+            android.view.View::class.java.getDeclaredField(edge).apply { isAccessible = true }.setInt(webView, at)
+        }
         post(webView, "NB_image", imageTap(webView.documentGeneration))
         val dialog = ShadowDialog.getLatestDialog()!!
         val shown = Host.dump(reader)
-        assertTrue(shown, shown.contains("The library steps at dawn") && shown.contains("Nine sharp, every weekday"))
+        assertTrue(shown, shown.contains("Perseids over the lake") && shown.contains("Thirty seconds, f/2.8"))
         Host.find(dialog.window!!.decorView, Button::class.java, "Open image")!!.performClick()
         val opened = Shadows.shadowOf(reader).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://harbour.example/images/library.jpg", opened.dataString)
+        assertEquals("https://nightsky.example/images/perseids.jpg", opened.dataString)
         dialog.dismiss()
         ShadowLooper.idleMainLooper()
         assertNull(fragment.imageDialog)
@@ -133,7 +110,7 @@ class ReaderTapsTest {
 
     @Test
     fun aParagraphTapWhileListeningSeeksToIt() {
-        val reader = openHarbourStory(1) {
+        val reader = openStory(1, 0, 1) {
             it.setContent("1:5f2c1a", "<p>Boats are back in the harbour.</p><p>The ferry runs again from Friday, twice a day.</p>")
         }
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
