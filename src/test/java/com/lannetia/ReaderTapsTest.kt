@@ -28,6 +28,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** The story page's taps (WebBridge): an image opens its dialog (job 8); a paragraph seeks the story read aloud (job 17). */
@@ -124,5 +125,30 @@ class ReaderTapsTest {
             """[{"key":"0","text":"Boats are back in the harbour."},{"key":"1","text":"The ferry runs again from Friday, twice a day."}]""")
         post(webView, "NB_listen", """{"type":"paragraph","paragraph":1}""")
         assertTrue(Host.texts(bar), Host.texts(bar).contains("0:02 / 0:05"))
+    }
+
+    @Test
+    fun aStorysAudioGoesToUpNextAndPlaysThenPauses() {
+        val reader = openStory(1, 0, 0)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        val bar = reader.findViewById<android.view.View>(R.id.listen_mini_player)
+        await { Host.texts(bar).contains("0:00 / 0:02") }
+        val webView = reader.readingFragment.webView!!
+        val audio = "https://harbour.example/audio/hours.mp3"
+        // A relative address is no story audio: nothing is queued.
+        post(webView, "NB_media", """{"type":"media","action":"last","url":"/audio/hours.mp3"}""")
+        post(webView, "NB_media", """{"type":"media","action":"last","url":"$audio"}""")
+        assertEquals("Added to up next at position 1", ShadowToast.getTextOfLatestToast())
+        await { server.mediaPlayerOf("reader").getAsJsonArray("queue").size() == 1 }
+        val queued = server.mediaPlayerOf("reader").getAsJsonArray("queue")[0].asJsonObject
+        assertEquals(audio, queued.get("media_url").asString)
+        assertEquals("audio", queued.get("media_type").asString)
+        // Play plays the audio itself; Play again on it pauses it.
+        val player = reader.readingFragment.playbackController()
+        post(webView, "NB_media", """{"type":"media","action":"play","url":"$audio"}""")
+        assertEquals(audio, player.currentItem!!.source.url)
+        assertTrue(player.exoPlayer!!.l())
+        post(webView, "NB_media", """{"type":"media","action":"play","url":"$audio"}""")
+        assertEquals(false, player.exoPlayer!!.l())
     }
 }
