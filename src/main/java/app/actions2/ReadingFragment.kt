@@ -310,7 +310,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         /** The base of the story's page: the app's asset host, which serves res/ and assets/ (AssetLoader). */
         const val ASSETS_URL = "https://appassets.androidplatform.net/assets/"
 
-        /** The origin of the story's page, the only one whose messages are taken. */
+        /** The origin of the story's page, the one the tap listeners are registered for. */
         const val ASSETS_ORIGIN = "https://appassets.androidplatform.net"
 
         /**
@@ -343,10 +343,9 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
 
         /**
          * The page's taps, added once the page has loaded (and once only): an image posts its
-         * place and text to NB_image; once listening has
-         * matched the page's blocks to its paragraphs (NB_listen_set_paragraphs), a paragraph posts
-         * its index to NB_listen; each audio of the story gets Play, Play next and Play last, which
-         * post to NB_media.
+         * place and text to NB_image; once listening has matched the page's blocks to its
+         * paragraphs (NB_listen_set_paragraphs), a paragraph posts its index to NB_listen; each
+         * audio of the story gets Play, Play next and Play last, which post to NB_media.
          */
         private const val PAGE_SCRIPTS =
             "if(!window.NB_taps){NB_taps=1;var NB_tokens=0;function NB_post(o,m){if(window[o])window[o].postMessage(JSON.stringify(m));}" +
