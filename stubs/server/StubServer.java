@@ -190,6 +190,8 @@ public final class StubServer {
         server.http.createContext("/social/activities", exchange -> server.activities(exchange, false));
         server.http.createContext("/social/interactions", exchange -> server.activities(exchange, true));
         server.http.createContext("/import/opml_export", server::exportOpml);
+        // Settings' account: deleting it removes the user and ends their sessions.
+        server.http.createContext("/profile/delete_account", server::deleteAccount);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -856,8 +858,9 @@ public final class StubServer {
         profile.addProperty("user_id", user.userId);
         profile.addProperty("username", user.username);
         if (userId == null) {
-            // Only the signed-in user sees their own email.
+            // Only the signed-in user sees their own email and the preferences kept for them.
             profile.addProperty("email", user.email);
+            profile.add("preferences", user.preferences.deepCopy());
         }
         JsonObject body = new JsonObject();
         body.add("user_profile", profile);
@@ -1156,6 +1159,29 @@ public final class StubServer {
     /** The preferences the app saved on the server for this user, as one JSON object. */
     public synchronized JsonObject preferencesOf(String username) {
         return users.get(username.toLowerCase()).preferences.deepCopy();
+    }
+
+    /** A preference as another device of the user would save it. */
+    public synchronized void putPreference(String username, String key, com.google.gson.JsonElement value) {
+        users.get(username.toLowerCase()).preferences.add(key, value);
+    }
+
+    /** Whether the server still has a user of this name. */
+    public synchronized boolean hasUser(String username) {
+        return users.containsKey(username.toLowerCase());
+    }
+
+    /** Deletes the signed-in user's account: the user and all their sessions go. */
+    private synchronized void deleteAccount(HttpExchange exchange) throws IOException {
+        readForm(exchange);
+        User user = sessionUser(exchange);
+        if (user == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        users.remove(user.username.toLowerCase());
+        sessions.values().removeIf(name -> name.equalsIgnoreCase(user.username));
+        answer(exchange, success(), null);
     }
 
     /** Form field preferences (a JSON object): merged into the signed-in user's preferences. */

@@ -1,5 +1,7 @@
 package app.actions2
 
+import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,13 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.ComposeView
 import app.activity.SettingsPresenter
 import app.compat.PlaybackCallbacks
+import app.compat.SessionHeaders
 import app.listen2.PrefsRepo
 import app.settings.ListenLambdaFactory
 import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
+import app.settings.PreferenceSetter
 import app.settings.SettingsRowsContent
 import app.settings.SettingsScreen
 import app.settings.SettingsScreenLambda
@@ -22,8 +30,12 @@ import app.settings.ThemeOption
 import app.sync2.UserApi
 import com.lannetia.NbApplication
 import com.lannetia.R
+import com.lannetia.activity.LoginActivity
 import com.lannetia.activity.Settings
 import java.util.Locale
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The settings screen (the code names it also app.settings.SettingsFragment and
@@ -39,6 +51,13 @@ open class SettingsRepoHolder : a5.e0_2() {
     @JvmField var listenManager: app.listen.PlaybackController? = null
     @JvmField var realtimeUpdates: sync2.RealtimeUpdates? = null
     private lateinit var presenter: SettingsPresenter
+
+    /** The custom server's address being edited (null: the editor is closed), and why the last one was refused. */
+    private val serverDraft = d1.d1_2(null)
+    private val serverError = d1.d1_2(null)
+
+    /** Whether the account's deletion waits for its confirmation. */
+    private val confirmDelete = d1.d1_2(false)
 
     /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
     @JvmField val permissionLauncher: ActivityResultLauncher = object : ActivityResultLauncher() {
@@ -134,12 +153,63 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
+    /** Shows the app in the chosen language ("auto": the device's) and keeps the choice on the server too. */
+    fun setLanguage(language: String) {
+        SessionHeaders.applyLanguage(U(), language, true)
+        val api = userApi!!
+        MainScope().launch { api.set("language", language) }
+        refreshUi()
+    }
+
+    /**
+     * Saves the custom server the app's requests go to: a blank address goes back to the app's own
+     * server; another must be an http or https address, kept without its trailing slash.
+     */
+    private fun saveServer(address: String) {
+        val server = address.trim().trimEnd('/')
+        if (server.isNotEmpty() && server.toHttpUrlOrNull() == null) {
+            serverError.setValue(U().getString(R.string.settings_custom_server_invalid, server))
+            return
+        }
+        val editor = sharedPreferences!!.edit()
+        if (server.isEmpty()) editor.remove(PrefsRepo.PREF_CUSTOM_SERVER) else editor.putString(PrefsRepo.PREF_CUSTOM_SERVER, server)
+        editor.apply()
+        serverError.setValue(null)
+        serverDraft.setValue(null)
+        refreshUi()
+    }
+
+    /** Deletes the account on the server; once it is gone, signs out. */
+    private fun deleteAccount() {
+        val activity = S()
+        val api = userApi!!
+        MainScope().launch {
+            val error = api.deleteAccount(activity.getString(R.string.settings_delete_account_failed))
+            if (error != null) {
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
+            } else {
+                signOut(activity)
+            }
+        }
+    }
+
+    /** Signs out: the login and the user's stories go, and the login screen takes the app's place. */
+    private fun signOut(activity: Activity) {
+        sharedPreferences!!.edit().remove(PrefsRepo.PREF_USERNAME).remove(PrefsRepo.PREF_COOKIE).remove(PrefsRepo.PREF_USER_DETAILS).commit()
+        ((activity.application as NbApplication).component.dbHelper.get() as com.lannetia.database.DatabaseHelper).clearData()
+        activity.startActivity(Intent(activity, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finish()
+    }
+
     private fun text(id: Int): String = U().getString(id)
 
     private fun options(vararg pairs: Pair<String, Int>): List<ThemeOption> =
         pairs.map { (key, label) -> ThemeOption(key, text(label), text(label)) }
 
-    /** The screen: theme, feed list, story list, story buttons, comments, notifications, reading, offline. */
+    /**
+     * The screen: theme (with its gesture, reduce motion and the language), feed list, story list,
+     * story buttons, comments, notifications, reading, listening, offline, custom server, account.
+     */
     private fun content(composer: Any) {
         val state = presenter.uiState
         header(R.string.settings_theme, composer)
@@ -157,6 +227,16 @@ open class SettingsRepoHolder : a5.e0_2() {
         ListenSettingRow.choiceRow(text(R.string.settings_dark_theme), null, ListenSettingRow.tintTwo, state.themeDarkVariant.name,
             options("DARK" to R.string.theme_gray, "BLACK" to R.string.black), colors, null,
             fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
+        // The gesture and reduce motion switches, as SettingsContent kind 2 (left out) lays them out.
+        ListenSettingRow.ToggleRow(text(R.string.settings_theme_gesture), null, ListenSettingRow.tintThree, state.themeGesture, colors, false,
+            text(R.string.settings_theme_gesture_summary), null, ListenLambdaFactory(29, onBoolean), composer, 384, 160)
+        ListenSettingRow.ToggleRow(text(R.string.settings_reduce_motion), null, ListenSettingRow.tintThree, state.reduceMotion, colors, false,
+            text(R.string.settings_reduce_motion_summary), null, PreferenceSetter(0, onBoolean), composer, 384, 160)
+        // The app's language, as app/compose/ComposeLambda kind 9 (left out) lists it: automatic, then each language.
+        val languages = listOf(ThemeOption("auto", SessionHeaders.automaticLabel(U()), null)) +
+            SessionHeaders.languages.map { (tag, name) -> ThemeOption(tag as String, name as String, name) }
+        ListenSettingRow.choiceRow(text(R.string.language_title), null, ListenSettingRow.tintTwo, SessionHeaders.currentLanguage(U()),
+            languages, colors, null, fc.c_2 { setLanguage(it as String); sb.n_2.a }, composer, 384, 192)
         // The feed list's Daily Briefing row, as SettingsContent kind 3 (left out) lays it out.
         header(R.string.settings_feed_list, composer)
         ListenSettingRow.ToggleRow(text(R.string.settings_enable_row_daily_briefing), x0.d_2.b(), ListenSettingRow.tintTwo,
@@ -197,6 +277,26 @@ open class SettingsRepoHolder : a5.e0_2() {
             options("ANY" to R.string.settings_network_any, "UNMETERED" to R.string.settings_network_unmetered), text(R.string.menu_network_select),
             onString, options("2D" to R.string.settings_cache_age_2d, "7D" to R.string.settings_cache_age_7d, "30D" to R.string.settings_cache_age_30d),
             text(R.string.menu_cache_age_select), fc.a_2 { deleteOfflineStories(); sb.n_2.a }).k(composer, 1)
+        header(R.string.settings_custom_server, composer)
+        val server = sharedPreferences!!.getString(PrefsRepo.PREF_CUSTOM_SERVER, null)
+        ListenSettingRow.clickableRow(if (server.isNullOrBlank()) text(R.string.settings_custom_server_default) else server, null,
+            ListenSettingRow.tintOne, colors, null, false, fc.a_2 { serverDraft.setValue(server ?: ""); sb.n_2.a }, composer, 0, 0)
+        val draft = serverDraft.value as String?
+        if (draft != null) {
+            OutlinedTextField(draft, { serverDraft.setValue(it) }, singleLine = true, placeholder = { Text(text(R.string.settings_custom_server_hint)) })
+            (serverError.value as String?)?.let { Text(it) }
+            Button({ saveServer(draft) }) { Text(text(R.string.settings_custom_server_use)) }
+            TextButton({ serverDraft.setValue(null); serverError.setValue(null) }) { Text(text(android.R.string.cancel)) }
+        }
+        header(R.string.settings_account, composer)
+        Text(U().getString(R.string.settings_signed_in_as, sharedPreferences!!.getString(PrefsRepo.PREF_USERNAME, "")))
+        ListenSettingRow.clickableRow(text(R.string.settings_delete_account), null, ListenSettingRow.tintOne, colors, null, true,
+            fc.a_2 { confirmDelete.setValue(true); sb.n_2.a }, composer, 0, 0)
+        if (confirmDelete.value == true) {
+            Text(text(R.string.settings_delete_account_warning))
+            Button({ deleteAccount() }) { Text(text(R.string.onboarding_permanently_delete_account)) }
+            TextButton({ confirmDelete.setValue(false) }) { Text(text(android.R.string.cancel)) }
+        }
     }
 
     /** Deletes the story texts kept for offline reading. */

@@ -45,6 +45,11 @@ class ListenPreferences(
         prefs.registerOnSharedPreferenceChangeListener(prefsListener)
     }
 
+    /** Reads the settings the server keeps for the user into the local preferences (each sync does). */
+    suspend fun loadSettings() {
+        applyServerSettings(userApi.getPreferences())
+    }
+
     /** Writes the settings received from the server into the local preferences. */
     suspend fun applyServerSettings(json: JsonObject?) {
         if (json == null) {

@@ -58,6 +58,8 @@ public class ListenLambdaFactory implements fc.c_2 {
                 return this.callback.k("listen_auto_continue", value);
             case 28:
                 return this.callback.k("listen_highlight", value);
+            case 29:
+                return this.callback.k("theme_gesture", value);
             default:
                 throw new IllegalArgumentException("no settings row of kind " + this.kind);
         }

@@ -66,6 +66,30 @@ open class UserApi(
         }
     }
 
+    /** The settings the server keeps for the signed-in user (its own profile's preferences), or null. */
+    suspend fun getPreferences(): com.google.gson.JsonObject? {
+        val result = networkClient.get(StringResources.buildUrl("/social/profile"))
+        if (result.isError || result.body.isNullOrBlank()) return null
+        return try {
+            val profile = gson.d(com.google.gson.JsonObject::class.java, result.body).getAsJsonObject("user_profile")
+            profile?.get("preferences")?.takeIf { it.isJsonObject }?.asJsonObject
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    /** Deletes the signed-in user's account on the server; the server's error text, or null when it is gone. */
+    suspend fun deleteAccount(defaultError: String): String? {
+        val result = networkClient.post(StringResources.buildUrl("/profile/delete_account"), ValueMultimap().toPayload())
+        if (result.isError || result.body.isNullOrBlank()) return defaultError
+        return try {
+            val response = gson.d(LanneTiaResponse::class.java, result.body)
+            if (response.isError()) response.getErrorMessage(defaultError) else null
+        } catch (e: JsonParseException) {
+            defaultError
+        }
+    }
+
     /** Saves listen settings on the server; true when it took them. */
     suspend fun saveListenSettings(values: Map<String, Any>): Boolean = savePreferences(values, null)
 

@@ -52,6 +52,10 @@ public class NbApplication extends Application {
         storyApi = component.storyApi;
         // The server's URLs follow the custom_server preference of this same file.
         StringResources.preferences = getSharedPreferences("preferences", 0);
+        // The language chosen in Settings, when it is not the device's.
+        if (!"auto".equals(app.compat.SessionHeaders.currentLanguage(this))) {
+            app.compat.SessionHeaders.applyLanguage(this, app.compat.SessionHeaders.currentLanguage(this), false);
+        }
         // The component has no provider of these yet: built here over its objects.
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));

@@ -21,6 +21,7 @@ import server.StubServer
 
 /**
  * Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server.
+ * Job 16's language, custom server and account sections; the server's settings come back with a sync.
  * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +106,56 @@ class SettingsTest {
         assertEquals(false, server.preferencesOf("reader").get("listen_auto_continue").asBoolean)
         assertEquals(1.5f, prefs.getFloat("listen_speed", 1f))
         assertTrue(Host.dump(settings).contains("Switch: Play the next story = false"))
+    }
+
+    @Test
+    fun languageGoesToTheAppAndServerAndTheServersSettingsComeBack() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+
+        Host.click(settings, "Language")
+        Host.click(settings, "Français")
+        assertEquals("fr", app.resources.configuration.locales[0].language)
+        assertTrue(Host.dump(settings).contains("Row: Language Français"))
+        for (i in 0 until 3000) {
+            if (server.preferencesOf("reader").has("language")) break
+            Thread.sleep(10)
+        }
+        assertEquals("fr", server.preferencesOf("reader").get("language").asString)
+
+        // Saved on another device: the next sync brings it into the preferences.
+        server.putPreference("reader", "show_sideoption_share", com.google.gson.JsonPrimitive(false))
+        com.lannetia.service.SyncService.schedule(main)
+        Host.runJobs()
+        assertEquals(false, prefs.getBoolean("show_sideoption_share", true))
+    }
+
+    @Test
+    fun customServerIsCheckedAndDeletingTheAccountSignsOut() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+
+        // Not an address: refused, the app stays on its server; an address is kept without its slash.
+        Host.click(settings, server.baseUrl())
+        Host.type(settings, "Server address", "stub server")
+        Host.click(settings, "Use this server")
+        assertTrue(Host.dump(settings).contains("Not a server address: stub server"))
+        assertEquals(server.baseUrl(), prefs.getString("custom_server", null))
+        Host.type(settings, "Server address", " " + server.baseUrl() + "/")
+        Host.click(settings, "Use this server")
+        assertEquals(server.baseUrl(), prefs.getString("custom_server", null))
+
+        Host.click(settings, "Delete account")
+        Host.click(settings, "Permanently delete account")
+        val next = Host.awaitNextActivity(settings)
+        assertEquals(com.lannetia.activity.LoginActivity::class.java.name, next.component!!.className)
+        assertTrue(!server.hasUser("reader"))
+        assertEquals(null, prefs.getString(PrefsRepo.PREF_COOKIE, null))
+        assertTrue(settings.isFinishing)
     }
 
     @Test

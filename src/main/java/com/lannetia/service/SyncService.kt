@@ -37,7 +37,7 @@ import network.FeedApi
 
 /**
  * The sync job: brings the database in line with the server. A run takes the steps of
- * SyncServiceJob.backgroundSync (actions, feed list, unread hashes, stories, texts) and then
+ * SyncServiceJob.backgroundSync (actions, feed list and the server's settings, unread hashes, stories, texts) and then
  * primarySync's parallel parts, one run at a time (syncMutex). Its objects come from the app
  * component, as its injector would give them.
  */
@@ -234,6 +234,8 @@ class SyncService : JobService() {
             if (response.isError) return
             service.dbHelper.setFeedsFolders(response.folders, response.feeds, response.socialFeeds, response.starredCounts, response.savedSearches)
             Tracer.mark(32)
+            // The settings saved on the server (from another device too) come back into the prefs.
+            ((service.application as NbApplication).component.userDataStore.get() as app.listen2.ListenPreferences).loadSettings()
             // The realtime socket follows these feeds; an update of one asks for a sync. Each sync
             // puts its own listener in place of the last one's.
             val username = service.prefsRepo.prefs.getString(PrefsRepo.PREF_USERNAME, null) ?: return
