@@ -207,8 +207,8 @@ open class SettingsRepoHolder : a5.e0_2() {
         pairs.map { (key, label) -> ThemeOption(key, text(label), text(label)) }
 
     /**
-     * The screen: theme (with its gesture, reduce motion and the language), feed list, story list,
-     * story buttons, comments, notifications, reading, listening, offline, custom server, account.
+     * The screen: theme (with its gesture, reduce motion and the language), feed list, story list
+     * (with its toolbar, preview and thumbnails), story buttons, comments, notifications, reading, listening, offline, custom server, account.
      */
     private fun content(composer: Any) {
         val state = presenter.uiState
@@ -257,6 +257,19 @@ open class SettingsRepoHolder : a5.e0_2() {
             text(R.string.settings_cluster_mode), clusterOptions,
             fc.c_2 { onString.k("cluster_mode", it) },
             text(R.string.settings_cluster_mode_summary)).k(composer, 1)
+        // The story list's look, as SettingsComposable kind 0 (left out) lays it out: toolbar, preview, thumbnails.
+        ListenSettingRow.choiceRow(text(R.string.settings_story_toolbar_position), null, ListenSettingRow.tintOne, state.storyToolbarPosition,
+            options("top" to R.string.settings_story_toolbar_top, "bottom" to R.string.settings_story_toolbar_bottom), colors, null,
+            app.settings.PreferenceChangeLambda(17, onString), composer, 384, 192)
+        ListenSettingRow.choiceRow(text(R.string.menu_story_content_preview), null, ListenSettingRow.tintTwo, state.storyContentPreviewStyle,
+            options("NONE" to R.string.menu_story_content_preview_none, "SMALL" to R.string.menu_story_content_preview_small,
+                "MEDIUM" to R.string.menu_story_content_preview_medium, "LARGE" to R.string.menu_story_content_preview_large), colors, null,
+            app.settings.PreferenceChangeLambda(18, onString), composer, 384, 192)
+        ListenSettingRow.choiceRow(text(R.string.menu_story_thumbnail), null, ListenSettingRow.tintThree, state.thumbnailStyle,
+            options("NONE" to R.string.menu_story_thumbnail_no_preview, "LEFT_SMALL" to R.string.menu_story_thumbnail_left_small,
+                "LEFT_LARGE" to R.string.menu_story_thumbnail_left_large, "RIGHT_SMALL" to R.string.menu_story_thumbnail_right_small,
+                "RIGHT_LARGE" to R.string.menu_story_thumbnail_right_large), colors, null,
+            app.settings.PreferenceChangeLambda(19, onString), composer, 384, 192)
         header(R.string.settings_story_buttons, composer)
         SettingsRowsContent(colors, state, onBoolean).k(composer, 1)
         SettingsRowsContent(state, colors, onBoolean, 1).k(composer, 1)
