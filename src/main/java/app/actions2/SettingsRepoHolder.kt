@@ -155,7 +155,13 @@ open class SettingsRepoHolder : a5.e0_2() {
 
     /** Shows the app in the chosen language ("auto": the device's) and keeps the choice on the server too. */
     fun setLanguage(language: String) {
-        SessionHeaders.applyLanguage(U(), language, true)
+        val context = U().applicationContext
+        if (language == "auto") {
+            SessionHeaders.applyLanguage(context, SessionHeaders.deviceLocale().toLanguageTag(), false)
+            sharedPreferences!!.edit().remove("language").apply()
+        } else {
+            SessionHeaders.applyLanguage(context, language, true)
+        }
         val api = userApi!!
         MainScope().launch { api.set("language", language) }
         refreshUi()
@@ -235,7 +241,7 @@ open class SettingsRepoHolder : a5.e0_2() {
         // The app's language, as app/compose/ComposeLambda kind 9 (left out) lists it: automatic, then each language.
         val languages = listOf(ThemeOption("auto", SessionHeaders.automaticLabel(U()), null)) +
             SessionHeaders.languages.map { (tag, name) -> ThemeOption(tag as String, name as String, name) }
-        ListenSettingRow.choiceRow(text(R.string.language_title), null, ListenSettingRow.tintTwo, SessionHeaders.currentLanguage(U()),
+        ListenSettingRow.choiceRow(text(R.string.settings_language), null, ListenSettingRow.tintTwo, SessionHeaders.currentLanguage(U()),
             languages, colors, null, fc.c_2 { setLanguage(it as String); sb.n_2.a }, composer, 384, 192)
         // The feed list's Daily Briefing row, as SettingsContent kind 3 (left out) lays it out.
         header(R.string.settings_feed_list, composer)
