@@ -199,6 +199,16 @@ open class SettingsRepoHolder : a5.e0_2() {
         }
     }
 
+    /** The Account's Sign out: the server ends the session, then the app signs out. */
+    private fun logout() {
+        val activity = S()
+        val api = userApi!!
+        MainScope().launch {
+            api.logout()
+            signOut(activity)
+        }
+    }
+
     /** Signs out: the login and the user's stories go, and the login screen takes the app's place. */
     private fun signOut(activity: Activity) {
         sharedPreferences!!.edit().remove(PrefsRepo.PREF_USERNAME).remove(PrefsRepo.PREF_COOKIE).remove(PrefsRepo.PREF_USER_DETAILS).commit()
@@ -309,6 +319,8 @@ open class SettingsRepoHolder : a5.e0_2() {
         }
         header(R.string.settings_account, composer)
         Text(U().getString(R.string.settings_signed_in_as, sharedPreferences!!.getString(PrefsRepo.PREF_USERNAME, "")))
+        ListenSettingRow.clickableRow(text(R.string.settings_sign_out), null, ListenSettingRow.tintOne, colors, null, false,
+            fc.a_2 { logout(); sb.n_2.a }, composer, 0, 0)
         ListenSettingRow.clickableRow(text(R.string.settings_delete_account), null, ListenSettingRow.tintOne, colors, null, true,
             fc.a_2 { confirmDelete.setValue(true); sb.n_2.a }, composer, 0, 0)
         if (confirmDelete.value == true) {

@@ -78,6 +78,9 @@ open class UserApi(
         }
     }
 
+    /** Ends the saved login's session on the server; true when the server answered. */
+    suspend fun logout(): Boolean = !networkClient.post(StringResources.buildUrl("/api/logout"), ValueMultimap().toPayload()).isError
+
     /** Deletes the signed-in user's account on the server; the server's error text, or null when it is gone. */
     suspend fun deleteAccount(defaultError: String): String? {
         val result = networkClient.post(StringResources.buildUrl("/profile/delete_account"), ValueMultimap().toPayload())
