@@ -112,7 +112,7 @@ class SettingsTest {
     }
 
     @Test
-    fun languageGoesToTheAppAndServerAndTheServersSettingsComeBack() {
+    fun languageGoesToTheAppAndServerTheServersSettingsComeBackAndSignOut() {
         prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("reader", "correct horse")
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
@@ -133,6 +133,11 @@ class SettingsTest {
         com.lannetia.service.SyncService.schedule(main)
         Host.runJobs()
         assertEquals(false, prefs.getBoolean("show_sideoption_share", true))
+
+        // Sign out: the login is gone and the login screen takes the app's place.
+        Host.click(settings, "Sign out")
+        assertEquals(com.lannetia.activity.LoginActivity::class.java.name, Host.awaitNextActivity(settings).component!!.className)
+        assertEquals(null, prefs.getString(PrefsRepo.PREF_COOKIE, null))
     }
 
     @Test
