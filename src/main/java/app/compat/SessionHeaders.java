@@ -36,4 +36,33 @@ public final class SessionHeaders {
             request.l("Accept-Language", locale.toLanguageTag());
         }
     }
+
+    // The language rows of Settings.
+
+    /** The languages the app offers, tag to the language's own name (the catalog's languages). */
+    public static final java.util.LinkedHashMap languages = new java.util.LinkedHashMap();
+
+    /** The same names, as the language dialogs look them up. */
+    public static final java.util.LinkedHashMap languageNames = languages;
+
+    static {
+        for (Object pair : app.catalog.TopicCatalog.languages) {
+            languages.put(((sb.g_2) pair).q, ((sb.g_2) pair).p);
+        }
+    }
+
+    /** The language chosen for the app (applyLanguage saved it), or "auto": the device's. */
+    public static String currentLanguage(Context context) {
+        return context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("language", "auto");
+    }
+
+    /** The device's own language. */
+    public static Locale deviceLocale() {
+        return android.content.res.Resources.getSystem().getConfiguration().getLocales().get(0);
+    }
+
+    /** "Automatic" with the device's language named in it. */
+    public static String automaticLabel(Context context) {
+        return context.getString(com.lannetia.R.string.language_automatic, deviceLocale().getDisplayName(deviceLocale()));
+    }
 }
