@@ -1,5 +1,6 @@
 package com.lannetia
 
+import androidx.compose.runtime.Composition
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -116,7 +117,7 @@ class ReaderTapsTest {
         }
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
         val bar = reader.findViewById<android.view.View>(R.id.listen_mini_player)
-        await { Host.texts(bar).contains("0:00 / 0:05") }
+        await { Composition.dump(bar).contains("0:00 / 0:05") }
         // The page loads; its blocks are matched to the manifest's paragraphs, which the page is told.
         val webView = reader.readingFragment.webView!!
         val web = Shadows.shadowOf(webView)
@@ -124,7 +125,7 @@ class ReaderTapsTest {
         web.lastEvaluatedJavascriptCallback.onReceiveValue(
             """[{"key":"0","text":"Boats are back in the harbour."},{"key":"1","text":"The ferry runs again from Friday, twice a day."}]""")
         post(webView, "NB_listen", """{"type":"paragraph","paragraph":1}""")
-        assertTrue(Host.texts(bar), Host.texts(bar).contains("0:02 / 0:05"))
+        assertTrue(Composition.dump(bar), Composition.dump(bar).contains("0:02 / 0:05"))
     }
 
     @Test
@@ -132,7 +133,7 @@ class ReaderTapsTest {
         val reader = openStory(1, 0, 0)
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
         val bar = reader.findViewById<android.view.View>(R.id.listen_mini_player)
-        await { Host.texts(bar).contains("0:00 / 0:02") }
+        await { Composition.dump(bar).contains("0:00 / 0:02") }
         val webView = reader.readingFragment.webView!!
         val audio = "https://harbour.example/audio/hours.mp3"
         // A relative address is no story audio: nothing is queued.
