@@ -3,7 +3,7 @@ package b3;
 
 import java.text.BreakIterator;
 
-public final class e_2 {
+public class e_2 {
     private final CharSequence text;
     private final BreakIterator words = BreakIterator.getWordInstance();
 

@@ -1,4 +1,4 @@
-// Compose UI: androidx.compose.ui.node DelegatableNode helpers (m invalidateDraw, n invalidateSemantics; b the depth order of layout nodes): the plain runtime recomposes
+// Compose UI: androidx.compose.ui.node DelegatableNode helpers (m invalidateDraw, n and o invalidateSemantics; b the depth order of layout nodes): the plain runtime recomposes
 package l2;
 
 public final class f_2 {
@@ -13,6 +13,10 @@ public final class f_2 {
     }
 
     public static void n(Object node) {
+        androidx.compose.runtime.Composition.invalidateAll();
+    }
+
+    public static void o(Object node) {
         androidx.compose.runtime.Composition.invalidateAll();
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined StringBuilder helpers (b hash fold of a string, o new builder of four parts and a label, l append and finish)
+// Kotlin: R8-outlined StringBuilder helpers (b hash fold of a string, o new builder of four parts and a label, l append and finish, j append an int and a char and finish)
 package app.actions;
 
 public final class m1_2 {
@@ -16,5 +16,9 @@ public final class m1_2 {
 
     public static String l(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
+    }
+
+    public static String j(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -19,23 +19,23 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.AuthMode
-import app.auth.AuthPhase
-import app.auth.AuthState
-import app.auth.AuthViewModel
-import app.auth.FeedSnapshotLoader
+import app.auth.Mode as AuthMode
+import app.auth.Phase as AuthPhase
+import app.auth.UiState as AuthState
+import app.auth.SignInViewModel as AuthViewModel
+import com.lannetia.database.DbLoader as FeedSnapshotLoader
 import app.catalog.DiscoveryFeed
 import app.feeds.DiscoveryPage
-import app.feeds.JsonUtils
+import app.catalog.JsonUtils
 import app.feeds.StoryInput
 import app.feeds.ui.FolderEditState
 import app.fragments.ProfileListLoader
 import app.fragments.ReadingDocument
-import app.fragments.ReadingItemFragment
+import app.actions2.ReadingFragment as ReadingItemFragment
 import app.fragments.SocialViewBuilder
 import app.lists.ActivitiesAdapter
 import app.lists.InteractionsAdapter
-import app.lists.ItemListRecyclerView
+import app.activity.WrapContentRecyclerView as ItemListRecyclerView
 import app.tasks.ProfileListCallback
 import app.ui.util.FeedLookupResult
 import app.ui.util.FeedUtils
@@ -47,12 +47,12 @@ import com.lannetia.R
 import com.lannetia.activity.FeedItemsList
 import com.lannetia.activity.ImportExportActivity
 import com.lannetia.activity.Profile
-import com.lannetia.database.ItemSetAdapter
-import com.lannetia.database.StoryListAdapter
+import com.lannetia.database.DbLoader as ItemSetAdapter
+import com.lannetia.database.DbLoader as StoryListAdapter
 import com.lannetia.domain.Feed
 import com.lannetia.domain.UserDetails
 import com.lannetia.network.domain.LanneTiaResponse
-import com.lannetia.view.FlowLayout
+import app.activity.FlowLayout2 as FlowLayout
 import com.lannetia.web.LannetiaWebview
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -186,7 +186,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
         if (response != null && !response.isError()) {
           y6.k.g(activity.binding.root as LinearLayout, "Imported OPML file successfully!", 0).h()
           activity.getSyncState().needsRefresh = true
-          FeedUtils.triggerSync(activity)
+          app.compat.StoryListAdapterHolder.instance.triggerSync(activity)
         } else {
           // A null response, or a null error message, keeps the default message.
           if (response != null) {
@@ -199,8 +199,8 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
         }
         // Runs after either outcome, so the button always comes back and the progress indicator is
         // always hidden.
-        ViewUtils.setViewVisible(activity.binding.button as AppCompatImageButton)
-        ViewUtils.setViewGone(activity.binding.content as CircularProgressIndicator)
+        ViewUtils.setViewVisible(activity.binding.primaryView as AppCompatImageButton)
+        ViewUtils.setViewGone(activity.binding.secondaryView as CircularProgressIndicator)
         Unit
       }
       9 -> {
@@ -214,26 +214,26 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
             // A null or empty userId both count as viewing one's own profile.
             val viewingSelf = TextUtils.isEmpty(profile.userId)
             detailsFragment.user = details
-            detailsFragment.viewingSelf = viewingSelf
+            detailsFragment.ownProfile = viewingSelf
             // Without a view, the details are only stored on the fragment and are not shown here.
-            if (detailsFragment.rootView != null) {
-              detailsFragment.showUserDetails()
+            if (detailsFragment.contentView != null) {
+              detailsFragment.showUser()
             }
             val pagerAdapter = profile.pagerAdapter!!
             val iconLoader = profile.iconLoader
-            val activitiesFragment = pagerAdapter.activitiesFragment
-            val activity = pagerAdapter.activity
+            val activitiesFragment = pagerAdapter.recentActivityFragment
+            val activity = pagerAdapter.profile
             activitiesFragment.user = details
             val activitiesAdapter = ActivitiesAdapter(activity, details, iconLoader)
             activitiesFragment.listAdapter = activitiesAdapter
-            (activitiesFragment.binding.content as ListView).adapter = activitiesAdapter
+            (activitiesFragment.listView as ListView).adapter = activitiesAdapter
             ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(activitiesFragment), g2_2(24, activitiesFragment),
               ProfileListLoader(activitiesFragment, 1, null), ProfileListCallback(1, 2, activitiesFragment))
-            val interactionsFragment = pagerAdapter.interactionsFragment
+            val interactionsFragment = pagerAdapter.recentInteractionsFragment
             interactionsFragment.user = details
             val interactionsAdapter = InteractionsAdapter(activity, details, iconLoader)
             interactionsFragment.listAdapter = interactionsAdapter
-            (interactionsFragment.binding.content as ListView).adapter = interactionsAdapter
+            (interactionsFragment.listView as ListView).adapter = interactionsAdapter
             ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(interactionsFragment), g2_2(24, interactionsFragment),
               ProfileListLoader(interactionsFragment, 1, null), ProfileListCallback(1, 2, interactionsFragment))
           }
@@ -248,7 +248,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
       11 -> {
         val state = receiver as FolderEditState
         val semantics = o as t2.k
-        t2.w_2.b(semantics, if (state.isAddingFolder) "Cancel new folder" else "Create new folder")
+        t2.w_2.b(semantics, if (state.newFolderVisible) "Cancel new folder" else "Create new folder")
         Unit
       }
       12 -> {
@@ -284,15 +284,15 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
       15 -> {
         val viewModel = receiver as AuthViewModel
         val mode = o as AuthMode
-        viewModel.resetForm()
+        viewModel.clearError()
         val state = viewModel.state
         val signIn = AuthMode.SignIn
         // Any mode other than SignIn becomes SignUp. Both branches reset the phase to Idle and
         // clear the third field after the form is reset.
         if (mode == signIn) {
-          state.j(null, (state.value as AuthState).copy(signIn, AuthPhase.Idle, null))
+          state.j(null, AuthState.copy(state.value as AuthState, signIn, AuthPhase.Idle, null, 8))
         } else {
-          state.j(null, (state.value as AuthState).copy(AuthMode.SignUp, AuthPhase.Idle, null))
+          state.j(null, AuthState.copy(state.value as AuthState, AuthMode.SignUp, AuthPhase.Idle, null, 8))
         }
         Unit
       }
@@ -311,8 +311,9 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
       18 -> {
         val json = receiver as com.google.gson.q_2
         val input = o as StoryInput
-        val message = JsonUtils.getString(json, "message")
-        input.copy(statusMessage = if (k9.l.q0(message)) "Analyzing web page\u2026" else message)
+        val message = JsonUtils.getString(json.`object`(), "message")
+        StoryInput.`copy$default`(input, null, null, null, null, false, if (oc.k_2.q0(message)) "Analyzing web page\u2026" else message,
+          null, null, 0, null, null, null, null, 0, false, 32735)
       }
       19 -> {
         @Suppress("UNCHECKED_CAST")
@@ -320,7 +321,8 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
         val page = o as DiscoveryPage
         // A URL is preselected only when the page has no feeds; otherwise the selection is
         // cleared.
-        page.copy(selectedUrl = if (page.feeds.isEmpty()) p8.l.t0(p8.k.o0(urls)) as String? else null)
+        DiscoveryPage.`copy$default`(page, null, null, null, null, null, null, null, false, 0, false,
+          if (page.feeds.isEmpty()) p8.l.t0(p8.k.o0(urls)) as String? else null, 1663)
       }
       20 -> {
         val lists = receiver as Array<*>
@@ -329,7 +331,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
         // Lists are flattened in order, and only the first feed seen for each URL is kept. For
         // example, [A(u1), B(u2)] and [C(u1)] give [A, B].
         for (part in lists) {
-          p8.l.h0(part as List<*>, all)
+          tb.l.i0(part as List<*>, all)
         }
         val seen = HashSet<Any?>()
         val unique = ArrayList<DiscoveryFeed>()
@@ -338,7 +340,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
             unique.add(item)
           }
         }
-        page.copy(feeds = unique)
+        DiscoveryPage.`copy$default`(page, null, null, null, null, unique, null, null, false, 0, false, null, 4079)
       }
       21 -> {
         val fragment = receiver as ReadingItemFragment

@@ -23,6 +23,7 @@ import app.listen.PlaybackState2
 import app.compat.StoryListAdapterHolder
 import com.lannetia.database.DatabaseHelper
 import app.reader.ReaderLambda
+import app.fragments.SocialViewBuilder
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 import com.lannetia.R
@@ -82,7 +83,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 highlights.refreshHighlights()
             }
         }
-        commentSection = view.findViewById(R.id.reading_public_comment_container)
+        socialRoot = view
         sync.SyncUpdates.receivers.add(syncUpdates)
         loadComments()
         return view
@@ -94,7 +95,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         sync.SyncUpdates.receivers.remove(syncUpdates)
     }
 
-    private var commentSection: LinearLayout? = null
+    /** The fragment's view, where kind 22 lays out the social section. */
+    private var socialRoot: View? = null
 
     /** A sync, which sends the queued replies, shows the comments anew. */
     private val syncUpdates = java.util.function.IntConsumer { loadComments() }
@@ -110,14 +112,16 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     }
 
     /**
-     * Each comment with its Like and Reply, then its replies; a reply of one's own opens for editing
-     * through MultiActionClickListener's reply mode.
+     * Each comment with its Like and Reply, then its replies (a reply of one's own opens for editing
+     * through MultiActionClickListener's reply mode), as the public comments that SwitchLambda kind 22
+     * lays out in the social section.
      */
     private fun showComments(comments: Array<out Comment>) {
-        val container = commentSection ?: return
+        val section = socialRoot ?: return
         val username = prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
-        container.removeAllViews()
+        val social = SocialViewBuilder(this, S(), java.lang.ref.WeakReference(section))
         for (comment in comments) {
+            val container = LinearLayout(S()).apply { orientation = LinearLayout.VERTICAL }
             container.addView(TextView(S()).apply { text = S().getString(R.string.comment_by_user, comment.username, comment.commentText) })
             // Like, or Unlike for a comment one likes already; the change shows after the sync.
             val liked = comment.likingUsers.orEmpty().any { it.equals(username, ignoreCase = true) }
@@ -145,6 +149,62 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                     row.setOnClickListener(app.tasks.MultiActionClickListener(fragment.DataHolder(story, null, q()), comment, reply, 5))
                 }
                 container.addView(row)
+            }
+            container.addView(View(S()).apply { id = R.id.comment_divider })
+            social.publicCommentViews.add(container)
+        }
+        app.actions.SwitchLambda(22, social).g(Unit)
+    }
+
+    // The page's state as SwitchLambda kinds 21 (a story's document loads) and 22 (its social section shows) keep it.
+    @JvmField val images = HashMap<String, String>()
+    @JvmField val links = HashMap<String, String>()
+    @JvmField var contentLoaded = false
+    @JvmField var scrollRestored = false
+    @JvmField val pageFinished = java.util.concurrent.atomic.AtomicBoolean()
+    @JvmField var imagesInjected = false
+    @JvmField var htmlLoaded = false
+    @JvmField var storyRendered = false
+    @JvmField var socialRendered = false
+    @JvmField val fadeIn = FadeIn()
+
+    fun requireWebview(): LannetiaWebview = webView!!
+
+    /** A new document starts at the page's top. */
+    fun resetWebviewState() = webView?.scrollTo(0, 0)
+
+    /** The document counts as loaded once its html is in and the web view has finished the page. */
+    fun updateProgress() {
+        contentLoaded = htmlLoaded && pageFinished.get()
+    }
+
+    /** Once both the story and its social section are shown, the web view fades in. */
+    fun onContentReady() {
+        if (storyRendered && socialRendered) fadeIn.start()
+    }
+
+    /** Fades in the web view that kind 21 hid while its document loads. */
+    class FadeIn {
+        @JvmField var webview: LannetiaWebview? = null
+        @JvmField var started = false
+        @JvmField var finished = false
+        private var animator: android.animation.ValueAnimator? = null
+
+        fun cancel() = animator?.cancel()
+
+        fun start() {
+            val view = webview ?: return
+            if (started) return
+            started = true
+            animator = android.animation.ValueAnimator.ofFloat(view.alpha, 1f).apply {
+                addUpdateListener { view.alpha = it.animatedValue as Float }
+                addListener(object : android.animation.AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: android.animation.Animator) {
+                        view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+                        finished = true
+                    }
+                })
+                start()
             }
         }
     }

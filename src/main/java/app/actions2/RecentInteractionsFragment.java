@@ -3,7 +3,7 @@ package app.actions2;
 /** The profile's page of interactions: what others did with the user. */
 public class RecentInteractionsFragment extends RecentActivityFragment {
     @Override
-    protected boolean interactions() {
+    public boolean interactions() {
         return true;
     }
 }

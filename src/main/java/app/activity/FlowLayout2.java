@@ -28,6 +28,11 @@ public final class FlowLayout2 extends ViewGroup {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
+    /** The form a layout file inflates (the reader's social section). */
+    public FlowLayout2(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public final ArrayList visibleChildren() {
         int childCount = getChildCount();
         IntRange range = RangesKt.until(0, childCount);

@@ -28,20 +28,22 @@ class ImportExportTest {
     @After
     fun tearDown() = server.stop()
 
+    /** The screen's message line (the snackbar's), "" before the first. */
+    private fun message(screen: Activity) = screen.window.decorView.findViewWithTag<TextView>("snackbar")?.text?.toString() ?: ""
+
     /** Picks the file for the button's request, as the system's file picker would, and waits for the screen's message. */
     private fun pick(screen: Activity, button: Int, file: File): String {
-        val message = screen.findViewById<TextView>(R.id.import_export_message)
-        message.text = ""
+        screen.window.decorView.findViewWithTag<TextView>("snackbar")?.text = ""
         screen.findViewById<android.view.View>(button).performClick()
         val request = Shadows.shadowOf(screen).nextStartedActivityForResult
         Shadows.shadowOf(screen).nextStartedActivity
         Shadows.shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         for (i in 0 until 3000) {
-            if (message.text.isNotEmpty()) break
+            if (message(screen).isNotEmpty()) break
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
-        return message.text.toString()
+        return message(screen)
     }
 
     @Test

@@ -11,6 +11,12 @@ public class FeedItemsList extends ExpandedLayoutHolder {
     /** Read by callers only to initialise the class. */
     public static int companionInit;
 
+    /** SwitchLambda kind 7: the feed looked up for the list, and its folder, become the list's. */
+    public void showFeed(Feed feed, String folderName) {
+        getIntent().putExtra("feed", feed).putExtra("folderName", folderName);
+        setTitle(H());
+    }
+
     @Override
     public CharSequence H() {
         Feed feed = (Feed) getIntent().getSerializableExtra("feed");

@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import api.StoryApi;
 
+import app.actions.SwitchLambda;
 import app.bindings.ImportExportBinding;
-import app.compat.StoryListAdapterHolder;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
@@ -24,6 +23,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import sync.SyncState;
+
 /**
  * Import and export of the user's feeds as an OPML file, from Main's menu: the upload button picks
  * a file whose feeds the server adds, and a sync then brings them; export writes the user's feeds
@@ -34,6 +35,7 @@ public class ImportExportActivity extends Activity {
     private static final int REQUEST_EXPORT = 2;
     public ImportExportBinding binding;
     private StoryApi storyApi;
+    private final SyncState syncState = new SyncState();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +71,7 @@ public class ImportExportActivity extends Activity {
                     // An unreadable file counts as a failed import.
                 }
                 LanneTiaResponse answer = response;
-                runOnUiThread(() -> onImported(answer));
+                runOnUiThread(() -> new SwitchLambda(8, this).g(answer));
             }).start();
         } else if (requestCode == REQUEST_EXPORT) {
             new Thread(() -> {
@@ -90,24 +92,13 @@ public class ImportExportActivity extends Activity {
         }
     }
 
-    /**
-     * SwitchLambda kind 8 (left out with its merged class): tells the import's result, a sync brings
-     * the new feeds after a success, and the upload button comes back either way.
-     */
-    private void onImported(LanneTiaResponse response) {
-        String message = "Error importing OPML file";
-        if (response != null && !response.isError()) {
-            message = "Imported OPML file successfully!";
-            StoryListAdapterHolder.instance.triggerSync(this);
-        } else if (response != null && response.getErrorMessage(message) != null) {
-            message = response.getErrorMessage(message);
-        }
-        showMessage(message);
-        binding.primaryView.setVisibility(View.VISIBLE);
-        binding.secondaryView.setVisibility(View.GONE);
+    /** What the screen asks of the next sync. */
+    public SyncState getSyncState() {
+        return syncState;
     }
 
+    /** Shows the export's result where the import's shows (SwitchLambda kind 8). */
     private void showMessage(String message) {
-        ((TextView) findViewById(R.id.import_export_message)).setText(message);
+        y6.k.g(binding.root, message, 0).h();
     }
 }

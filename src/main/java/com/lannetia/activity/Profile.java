@@ -6,9 +6,8 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.actions.SwitchLambda;
 import app.compat.PlaybackToggle;
-import app.lists.ActivitiesAdapter;
-import app.lists.InteractionsAdapter;
 import app.listen2.PrefsRepo;
 import app.sync2.UserApi;
 import app.ui3.ProfilePagerAdapter;
@@ -68,24 +67,7 @@ public class Profile extends Activity {
                 Thread.currentThread().interrupt();
             }
             UserDetails details = response == null ? null : response.user;
-            runOnUiThread(() -> onUserLoaded(details));
+            runOnUiThread(() -> new SwitchLambda(9, this).g(details));
         }).start();
-    }
-
-    /**
-     * SwitchLambda kind 9 (left out with its merged class): the loaded user fills the details, and
-     * each page of the pager gets its adapter and fetches its first page.
-     */
-    public void onUserLoaded(UserDetails details) {
-        if (details == null || detailsFragment == null || pagerAdapter == null) {
-            return;
-        }
-        detailsFragment.user = details;
-        detailsFragment.ownProfile = TextUtils.isEmpty(userId);
-        if (detailsFragment.contentView != null) {
-            detailsFragment.showUser();
-        }
-        pagerAdapter.recentActivityFragment.load(details, new ActivitiesAdapter(this, details, iconLoader), userId);
-        pagerAdapter.recentInteractionsFragment.load(details, new InteractionsAdapter(this, details, iconLoader), userId);
     }
 }

@@ -60,6 +60,24 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 items.add(story);
             }
         }
+        bindRows();
+    }
+
+    /** The list shows these stories (SwitchLambda kind 6). */
+    public final void setItems(List<?> stories) {
+        items.clear();
+        for (Object story : stories) {
+            items.add((Story) story);
+        }
+        bindRows();
+    }
+
+    /** SwitchLambda kind 14: the stories of an update (when, in which view, and the rest of its arguments don't change the rows). */
+    public final void updateStories(List<?> stories, long time, RecyclerView view, Object anchor, boolean animate, Object done) {
+        setItems(stories);
+    }
+
+    private void bindRows() {
         rows.clear();
         for (Story story : items) {
             rows.add(story);
