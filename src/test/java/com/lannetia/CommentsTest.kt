@@ -58,6 +58,8 @@ class CommentsTest {
         list.itemSetFragment.storyRecycler.getChildAt(0).performClick()
         val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
         await(reader, "TextView: editor: Finally, the library opens early.")
+        // The social section counts the one public comment in the singular (SwitchLambda kind 22).
+        assertTrue(Host.dump(reader), Regex("TextView: 1 public comment$", RegexOption.MULTILINE).containsMatchIn(Host.dump(reader)))
 
         // Liking the comment reaches the server, and the comment then offers Unlike.
         Host.find(reader.window.decorView, Button::class.java, "Like")!!.performClick()
