@@ -33,6 +33,8 @@ public class RealtimeSocketClient {
     public List feedIds;
     public int messageCounter;
     public int reconnectAttempts;
+    /** The wait before a reconnect that ResumableAction kind 18 adds to the back-off, in milliseconds. */
+    public long reconnectDelay = 1000L;
     public long timeoutMs;
     public final LinkedHashMap listeners;
     public final Object lock;
@@ -250,6 +252,24 @@ public class RealtimeSocketClient {
                 delay.p = Math.min(++this.reconnectAttempts * 2L, 30L);
             }
             this.reconnectJob = qc.b0_2.u(this.scope, null, null, new MultiTaskSuspendLambda(delay, this, pendingUsername, null, 13), 3);
+        }
+    }
+
+    /** The back-off of the attempts so far in milliseconds, as disconnect counts it: 2 s more each attempt, at most 30 s. */
+    public final long getBackoff() {
+        synchronized (this.lock) {
+            return Math.min(this.reconnectAttempts * 2L, 30L) * 1000L;
+        }
+    }
+
+    /** Connects the same user again with the feed list it had; does nothing when no user was set. */
+    public final void reconnect() {
+        final String username;
+        synchronized (this.lock) {
+            username = this.username;
+        }
+        if (username != null) {
+            connect(username, null);
         }
     }
 

@@ -4,6 +4,7 @@ import android.database.Cursor
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.actions.DelayedRefreshTask
+import app.ai.RealtimeSocketClient
 import app.anim.AnimationTask
 import app.auth.BackgroundLoadTask
 import app.auth.BriefingSettingsTask
@@ -256,12 +257,11 @@ class ResumableAction(
                 }
             }
             18 -> {
-                // Waits for the first commit's FeedSocketClient, which builds app.dispatch.Dispatcher (a merged class
-                // that doesn't compile yet), app.dispatch.HttpRequest and OkHttp's websocket internals (aa, ma, w9,
-                // x9). Its reconnectDelay, backoff and reconnect() are not yet matched to the client's members
-                // (retryDelayMs is never read there; its backoff is scheduleReconnect's local delay). Its body is in
-                // the first commit.
-                notBuilt(18)
+                val client = receiver as RealtimeSocketClient
+                // Both values are in milliseconds; for example, 1000 plus a backoff of 4000 waits
+                // 5 s before reconnecting.
+                delay(client.reconnectDelay + client.backoff)
+                client.reconnect()
             }
             19 -> {
                 (receiver as ToolbarState).offset.animateTo(0f)
