@@ -20,4 +20,9 @@ public class PrefsRepo extends app.prefs.PrefsRepository {
     public PlaybackCallbacks getSelectedTheme(Context context) {
         return PlaybackCallbacks.valueOf(getTheme().toUpperCase(java.util.Locale.ROOT));
     }
+
+    /** The theme setting, as getSelectedTheme gives it: the theme the font dialog takes (MultiActionClickListener mode 3). */
+    public PlaybackCallbacks getThemeMode() {
+        return getSelectedTheme(null);
+    }
 }

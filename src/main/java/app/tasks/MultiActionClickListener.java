@@ -3,10 +3,15 @@ package app.tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.SubMenu;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
+import android.widget.PopupWindow;
 
 import com.google.android.material.button.MaterialButton;
+import com.lannetia.R;
 import com.lannetia.domain.Comment;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Reply;
@@ -16,10 +21,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import dialog.DialogChoiceListener;
 import fragment.DataHolder;
 import fragment.ReplyDialogFragment;
 import fragment.StoryDialogFragment;
 import fragment.StoryFragment;
+import menu.FontMenuController;
+import prefs.PrefsRepo;
+import theme.ThemeUtils;
 import app.ui.util.FeedSet;
 import app.ui.util.FeedUtils;
 
@@ -112,9 +121,52 @@ public final class MultiActionClickListener implements View.OnClickListener  {
 	  callback.g(materialButton.getId());
 	  return;
 	    case 3:
-        // Waits for the font menu (FontMenuController, DialogChoiceListener, theme.ThemeUtils, the
-        // alert builder k6.b_2); nothing in the first commit creates this mode. Its body is in the first commit.
-        throw notBuilt(mode);
+	Menu winItem;
+	PopupWindow holderWindow;
+	holderWindow = (PopupWindow)target;
+	FontMenuController controller = (FontMenuController)item;
+	winItem = (SubMenu)
+	view;
+	// The popup closes before the dialog is built.
+	holderWindow.dismiss();
+	int size = winItem.size();
+	CharSequence[] items = new CharSequence[size];
+	for (int index = 0; index < size; index++)  {
+		items[index] = winItem.getItem(index).getTitle();
+	}
+        // find the first checked item, if any
+        Iterator it = c8.f_2.d0(0, winItem.size()).iterator();
+        Object checked;
+        do {
+            h9.c_2 rangeIterator = (h9.c_2) it;
+            if (!rangeIterator.m) {
+                checked = null;
+                break;
+            }
+            checked = rangeIterator.next();
+        } while (!winItem.getItem(((Number) checked).intValue()).isChecked());
+        Integer checkedIndex = (Integer) checked;
+        // -1 preselects nothing, for example when none of 3 items is checked.
+        int selectedIndex = checkedIndex != null ? checkedIndex.intValue() : -1;
+
+        k6.b_2 dialogBuilder = new k6.b_2((Context) controller.context);
+        dialogBuilder.r(R.string.menu_font);
+
+        DialogChoiceListener choiceListener = new DialogChoiceListener(0, controller, winItem);
+          j.b_2 params = (j.b_2)dialogBuilder.l_2;
+          params.m = items;
+          params.o = choiceListener;
+          params.r = selectedIndex;
+          params.q = true;
+	Window dialogWindow = dialogBuilder.q().getWindow();
+	// The theme is applied only when both the window and its decor view exist.
+	if (dialogWindow != null) {
+		View decorView = dialogWindow.getDecorView();
+		if (decorView != null) {
+                ThemeUtils.applyTheme(decorView, ((PrefsRepo) controller.prefsRepo).getThemeMode());
+            	}
+	}
+	return;
 	 case 4: 
   w4.z_2 storyFragment = (StoryFragment)target;
   Story story1 = (Story)item;
@@ -146,10 +198,5 @@ public final class MultiActionClickListener implements View.OnClickListener  {
         editor.apply();
         return;
     }
-  }
-
-  /** A mode whose classes are not in the build yet. */
-  private static UnsupportedOperationException notBuilt(int mode) {
-    return new UnsupportedOperationException("MultiActionClickListener mode " + mode + ": its classes are not built yet");
   }
 }
