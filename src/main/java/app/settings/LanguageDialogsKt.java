@@ -11,8 +11,6 @@ import com.lannetia.R;
 
 import app.actions.SelectLanguageAction;
 import app.compat.SessionHeaders;
-import app.ui.LanguageTextRecompose;
-import app.ui.RadioRowRecompose;
 import app.ui.TaskRunnable;
 import app.ui.compose.ThemedContent;
 import app.ui.compose2.ComposableBlock;
@@ -431,7 +429,7 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RadioRowRecompose(languageTag, name, selected, colors, modifier, onClick, changed, 1);
+            scope.d = new app.ui.ComposeLambda(languageTag, name, selected, colors, modifier, (sb.c_2) onClick, changed, 1);
         }
     }
 
@@ -534,7 +532,7 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableBlock(label, languageTag, colors, onClick, changed, 5);
+            scope.d = new ComposableBlock(label, languageTag, colors, (sb.c_2) onClick, changed, 5);
         }
     }
 
@@ -593,7 +591,7 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LanguageTextRecompose(changed, 3, prefs, textStyle, colors);
+            scope.d = new app.ui.ComposableLambda(changed, 3, prefs, textStyle, colors);
         }
     }
 

@@ -288,7 +288,9 @@ public final class ComposableBlock implements fc.Function2 {
                     String selectedValue = (String) this.primary;
                     // LanguageDialogsKt.LanguageDialog(title, selectedValue, (LanguageChooserColors) secondary,
                     // (fc.Function0) this.tertiary, (d1.r_2) o1, d1.a0_2.D(1)): LanguageDialogsKt and
-                    // LanguageChooserColors (Settings' language dialog, job 33) are not built yet.
+                    // LanguageChooserColors (the app-language prompt, job 33) are not built yet. It is
+                    // the restart of LanguageDialogsKt.showLanguageSubtitle (same parameters), which
+                    // the name LanguageDialog is to point at once that file builds.
                     throw notBuilt(5);
                 }
             case 6:
