@@ -54,6 +54,13 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
     /** A search queued while the query is being typed; a submit runs it at once. */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable pendingSearch;
+    /** The expanded header's views: its root and the view whose height StoryAnimationListener kind 4 animates. */
+    public final ExpandedViews binding = new ExpandedViews();
+
+    public static final class ExpandedViews {
+        public View root;
+        public View expandedView;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

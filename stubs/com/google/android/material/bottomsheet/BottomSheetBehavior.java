@@ -19,6 +19,15 @@ public class BottomSheetBehavior<V extends View> {
     public int w;
     /** callbacks */
     public final java.util.ArrayList Y = new java.util.ArrayList();
+    /** viewRef: the sheet's view */
+    public java.lang.ref.WeakReference<V> W;
+    /** state */
+    public int state;
+
+    /** setState */
+    public void L(int state) {
+        this.state = state;
+    }
 
     /** updatePeekHeight: this stand-in lays out no sheet, so there is no peek height to update. */
     public void R() {
