@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.LifecycleOwnerKt (f lifecycleScope) and ViewModelKt (h viewModelScope): one main-thread scope per owner, kept while the owner lives.
+// Stands for androidx.lifecycle.LifecycleOwnerKt (f lifecycleScope) and ViewModelKt (h viewModelScope) and SavedStateHandleSupport (g the saved-state handles): one main-thread scope per owner, kept while the owner lives.
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -9,6 +9,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class q0_2 {
     private static final Map<Object, CoroutineScope> scopes = new WeakHashMap<>();
+
+    private static final Map<ViewModelStoreOwner, Map<String, SavedStateHandle>> handles = new WeakHashMap<>();
+
+    /** SavedStateHandleSupport.getSavedStateHandlesVM: the owner's saved-state handles by key. */
+    public static synchronized Map<String, SavedStateHandle> g(ViewModelStoreOwner owner) {
+        return handles.computeIfAbsent(owner, key -> new java.util.HashMap<>());
+    }
 
     private q0_2() {
     }

@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of statics; here kotlin.collections.SetsKt's plus and minus, and the app's request for the notification permission
+// Stands for an R8-merged class of statics; here kotlin.collections.SetsKt's plus and minus, BundleKt's bundleOf, and the app's request for the notification permission
 package app.ui2;
 
 import java.util.LinkedHashSet;
@@ -7,6 +7,15 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class ComposeUiUtils {
+    /** androidx.core.os.BundleKt.bundleOf: a bundle of the pairs' string values (the pairs this build passes hold none other). */
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (kotlin.Pair pair : pairs) {
+            bundle.putString((String) pair.getFirst(), String.valueOf(pair.getSecond()));
+        }
+        return bundle;
+    }
+
     private ComposeUiUtils() {
     }
 
