@@ -58,7 +58,7 @@ public class DailyBriefingActivity extends Activity {
     }
 
     /** Runs a call of the view model off the main thread, then shows its state. */
-    private void run(Function1<Continuation<? super kotlin.Unit>, Object> call) {
+    public void run(Function1<Continuation<? super kotlin.Unit>, Object> call) {
         new Thread(() -> {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation) continuation));
