@@ -119,6 +119,33 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                     qc.b0_2.u(androidx.lifecycle.q0_2.h(viewModel), null, null, new FeedFetchState(currentState, viewModel, p02, folderName, null, 6), 3);
                 }
                 return unit;
+            case 1:
+                String p03 = (String) p0;
+                Intrinsics.checkNotNullParameter(p03, "p0");
+                db.FolderViewModel folderViewModel = (db.FolderViewModel) this.q;
+                folderViewModel.getClass();
+                // The folder view model's query is its name field, its state the dialog's uiState;
+                // ErrorNone is FolderState.EDITING there.
+                folderViewModel.nameInput.setValue(p03);
+                StateFlowImpl feedStateFlow2 = folderViewModel.uiState;
+                // An error is cleared only once the query has non-blank text. The query itself is
+                // always stored first.
+                if ((feedStateFlow2.getValue() instanceof db.ErrorState) && !oc.k_2.q0(p03)) {
+                    feedStateFlow2.updateState(null, db.FolderState.EDITING);
+                }
+                return unit;
+            case 2:
+                String p04 = (String) p0;
+                Intrinsics.checkNotNullParameter(p04, "p0");
+                SettingsRepoHolder settingsRepoHolder = (SettingsRepoHolder) this.q;
+                android.content.Context applicationContext = settingsRepoHolder.U().getApplicationContext();
+                java.util.LinkedHashMap linkedHashMap = app.compat.SessionHeaders.cache;
+                Intrinsics.checkNotNull(applicationContext);
+                // The header value is saved before the job below starts, so that job runs after
+                // the save. Both use the application context.
+                app.compat.SessionHeaders.applyLanguage(applicationContext, p04, true);
+                qc.b0_2.u(androidx.lifecycle.q0_2.f(androidx.lifecycle.h0_2.x), null, null, new MultiTaskSuspendLambda(applicationContext, settingsRepoHolder, p04, null, 5), 3);
+                return unit;
             case 3:
                 ThemeChoice themeChoice = (ThemeChoice) p0;
                 Intrinsics.checkNotNullParameter(themeChoice, "p0");
@@ -175,21 +202,18 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                     prefsRepo2.setTheme(playbackCallbacks);
                 }
                 return unit;
-            case 1:
-            case 2:
             case 5:
-            case 7:
-            case 28:
-                // Kinds 1 (the folder view model's FolderViewModel.query and its ErrorState / ErrorNone,
-                // the folders' classes), 2 (the app language's SessionHeaders.save and its
-                // MultiTaskSuspendLambda kind 5, the settings' language dialog), 5
-                // (SettingsUiState.currentId), 7 (qc.a1_2) and 28 (the voice preview's ImportFileCoroutine
-                // kind 9) wait for their classes. Their bodies are in the first commit.
-                throw notBuilt(this.functionId);
+                boolean booleanValue = ((Boolean) p0).booleanValue();
+                SettingsRepoHolder settingsRepoHolder2 = (SettingsRepoHolder) this.q;
+                settingsRepoHolder2.saveValue(settingsRepoHolder2.getSettings().currentId(), booleanValue);
+                return unit;
             case 6:
                 String str = (String) p0;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 ((SettingsRepoHolder) this.q).saveValue(str, true);
+                return unit;
+            case 7:
+                ((qc.a1_2) this.q).c((Throwable) p0);
                 return unit;
             case 10:
                 String p05 = (String) p0;
@@ -538,6 +562,46 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                     listenState7 = (ListenState) value8;
                 } while (!feedStateFlow11.compareAndSet(value8, ListenState.copy$default(listenState7, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, p08, listenState7.retryCount + 1, 131071)));
                 return unit;
+            case 28:
+                ListenVoice listenVoice3 = (ListenVoice) p0;
+                Intrinsics.checkNotNullParameter(listenVoice3, "p0");
+                ListenViewModel listenViewModel8 = (ListenViewModel) this.q;
+                PlaybackController playbackController2 = listenViewModel8.listenManager;
+                tc.v_2 flowHolder3 = listenViewModel8.state;
+                // Picking the voice that is already playing or pending acts as a toggle and only
+                // stops it.
+                if (!Intrinsics.areEqual(((ListenState) ((StateFlowImpl) flowHolder3.p).getValue()).playingVoiceId, listenVoice3.getVoiceId()) && !Intrinsics.areEqual(((ListenState) ((StateFlowImpl) flowHolder3.p).getValue()).pendingVoiceId, listenVoice3.getVoiceId())) {
+                    listenViewModel8.stopPreview();
+                    // The controller is paused so that it does not play over the preview.
+                    if (((app.listen.ListenUiState) playbackController2.uiState.getValue()).playWhenReady) {
+                        playbackController2.setPlayWhenReady(false);
+                    }
+                    String str7 = listenViewModel8.currentStoryHash;
+                    String previewUrl = listenVoice3.getPreviewUrl();
+                    // A blank preview URL counts as missing.
+                    if (previewUrl == null || oc.k_2.q0(previewUrl)) {
+                        previewUrl = null;
+                    }
+                    // The preview URL is played directly only when no story is current. Otherwise
+                    // the voice is marked pending and the job gets both the story hash and the
+                    // preview URL, either of which may be null.
+                    if (str7 == null && previewUrl != null) {
+                        listenViewModel8.playPreview(listenVoice3.getVoiceId(), previewUrl);
+                    } else {
+                        StateFlowImpl feedStateFlow12 = listenViewModel8.mutableState;
+                        while (true) {
+                            Object value9 = feedStateFlow12.getValue();
+                            ListenState listenState8 = (ListenState) value9;
+                            if (feedStateFlow12.compareAndSet(value9, ListenState.copy$default(listenState8, false, null, null, null, null, null, null, null, null, null, null, null, null, null, listenVoice3.getVoiceId(), null, null, null, 0, 475135))) {
+                                break;
+                            }
+                        }
+                        listenViewModel8.previewJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel8), null, null, new MultiTaskSuspendLambda(listenViewModel8, listenVoice3, str7, null, 9), 3);
+                    }
+                } else {
+                    listenViewModel8.stopPreview();
+                }
+                return unit;
             default:
                 String p09 = (String) p0;
                 Intrinsics.checkNotNullParameter(p09, "p0");
@@ -557,9 +621,5 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                 listenViewModel9.filterJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel9), null, null, new DelayedFlagSetter(listenViewModel9, null, 1), 3);
                 return unit;
         }
-    }
-
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("ListenActionHandler kind " + kind + ": its receiver class is not built yet");
     }
 }

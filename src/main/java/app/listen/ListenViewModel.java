@@ -35,6 +35,8 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
     public qc.t1_2 previewJob;
     public boolean loaded;
     public String lastQuery;
+    /** The story the voices screen chooses a voice for (null when Settings opens it): its voice preview plays that story. */
+    public String currentStoryHash;
 
     public ListenViewModel(Context context, MediaPlayerClient listenApi, ListenPreferences listenPreferences, PlaybackController listenManager) {
         gc.l.f(listenApi, "listenApi");

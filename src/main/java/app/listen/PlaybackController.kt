@@ -146,6 +146,12 @@ class PlaybackController(
 
     override fun togglePlayback() = togglePlayPause()
 
+    /** Plays or pauses the current item (a voice preview pauses it). */
+    fun setPlayWhenReady(play: Boolean) {
+        exoPlayer?.q(play)
+        publishState()
+    }
+
     /** Moves to positionMs of the whole story: the segment that holds it, at its offset there. */
     fun seekTo(positionMs: Long) {
         val player = exoPlayer ?: return

@@ -411,6 +411,11 @@ public final class SettingsUiState {
      * Prints every field in declaration order as name=value. listenSpeed goes through
      * double-to-string conversion, so 1.0 prints as "1.0", not "1".
      */
+    /** The id the state holds: the chosen app icon flavour's (its only id field). */
+    public final String currentId() {
+        return this.appIconFlavorId;
+    }
+
     @Override
     public final String toString() {
         // A new field shows up in this text only if it is added here by hand.
