@@ -12,6 +12,10 @@ class StoryRepository(@JvmField val dbHelper: DatabaseHelper, @JvmField val api:
     @JvmField
     val flow = MutableSharedFlow<StoryEvent>(extraBufferCapacity = 16)
 
+    /** The reading session counter the last story page rebuilt the saved stories' session at (-1: none yet). */
+    @JvmField
+    var lastSession = -1L
+
     /** The text of the story's original page. */
     suspend fun loadStoryText(storyHash: String) = StoryTextLoader(0, this, storyHash)()
 

@@ -20,6 +20,24 @@ import app.listen.StoryJsonParser;
 import app.listen2.FeedPrefs;
 import app.listen2.ListenPreferences;
 import db.BriefingUpdate;
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import app.compat.StoryOrder;
+import app.compat.StoryParams;
+import com.lannetia.database.DatabaseHelper2;
+import com.lannetia.database.StoryQueries;
+import com.lannetia.domain.Story;
+import com.lannetia.util.FeedSet;
+import db.StarredRepository;
+import db.StarredRequest;
+import db.StoryPage;
+import db.StoryRepository;
+import db.StoryRequest;
+import db.StoryResult;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Map;
 import app.ui.QueueUpdateAction;
 
@@ -307,9 +325,175 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 listenViewModel2.loadPage(true);
                 return Unit.INSTANCE;
             }
+            case 1: {
+                StoryRequest storyRequest = (StoryRequest) obj;
+                Continuation continuation = (Continuation) obj2;
+                StoryRepository storyRepository = (StoryRepository) this.q;
+                storyRepository.getClass();
+                CoroutineContext context = continuation.getContext();
+                ArrayList arrayList = new ArrayList();
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                DatabaseHelper2 database = (DatabaseHelper2) storyRepository.dbHelper;
+                FeedSet feedSet = storyRequest.feedSet;
+                long lastSession = storyRepository.lastSession;
+                boolean reset = storyRequest.reset;
+                database.getClass();
+                // The reading session is rebuilt only for starred sets, only when the set is the
+                // database's current one, and at most once per sessionCounter value.
+                if (feedSet.isStarredSet()) {
+                    // The counter read and the writes happen under one lock, so two requests can't
+                    // both see a stale lastSession and insert twice.
+                    synchronized (DatabaseHelper2.LOCK) {
+                        long sessionCounter = database.sessionCounter.get();
+                        if (lastSession != sessionCounter && feedSet.equals(database.getCurrentFeedSet())) {
+                            String str = "INSERT INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE starred = 1";
+                            database.writeDb.beginTransaction();
+                            try {
+                                // A negative lastSession without reset clears and refills the
+                                // table. Otherwise the EXCEPT clause appends only hashes not
+                                // already present, so existing rows are never duplicated.
+                                if (lastSession < 0 && !reset) {
+                                    database.writeDb.execSQL("DELETE FROM reading_session");
+                                    database.writeDb.execSQL(str);
+                                } else {
+                                    database.writeDb.execSQL(str + " EXCEPT SELECT session_story_hash FROM reading_session");
+                                }
+                                // Without this, endTransaction rolls back; a failing statement
+                                // leaves reading_session untouched.
+                                database.writeDb.setTransactionSuccessful();
+                            } finally {
+                                database.writeDb.endTransaction();
+                            }
+                            // Advanced only after a commit; an exception propagates before
+                            // reaching this line, so the next call retries.
+                            lastSession = sessionCounter;
+                        }
+                    }
+                }
+                storyRepository.lastSession = lastSession;
+                DatabaseHelper2 database2 = (DatabaseHelper2) storyRepository.dbHelper;
+                FeedSet feedSet2 = storyRequest.feedSet;
+                StoryParams storyParams = storyRequest.params;
+                CancellationSignal signal = storyRequest.signal;
+                database2.getClass();
+                StoryOrder storyOrder = storyParams.order;
+                Cursor queryStories = database2.queryStories(feedSet2, storyOrder, signal);
+                // An empty first query triggers one ensureStories call for the requested offset
+                // and limit and one retry. A second empty result gives an empty page.
+                if (!queryStories.moveToFirst()) {
+                    queryStories.close();
+                    database2.ensureStories(feedSet2, storyParams.offset, storyParams.limit);
+                    queryStories = database2.queryStories(feedSet2, storyOrder, signal);
+                }
+                // Stays -1 when there are no rows or every story is read.
+                int i = -1;
+                try {
+                    if (queryStories.moveToFirst()) {
+                        do {
+                            kotlinx.coroutines.JobKt.ensureActive(context);
+                            Story fromCursor = Story.fromCursor(queryStories);
+                            fromCursor.readFromCursor(queryStories);
+                            arrayList.add(fromCursor);
+                            String str2 = fromCursor.feedId;
+                            Intrinsics.checkNotNullExpressionValue(str2, "feedId");
+                            linkedHashSet.add(str2);
+                            // Only the first unread story sets i.
+                            if (i == -1 && !fromCursor.read) {
+                                i = arrayList.size() - 1;
+                            }
+                        } while (queryStories.moveToNext());
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        queryStories.close();
+                    }
+                }
+                queryStories.close();
+                // The capacity comes from MapsKt.mapCapacity, floored at 16. For example, 30 gives
+                // 41, and anything below 16 becomes 16.
+                int mapCapacity = MapsKt.mapCapacity(linkedHashSet.size());
+                LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                Iterator it = linkedHashSet.iterator();
+                // The LinkedHashSet keeps feeds in first-seen order, with one metadata lookup per
+                // distinct feed.
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String str3 = (String) next;
+                    kotlinx.coroutines.JobKt.ensureActive(context);
+                    linkedHashMap.put(next, ((DatabaseHelper2) storyRepository.dbHelper).getFeedMetadata(str3));
+                }
+                return new StoryPage(arrayList, i, storyRequest.page, linkedHashMap);
+            }
+            case 2: {
+                StarredRequest starredRequest = (StarredRequest) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                DatabaseHelper2 database3 = ((StarredRepository) this.q).database;
+                FeedSet feedSet3 = starredRequest.feedSet;
+                CancellationSignal signal2 = starredRequest.signal;
+                // A request for a set that is no longer current returns an empty result with index
+                // -1 and never queries.
+                if (!feedSet3.equals(database3.getCurrentFeedSet())) {
+                    return new StoryResult(starredRequest.feedSet, java.util.Collections.emptyList(), -1, starredRequest.page, java.util.Collections.emptySet());
+                }
+                CoroutineContext context2 = continuation2.getContext();
+                HashSet hashSet = new HashSet();
+                // Copied under pending's own monitor, so the result holds a snapshot that later
+                // changes to pending don't alter.
+                synchronized (database3.pending) {
+                    hashSet.addAll(database3.pending);
+                }
+                FeedSet feedSet4 = starredRequest.feedSet;
+                StoryParams storyParams2 = starredRequest.params;
+                Cursor cursor;
+                // Starred sets are read directly, ordered by starred_date, with no ensureStories
+                // fallback. NEWEST sorts descending; any other order sorts ascending.
+                if (feedSet4.isStarredSet()) {
+                    cursor = database3.readDb.rawQuery(StoryQueries.STORY_SELECT_PREFIX + "starred = 1 ORDER BY " + (storyParams2.order == StoryOrder.NEWEST ? "starred_date DESC" : "starred_date ASC"), null, signal2);
+                } else {
+                    StoryOrder storyOrder2 = storyParams2.order;
+                    cursor = database3.queryStories(feedSet4, storyOrder2, signal2);
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        database3.ensureStories(feedSet4, storyParams2.offset, storyParams2.limit);
+                        cursor = database3.queryStories(feedSet4, storyOrder2, signal2);
+                    }
+                }
+                StoryResult storyResult;
+                try {
+                    ArrayList arrayList2 = new ArrayList();
+                    int i2 = -1;
+                    if (cursor.moveToFirst()) {
+                        do {
+                            kotlinx.coroutines.JobKt.ensureActive(context2);
+                            // Checked per row, so cancelling the signal aborts mid-cursor with
+                            // OperationCanceledException.
+                            signal2.throwIfCanceled();
+                            Story fromCursor2 = Story.fromCursor(cursor);
+                            fromCursor2.readFromCursor(cursor);
+                            arrayList2.add(fromCursor2);
+                            // Unlike case 1, i2 is reassigned on every unread row, so a later
+                            // unread row overwrites an earlier one.
+                            if (!fromCursor2.read) {
+                                i2 = arrayList2.size() - 1;
+                            }
+                        } while (cursor.moveToNext());
+                    }
+                    kotlinx.coroutines.JobKt.ensureActive(context2);
+                    storyResult = new StoryResult(starredRequest.feedSet, arrayList2, i2, starredRequest.page, hashSet);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                cursor.close();
+                return storyResult;
+            }
             default:
-                // Kinds 0 (SettingsStore, a Compose focus host), 1 and 2 (StoryRepository's and
-                // StarredRepository's story queries), 3 (db.BriefingViewModel), 4 (PageTransitionState) and
+                // Kinds 0 (SettingsStore, a Compose focus host), 3 (db.BriefingViewModel), 4 (PageTransitionState) and
                 // 9 (AppIconManager) wait for receivers not built yet; nothing creates those kinds. Their
                 // bodies are in the first commit.
                 throw notBuilt(this.classId);

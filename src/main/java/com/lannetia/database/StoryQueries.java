@@ -8,6 +8,9 @@ import java.util.List;
 
 /** Rules a story list applies to the stories it has read. */
 public final class StoryQueries {
+    /** A story query up to its condition. */
+    public static final String STORY_SELECT_PREFIX = "SELECT " + DatabaseHelper.STORY_COLUMNS + " FROM stories WHERE ";
+
     private StoryQueries() {
     }
 

@@ -1,0 +1,21 @@
+package db;
+
+import android.os.CancellationSignal;
+
+import app.compat.StoryParams;
+import com.lannetia.util.FeedSet;
+
+/** A page of a feed set's stories as StarredRepository reads them (DispatchingLambda kind 2). */
+public final class StarredRequest {
+    public final FeedSet feedSet;
+    public final StoryParams params;
+    public final CancellationSignal signal;
+    public final int page;
+
+    public StarredRequest(FeedSet feedSet, StoryParams params, CancellationSignal signal, int page) {
+        this.feedSet = feedSet;
+        this.params = params;
+        this.signal = signal;
+        this.page = page;
+    }
+}
