@@ -325,6 +325,87 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 listenViewModel2.loadPage(true);
                 return Unit.INSTANCE;
             }
+            case 0: {
+                u1.r_2 oldState = (u1.r_2) obj;
+                u1.r_2 newState = (u1.r_2) obj2;
+                SettingsStore settingsStore = (SettingsStore) this.q;
+                // When disabled, every state change is ignored, including the onChanged callback.
+                if (!settingsStore.enabled) {
+                    return Unit.INSTANCE;
+                }
+                boolean isRead = ((u1.s_2) newState).b();
+                // Only a flip of b() between the old and new state does anything; the same value
+                // twice is a no-op.
+                if (isRead != ((u1.s_2) oldState).b()) {
+                    kotlin.jvm.functions.Function1 booleanCallback = settingsStore.onChanged;
+                    if (booleanCallback != null) {
+                        booleanCallback.invoke(isRead);
+                    }
+                    if (isRead) {
+                        qc.b0_2.u(settingsStore.getScope(), null, null, new ActionCoroutine(settingsStore, null, 1), 3);
+                        // The element is set only if the callback passed to o2.f_2.t sets it;
+                        // otherwise job stays null and nothing is started.
+                        gc.w_2 ref = new gc.w_2();
+                        // PainterDispatchFunction kind 1 (library internals, left out): the node's
+                        // pinnable container, read under observation.
+                        o2.f_2.t(settingsStore, () -> {
+                            ref.p = settingsStore.pinnableContainer;
+                            return Unit.INSTANCE;
+                        });
+                        k0.c0_2 job = (k0.c0_2) ref.p;
+                        if (job != null) {
+                            job.a();
+                        } else {
+                            job = null;
+                        }
+                        // Stored so that the opposite transition can call b() on it and then clear
+                        // it.
+                        settingsStore.job = job;
+                        o2.e1_2 fragment = settingsStore.fragment;
+                        if (fragment != null && fragment.T0().C) {
+                            HostActivity hostActivity = settingsStore.getHostActivity();
+                            if (hostActivity != null) {
+                                hostActivity.attachFragment(settingsStore.fragment);
+                            }
+                        }
+                    } else {
+                        // The field is cleared even when it was already null, so the next true
+                        // flip always starts from an empty slot.
+                        k0.c0_2 job2 = settingsStore.job;
+                        if (job2 != null) {
+                            job2.b();
+                        }
+                        settingsStore.job = null;
+                        HostActivity hostActivity2 = settingsStore.getHostActivity();
+                        if (hostActivity2 != null) {
+                            hostActivity2.attachFragment(null);
+                        }
+                    }
+                    o2.f_2.o(settingsStore);
+                    e0.k_2 lifecycle = settingsStore.lifecycle;
+                    if (lifecycle != null) {
+                        if (isRead) {
+                            // Any stored observer is handed over wrapped in e_2 and forgotten
+                            // before a fresh one is made, so the field never holds more than one.
+                            e0.d_2 observer = settingsStore.observer;
+                            if (observer != null) {
+                                settingsStore.observe(lifecycle, new e0.e_2(observer));
+                                settingsStore.observer = null;
+                            }
+                            e0.d_2 observer2 = new e0.d_2();
+                            settingsStore.observe(lifecycle, observer2);
+                            settingsStore.observer = observer2;
+                        } else {
+                            e0.d_2 observer3 = settingsStore.observer;
+                            if (observer3 != null) {
+                                settingsStore.observe(lifecycle, new e0.e_2(observer3));
+                                settingsStore.observer = null;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 StoryRequest storyRequest = (StoryRequest) obj;
                 Continuation continuation = (Continuation) obj2;
@@ -493,7 +574,7 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 return storyResult;
             }
             default:
-                // Kinds 0 (SettingsStore, a Compose focus host), 3 (db.BriefingViewModel), 4 (PageTransitionState) and
+                // Kinds 3 (db.BriefingViewModel), 4 (PageTransitionState) and
                 // 9 (AppIconManager) wait for receivers not built yet; nothing creates those kinds. Their
                 // bodies are in the first commit.
                 throw notBuilt(this.classId);

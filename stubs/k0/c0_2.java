@@ -1,0 +1,16 @@
+// Compose foundation: androidx.compose.foundation.lazy.layout's pinned handle (a pins, b releases: the pin count).
+package k0;
+
+public final class c0_2 {
+    public int pins;
+
+    public void a() {
+        pins++;
+    }
+
+    public void b() {
+        if (pins > 0) {
+            pins--;
+        }
+    }
+}

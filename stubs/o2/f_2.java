@@ -1,0 +1,17 @@
+// Compose UI: androidx.compose.ui.node's node helpers (t observeReads: runs the block at once; o invalidateSemantics: counts the node's invalidations).
+package o2;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void t(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    public static void o(Object node) {
+        if (node instanceof e1_2) {
+            ((e1_2) node).semanticsInvalidations++;
+        }
+    }
+}
