@@ -7,11 +7,13 @@ import app.listen2.ListenDelivery
 import app.listen2.ListenSettings
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * A merged suspend lambda, its kind picking the body. Kind 1: the voices screen's custom delivery
  * (ListenViewModel a, FeedPrefs b, speaker boost c) shown and saved among the listen settings,
- * here and on the server.
+ * here and on the server. Kind 0: the briefing's settings (Preferences b) that DispatchingLambda kind 3
+ * saves through the briefing screen's model (BriefingSettingsTask a); its progress message then goes.
  */
 class BriefingUpdate(
     private val a: Any?,
@@ -22,6 +24,12 @@ class BriefingUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> {
+                val task = a as app.auth.BriefingSettingsTask
+                task.edit(b as app.auth.Preferences)
+                task.save()
+                task.state.update { app.auth.DailyBriefingUiState.copy(it, null, null, false, false, false, false, false, null, null, false, 0, null, false, 16127) }
+            }
             1 -> {
                 val model = a as ListenViewModel
                 val prefs = b as FeedPrefs

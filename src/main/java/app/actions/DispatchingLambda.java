@@ -573,8 +573,35 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 cursor.close();
                 return storyResult;
             }
+            case 3: {
+                app.auth.Preferences briefingRequest = (app.auth.Preferences) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(briefingRequest, "p0");
+                app.auth.BriefingSettingsTask briefingViewModel = (app.auth.BriefingSettingsTask) this.q;
+                briefingViewModel.getClass();
+                // The briefing screen's model under this build's names: BriefingViewModel is
+                // BriefingSettingsTask, BriefingState its DailyBriefingUiState, BriefingRequest its Preferences.
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = briefingViewModel.getState();
+                // Ignored while a save or load is already flagged. This check sits outside the
+                // compare-and-set loop.
+                if (!((app.auth.DailyBriefingUiState) stateFlow.getValue()).isSaving && !((app.auth.DailyBriefingUiState) stateFlow.getValue()).isLoadingInitialData) {
+                    // Retries if another writer changed uiState between the read and the set. The
+                    // update coroutine is launched once, only after a successful swap.
+                    while (true) {
+                        Object value = stateFlow.getValue();
+                        // booleanValue decides whether the saving message is shown.
+                        app.auth.DailyBriefingUiState copy = app.auth.DailyBriefingUiState.copy((app.auth.DailyBriefingUiState) value, null, null, false, false, false, true, false, booleanValue ? "Saving Daily Briefing settings…" : null, null, false, 0, null, false, 15551);
+                        if (stateFlow.compareAndSet(value, copy)) {
+                            // BriefingSettingsTask is no ViewModel: the save runs in the app's scope.
+                            qc.b0_2.u(androidx.lifecycle.q0_2.f(androidx.lifecycle.h0_2.x), qc.k0_2.b, null, new BriefingUpdate(briefingViewModel, briefingRequest, booleanValue, null, 0), 2);
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // Kinds 3 (db.BriefingViewModel), 4 (PageTransitionState) and
+                // Kinds 4 (PageTransitionState) and
                 // 9 (AppIconManager) wait for receivers not built yet; nothing creates those kinds. Their
                 // bodies are in the first commit.
                 throw notBuilt(this.classId);
