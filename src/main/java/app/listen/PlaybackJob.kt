@@ -19,7 +19,7 @@ class PlaybackJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> SeekPlaybackJob(controller.reporter, PlaybackController.toQueueItem(item), durationMs, durationMs).execute()
-            else -> throw UnsupportedOperationException("PlaybackJob kind $kind is not built yet")
+            else -> throw IllegalArgumentException("PlaybackJob has no kind $kind")
         }
     }
 }

@@ -40,7 +40,7 @@ class BackgroundTask(
                 }
                 model.listenPreferences.saveSettings(mapOf("listen_delivery" to delivery))
             }
-            else -> throw UnsupportedOperationException("BackgroundTask kind $kind is not built yet")
+            else -> throw IllegalArgumentException("BackgroundTask has no kind $kind")
         }
     }
 
