@@ -46,7 +46,7 @@ class BriefingUpdate(
                 model.listenPreferences.saveSettings(mapOf("listen_delivery" to ListenDelivery.CUSTOM, "listen_stability" to prefs.stability,
                     "listen_similarity" to prefs.similarity, "listen_style" to prefs.style, "listen_speaker_boost" to boost))
             }
-            else -> throw UnsupportedOperationException("BriefingUpdate kind $kind is not built yet")
+            else -> throw IllegalArgumentException("BriefingUpdate has no kind $kind")
         }
     }
 }
