@@ -20,6 +20,24 @@ import app.listen.StoryJsonParser;
 import app.listen2.FeedPrefs;
 import app.listen2.ListenPreferences;
 import db.BriefingUpdate;
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import app.compat.StoryOrder;
+import app.compat.StoryParams;
+import com.lannetia.database.DatabaseHelper2;
+import com.lannetia.database.StoryQueries;
+import com.lannetia.domain.Story;
+import com.lannetia.util.FeedSet;
+import db.StarredRepository;
+import db.StarredRequest;
+import db.StoryPage;
+import db.StoryRepository;
+import db.StoryRequest;
+import db.StoryResult;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Map;
 import app.ui.QueueUpdateAction;
 
@@ -307,9 +325,283 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 listenViewModel2.loadPage(true);
                 return Unit.INSTANCE;
             }
+            case 0: {
+                u1.r_2 oldState = (u1.r_2) obj;
+                u1.r_2 newState = (u1.r_2) obj2;
+                SettingsStore settingsStore = (SettingsStore) this.q;
+                // When disabled, every state change is ignored, including the onChanged callback.
+                if (!settingsStore.enabled) {
+                    return Unit.INSTANCE;
+                }
+                boolean isRead = ((u1.s_2) newState).b();
+                // Only a flip of b() between the old and new state does anything; the same value
+                // twice is a no-op.
+                if (isRead != ((u1.s_2) oldState).b()) {
+                    kotlin.jvm.functions.Function1 booleanCallback = settingsStore.onChanged;
+                    if (booleanCallback != null) {
+                        booleanCallback.invoke(isRead);
+                    }
+                    if (isRead) {
+                        qc.b0_2.u(settingsStore.getScope(), null, null, new ActionCoroutine(settingsStore, null, 1), 3);
+                        // The element is set only if the callback passed to o2.f_2.t sets it;
+                        // otherwise job stays null and nothing is started.
+                        gc.w_2 ref = new gc.w_2();
+                        // PainterDispatchFunction kind 1 (library internals, left out): the node's
+                        // pinnable container, read under observation.
+                        o2.f_2.t(settingsStore, () -> {
+                            ref.p = settingsStore.pinnableContainer;
+                            return Unit.INSTANCE;
+                        });
+                        k0.c0_2 job = (k0.c0_2) ref.p;
+                        if (job != null) {
+                            job.a();
+                        } else {
+                            job = null;
+                        }
+                        // Stored so that the opposite transition can call b() on it and then clear
+                        // it.
+                        settingsStore.job = job;
+                        o2.e1_2 fragment = settingsStore.fragment;
+                        if (fragment != null && fragment.T0().C) {
+                            HostActivity hostActivity = settingsStore.getHostActivity();
+                            if (hostActivity != null) {
+                                hostActivity.attachFragment(settingsStore.fragment);
+                            }
+                        }
+                    } else {
+                        // The field is cleared even when it was already null, so the next true
+                        // flip always starts from an empty slot.
+                        k0.c0_2 job2 = settingsStore.job;
+                        if (job2 != null) {
+                            job2.b();
+                        }
+                        settingsStore.job = null;
+                        HostActivity hostActivity2 = settingsStore.getHostActivity();
+                        if (hostActivity2 != null) {
+                            hostActivity2.attachFragment(null);
+                        }
+                    }
+                    o2.f_2.o(settingsStore);
+                    e0.k_2 lifecycle = settingsStore.lifecycle;
+                    if (lifecycle != null) {
+                        if (isRead) {
+                            // Any stored observer is handed over wrapped in e_2 and forgotten
+                            // before a fresh one is made, so the field never holds more than one.
+                            e0.d_2 observer = settingsStore.observer;
+                            if (observer != null) {
+                                settingsStore.observe(lifecycle, new e0.e_2(observer));
+                                settingsStore.observer = null;
+                            }
+                            e0.d_2 observer2 = new e0.d_2();
+                            settingsStore.observe(lifecycle, observer2);
+                            settingsStore.observer = observer2;
+                        } else {
+                            e0.d_2 observer3 = settingsStore.observer;
+                            if (observer3 != null) {
+                                settingsStore.observe(lifecycle, new e0.e_2(observer3));
+                                settingsStore.observer = null;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                StoryRequest storyRequest = (StoryRequest) obj;
+                Continuation continuation = (Continuation) obj2;
+                StoryRepository storyRepository = (StoryRepository) this.q;
+                storyRepository.getClass();
+                CoroutineContext context = continuation.getContext();
+                ArrayList arrayList = new ArrayList();
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                DatabaseHelper2 database = (DatabaseHelper2) storyRepository.dbHelper;
+                FeedSet feedSet = storyRequest.feedSet;
+                long lastSession = storyRepository.lastSession;
+                boolean reset = storyRequest.reset;
+                database.getClass();
+                // The reading session is rebuilt only for starred sets, only when the set is the
+                // database's current one, and at most once per sessionCounter value.
+                if (feedSet.isStarredSet()) {
+                    // The counter read and the writes happen under one lock, so two requests can't
+                    // both see a stale lastSession and insert twice.
+                    synchronized (DatabaseHelper2.LOCK) {
+                        long sessionCounter = database.sessionCounter.get();
+                        if (lastSession != sessionCounter && feedSet.equals(database.getCurrentFeedSet())) {
+                            String str = "INSERT INTO reading_session (session_story_hash) SELECT story_hash FROM stories WHERE starred = 1";
+                            database.writeDb.beginTransaction();
+                            try {
+                                // A negative lastSession without reset clears and refills the
+                                // table. Otherwise the EXCEPT clause appends only hashes not
+                                // already present, so existing rows are never duplicated.
+                                if (lastSession < 0 && !reset) {
+                                    database.writeDb.execSQL("DELETE FROM reading_session");
+                                    database.writeDb.execSQL(str);
+                                } else {
+                                    database.writeDb.execSQL(str + " EXCEPT SELECT session_story_hash FROM reading_session");
+                                }
+                                // Without this, endTransaction rolls back; a failing statement
+                                // leaves reading_session untouched.
+                                database.writeDb.setTransactionSuccessful();
+                            } finally {
+                                database.writeDb.endTransaction();
+                            }
+                            // Advanced only after a commit; an exception propagates before
+                            // reaching this line, so the next call retries.
+                            lastSession = sessionCounter;
+                        }
+                    }
+                }
+                storyRepository.lastSession = lastSession;
+                DatabaseHelper2 database2 = (DatabaseHelper2) storyRepository.dbHelper;
+                FeedSet feedSet2 = storyRequest.feedSet;
+                StoryParams storyParams = storyRequest.params;
+                CancellationSignal signal = storyRequest.signal;
+                database2.getClass();
+                StoryOrder storyOrder = storyParams.order;
+                Cursor queryStories = database2.queryStories(feedSet2, storyOrder, signal);
+                // An empty first query triggers one ensureStories call for the requested offset
+                // and limit and one retry. A second empty result gives an empty page.
+                if (!queryStories.moveToFirst()) {
+                    queryStories.close();
+                    database2.ensureStories(feedSet2, storyParams.offset, storyParams.limit);
+                    queryStories = database2.queryStories(feedSet2, storyOrder, signal);
+                }
+                // Stays -1 when there are no rows or every story is read.
+                int i = -1;
+                try {
+                    if (queryStories.moveToFirst()) {
+                        do {
+                            kotlinx.coroutines.JobKt.ensureActive(context);
+                            Story fromCursor = Story.fromCursor(queryStories);
+                            fromCursor.readFromCursor(queryStories);
+                            arrayList.add(fromCursor);
+                            String str2 = fromCursor.feedId;
+                            Intrinsics.checkNotNullExpressionValue(str2, "feedId");
+                            linkedHashSet.add(str2);
+                            // Only the first unread story sets i.
+                            if (i == -1 && !fromCursor.read) {
+                                i = arrayList.size() - 1;
+                            }
+                        } while (queryStories.moveToNext());
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        queryStories.close();
+                    }
+                }
+                queryStories.close();
+                // The capacity comes from MapsKt.mapCapacity, floored at 16. For example, 30 gives
+                // 41, and anything below 16 becomes 16.
+                int mapCapacity = MapsKt.mapCapacity(linkedHashSet.size());
+                LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                Iterator it = linkedHashSet.iterator();
+                // The LinkedHashSet keeps feeds in first-seen order, with one metadata lookup per
+                // distinct feed.
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String str3 = (String) next;
+                    kotlinx.coroutines.JobKt.ensureActive(context);
+                    linkedHashMap.put(next, ((DatabaseHelper2) storyRepository.dbHelper).getFeedMetadata(str3));
+                }
+                return new StoryPage(arrayList, i, storyRequest.page, linkedHashMap);
+            }
+            case 2: {
+                StarredRequest starredRequest = (StarredRequest) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                DatabaseHelper2 database3 = ((StarredRepository) this.q).database;
+                FeedSet feedSet3 = starredRequest.feedSet;
+                CancellationSignal signal2 = starredRequest.signal;
+                // A request for a set that is no longer current returns an empty result with index
+                // -1 and never queries.
+                if (!feedSet3.equals(database3.getCurrentFeedSet())) {
+                    return new StoryResult(starredRequest.feedSet, java.util.Collections.emptyList(), -1, starredRequest.page, java.util.Collections.emptySet());
+                }
+                CoroutineContext context2 = continuation2.getContext();
+                HashSet hashSet = new HashSet();
+                // Copied under pending's own monitor, so the result holds a snapshot that later
+                // changes to pending don't alter.
+                synchronized (database3.pending) {
+                    hashSet.addAll(database3.pending);
+                }
+                FeedSet feedSet4 = starredRequest.feedSet;
+                StoryParams storyParams2 = starredRequest.params;
+                Cursor cursor;
+                // Starred sets are read directly, ordered by starred_date, with no ensureStories
+                // fallback. NEWEST sorts descending; any other order sorts ascending.
+                if (feedSet4.isStarredSet()) {
+                    cursor = database3.readDb.rawQuery(StoryQueries.STORY_SELECT_PREFIX + "starred = 1 ORDER BY " + (storyParams2.order == StoryOrder.NEWEST ? "starred_date DESC" : "starred_date ASC"), null, signal2);
+                } else {
+                    StoryOrder storyOrder2 = storyParams2.order;
+                    cursor = database3.queryStories(feedSet4, storyOrder2, signal2);
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        database3.ensureStories(feedSet4, storyParams2.offset, storyParams2.limit);
+                        cursor = database3.queryStories(feedSet4, storyOrder2, signal2);
+                    }
+                }
+                StoryResult storyResult;
+                try {
+                    ArrayList arrayList2 = new ArrayList();
+                    int i2 = -1;
+                    if (cursor.moveToFirst()) {
+                        do {
+                            kotlinx.coroutines.JobKt.ensureActive(context2);
+                            // Checked per row, so cancelling the signal aborts mid-cursor with
+                            // OperationCanceledException.
+                            signal2.throwIfCanceled();
+                            Story fromCursor2 = Story.fromCursor(cursor);
+                            fromCursor2.readFromCursor(cursor);
+                            arrayList2.add(fromCursor2);
+                            // Unlike case 1, i2 is reassigned on every unread row, so a later
+                            // unread row overwrites an earlier one.
+                            if (!fromCursor2.read) {
+                                i2 = arrayList2.size() - 1;
+                            }
+                        } while (cursor.moveToNext());
+                    }
+                    kotlinx.coroutines.JobKt.ensureActive(context2);
+                    storyResult = new StoryResult(starredRequest.feedSet, arrayList2, i2, starredRequest.page, hashSet);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                cursor.close();
+                return storyResult;
+            }
+            case 3: {
+                app.auth.Preferences briefingRequest = (app.auth.Preferences) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(briefingRequest, "p0");
+                app.auth.BriefingSettingsTask briefingViewModel = (app.auth.BriefingSettingsTask) this.q;
+                briefingViewModel.getClass();
+                // The briefing screen's model under this build's names: BriefingViewModel is
+                // BriefingSettingsTask, BriefingState its DailyBriefingUiState, BriefingRequest its Preferences.
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = briefingViewModel.getState();
+                // Ignored while a save or load is already flagged. This check sits outside the
+                // compare-and-set loop.
+                if (!((app.auth.DailyBriefingUiState) stateFlow.getValue()).isSaving && !((app.auth.DailyBriefingUiState) stateFlow.getValue()).isLoadingInitialData) {
+                    // Retries if another writer changed uiState between the read and the set. The
+                    // update coroutine is launched once, only after a successful swap.
+                    while (true) {
+                        Object value = stateFlow.getValue();
+                        // booleanValue decides whether the saving message is shown.
+                        app.auth.DailyBriefingUiState copy = app.auth.DailyBriefingUiState.copy((app.auth.DailyBriefingUiState) value, null, null, false, false, false, true, false, booleanValue ? "Saving Daily Briefing settings…" : null, null, false, 0, null, false, 15551);
+                        if (stateFlow.compareAndSet(value, copy)) {
+                            // BriefingSettingsTask is no ViewModel: the save runs in the app's scope.
+                            qc.b0_2.u(androidx.lifecycle.q0_2.f(androidx.lifecycle.h0_2.x), qc.k0_2.b, null, new BriefingUpdate(briefingViewModel, briefingRequest, booleanValue, null, 0), 2);
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // Kinds 0 (SettingsStore, a Compose focus host), 1 and 2 (StoryRepository's and
-                // StarredRepository's story queries), 3 (db.BriefingViewModel), 4 (PageTransitionState) and
+                // Kinds 4 (PageTransitionState) and
                 // 9 (AppIconManager) wait for receivers not built yet; nothing creates those kinds. Their
                 // bodies are in the first commit.
                 throw notBuilt(this.classId);
