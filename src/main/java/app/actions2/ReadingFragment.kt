@@ -59,7 +59,7 @@ import kotlinx.coroutines.withContext
  * One story in the reader: its title, and its content in the web view, or the text of its original
  * page once the reader asks for it (openOriginal).
  */
-class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet?) : a5.e0_2() {
+class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet?) : a5.e0_2(), app.catalog.DoubleTapHandler {
     @JvmField
     var webView: LannetiaWebview? = null
     /** True while the original text shows in place of the story's content. */
@@ -94,6 +94,11 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 highlights.refreshHighlights()
             }
         }
+        // A double tap does what Settings' gesture rows chose (TapGestureDetector, left out, would hand it here too).
+        val taps = android.view.GestureDetector(S(), object : android.view.GestureDetector.SimpleOnGestureListener() {
+            override fun onDoubleTap(e: android.view.MotionEvent) = onDoubleTap(false) as Boolean
+        })
+        webView!!.setOnTouchListener { _, event -> taps.onTouchEvent(event); false }
         applyTextScale()
         show(story.content)
         scope.launch {
@@ -350,6 +355,18 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     fun setFont(font: String) {
         prefsRepo().setFontString(font)
         (S() as? ReadingFontChangedListener)?.readingFontChanged(font)
+    }
+
+    /** The reader gesture's action (pref reader_double_tap, or reader_two_finger_double_tap): the reading menu's read, save or share. */
+    override fun onDoubleTap(twoFingers: Boolean): Any {
+        val key = if (twoFingers) "reader_two_finger_double_tap" else "reader_double_tap"
+        when (prefsRepo().getGesture(key, app.compat.GestureAction.GEST_ACTION_NONE)) {
+            app.compat.GestureAction.GEST_ACTION_TOGGLE_READ -> toggleReadState(false)
+            app.compat.GestureAction.GEST_ACTION_TOGGLE_SAVE -> app.reader.ReaderCallbacks(0, this).handleMenuItem(R.id.menu_reading_save)
+            app.compat.GestureAction.GEST_ACTION_SHARE -> app.reader.ReaderCallbacks(0, this).handleMenuItem(R.id.menu_send_story)
+            else -> return false
+        }
+        return true
     }
 
     /** Opens the intelligence trainer of the story (tag "dialog"). */

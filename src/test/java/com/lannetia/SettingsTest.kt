@@ -166,6 +166,42 @@ class SettingsTest {
         assertTrue(settings.isFinishing)
     }
 
+    /** Job 16's reader gestures: the double tap chosen in Settings acts in the reader. */
+    @Test
+    fun theDoubleTapChosenInSettingsActsInTheReader() {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        Host.click(settings, "Double tap")
+        Host.click(settings, "Mark read or unread")
+        assertEquals("TOGGLE_READ", prefs.getString("reader_double_tap", null))
+
+        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val harbour = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
+        feeds.performItemClick(feeds.getChildAt(harbour), harbour, 0)
+        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        for (i in 0 until 3000) {
+            if (rows.childCount > 0) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        rows.getChildAt(0).performClick()
+        val reading = (Host.launch(Shadows.shadowOf(list).nextStartedActivity) as app.ui3.ReaderFragment).readingFragment
+        val db = app.dbHelper.get() as com.lannetia.database.DatabaseHelper
+        assertEquals(true, db.getReadState(reading.story.storyHash))
+        // Two quick taps on the story: it is unread again.
+        for (at in listOf(1000L, 1150L)) {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                val time = if (action == android.view.MotionEvent.ACTION_DOWN) at else at + 50
+                reading.webView!!.dispatchTouchEvent(android.view.MotionEvent.obtain(at, time, action, 100f, 200f, 0))
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, db.getReadState(reading.story.storyHash))
+    }
+
     @Test
     fun newStoryNotifiesAndItsMarkReadMarksItRead() {
         prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
