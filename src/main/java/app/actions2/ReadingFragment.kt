@@ -94,11 +94,9 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 highlights.refreshHighlights()
             }
         }
-        // A double tap does what Settings' gesture rows chose (TapGestureDetector, left out, would hand it here too).
-        val taps = android.view.GestureDetector(S(), object : android.view.GestureDetector.SimpleOnGestureListener() {
-            override fun onDoubleTap(e: android.view.MotionEvent) = onDoubleTap(false) as Boolean
-        })
-        webView!!.setOnTouchListener { _, event -> taps.onTouchEvent(event); false }
+        // A double tap (one or two fingers) does what Settings' gesture rows chose; a single tap does nothing
+        // here (ComposeLambda kind 12, the page's blank-tap check, is left out).
+        webView!!.setOnTouchListener(app.activity.TapGestureDetector(webView!!, fc.e_2 { _, _ -> Runnable {} }, this))
         applyTextScale()
         show(story.content)
         scope.launch {

@@ -7,7 +7,6 @@ import android.view.ViewConfiguration;
 import com.lannetia.web.LannetiaWebview;
 
 import app.catalog.DoubleTapHandler;
-import app.compose.ComposeLambda;
 
 /**
  * Tells single taps from double taps on the story web view.
@@ -19,7 +18,7 @@ import app.compose.ComposeLambda;
 public final class TapGestureDetector implements View.OnTouchListener {
 
     public final LannetiaWebview webView;
-    public final ComposeLambda tapHandler;
+    public final fc.e_2 tapHandler;
     public final DoubleTapHandler clickHandler;
 
     /** Movement beyond this means the touch is not a tap. */
@@ -49,11 +48,11 @@ public final class TapGestureDetector implements View.OnTouchListener {
      * value it captured.
      */
     public long tapSequence;
-    public PendingAction pendingTap;
+    public Runnable pendingTap;
 
     public boolean moved;
 
-    public TapGestureDetector(LannetiaWebview webView, ComposeLambda tapHandler, DoubleTapHandler clickHandler) {
+    public TapGestureDetector(LannetiaWebview webView, fc.e_2 tapHandler, DoubleTapHandler clickHandler) {
         this.webView = webView;
         this.tapHandler = tapHandler;
         this.clickHandler = clickHandler;
@@ -103,7 +102,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
                 // Bumped before the new gesture so a pending single tap cannot fire even if
                 // removeCallbacks misses it. This down may be the start of a double tap.
                 this.tapSequence++;
-                PendingAction action = this.pendingTap;
+                Runnable action = this.pendingTap;
                 if (action != null) {
                     this.webView.removeCallbacks(action);
                 }
@@ -162,12 +161,13 @@ public final class TapGestureDetector implements View.OnTouchListener {
                     // Deliver the single tap only if no second tap follows within the double-tap timeout.
                     float tx = event.getX();
                     float ty = event.getY();
-                    Runnable handler = (Runnable) this.tapHandler.invoke(tx, ty);
+                    Runnable handler = (Runnable) this.tapHandler.k(tx, ty);
 
                     // Captured now. The next down changes tapSequence, and that is what stops this
                     // tap from firing when a second tap follows.
                     long sequence = this.tapSequence;
-                    PendingAction pending = new PendingAction(this, sequence, handler);
+                    // PendingAction kind 0 (its file is left out): the tap runs unless another touch began.
+                    Runnable pending = () -> { this.pendingTap = null; if (sequence == this.tapSequence) handler.run(); };
                     this.pendingTap = pending;
                     this.webView.postDelayed(pending, ViewConfiguration.getDoubleTapTimeout());
                 }
@@ -182,7 +182,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
             case 3: {
                 // A cancelled gesture drops any pending single tap and ends the tap run.
                 this.tapSequence++;
-                PendingAction pending = this.pendingTap;
+                Runnable pending = this.pendingTap;
                 if (pending != null) {
                     this.webView.removeCallbacks(pending);
                 }
