@@ -21,4 +21,11 @@ class ApiClient(httpClient: OkHttpClient, prefsRepo: PrefsRepo, context: Context
         prefsRepo,
     ), AccountStore {
     override fun currentAccount(): FeedCallbacks? = prefsRepo.cookie?.let { FeedCallbacks(it) }
+
+    /** Sends an OPML file to the server, whose feeds it adds (ImportExportActivity's upload); throws the server's error. */
+    suspend fun upload(opml: ByteArray, account: FeedCallbacks) {
+        val form = android.content.ContentValues()
+        form.put("opml", String(opml, Charsets.UTF_8))
+        app.ai.FeedDao.answer(post(app.ai.StringResources.buildUrl("/import/opml_upload"), form))
+    }
 }

@@ -54,6 +54,22 @@ public final class FeedScreens {
                 w1.f0_2.d(0xFF212121L), w1.f0_2.d(0xFF757575L), w1.f0_2.d(0xFFFFFFFFL), 0L, 0L, 0x80 | 0x200);
         SetupProgress progress = (SetupProgress) cache.setup.state.getValue();
         composition.record("Text", context.getString(R.string.onboarding_pick_sites), true, null, null);
+        // Or an OPML file's feeds (MultiCallback kind 5 takes the file picked): the progress while it goes
+        // up, then its message or error.
+        if (progress.importing) {
+            composition.record("Progress", null, true, null, null);
+        } else {
+            composition.record("TextButton", context.getString(R.string.import_opml), true, null, (fc.Function0) () -> {
+                ((android.app.Activity) context).startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"), com.lannetia.activity.OnboardingActivity.REQUEST_IMPORT);
+                return sb.n_2.a;
+            });
+        }
+        for (String message : new String[] {progress.importMessage, progress.importError}) {
+            if (message != null) {
+                composition.record("Text", message, true, null, null);
+            }
+        }
         for (Map.Entry<String, List<DiscoveryFeed>> category : ((Map<String, List<DiscoveryFeed>>) (Map) cache.getDiscoveredFeeds()).entrySet()) {
             composition.record("Text", category.getKey(), true, null, null);
             for (DiscoveryFeed feed : category.getValue()) {

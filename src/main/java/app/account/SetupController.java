@@ -1,6 +1,14 @@
 package app.account;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,6 +59,8 @@ public final class SetupController {
     public FeedCallbacks account;
     public TaskJob refreshJob;
     public TaskJob syncJob;
+    /** The running OPML import (MultiCallback kind 5); a new one starts only once it has ended. */
+    public TaskJob importJob;
     public Boolean importing;
     public boolean syncRequested;
     public boolean loaded;
@@ -257,5 +267,32 @@ public final class SetupController {
             StoryListAdapterHolder.instance.start(this.context);
             SyncUpdates.post(32);
         }
+    }
+
+    /**
+     * Reads an OPML file (ImportFileCoroutine, off the main thread): its bytes, and the feeds of its
+     * outlines with an xmlUrl by folder, the outline around each or the top level.
+     */
+    public final kotlin.Pair<byte[], Map<String, List<DiscoveryFeed>>> readImport(Uri uri) throws Exception {
+        byte[] bytes;
+        try (InputStream in = this.context.getContentResolver().openInputStream(uri)) {
+            bytes = in.readAllBytes();
+        }
+        NodeList outlines = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(bytes)).getElementsByTagName("outline");
+        LinkedHashMap<String, List<DiscoveryFeed>> folders = new LinkedHashMap<>();
+        for (int i = 0; i < outlines.getLength(); i++) {
+            Element outline = (Element) outlines.item(i);
+            String url = outline.getAttribute("xmlUrl");
+            if (url.isEmpty()) {
+                continue;
+            }
+            Node parent = outline.getParentNode();
+            String folder = parent instanceof Element && ((Element) parent).getTagName().equals("outline")
+                    ? ((Element) parent).getAttribute("text") : "0000_TOP_LEVEL_";
+            String title = outline.hasAttribute("title") ? outline.getAttribute("title") : outline.getAttribute("text");
+            folders.computeIfAbsent(folder, key -> new ArrayList<>()).add(new DiscoveryFeed(url, title));
+        }
+        return new kotlin.Pair<>(bytes, folders);
     }
 }

@@ -6,16 +6,16 @@ import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.window.DialogWrapper;
 
 import app.importer.ImportFileCoroutine;
 import app.account.FeedCache;
 import app.account.FeedState;
-import app.setup.ImportTarget;
+import app.account.FeedCallbacks;
 import app.account.SetupController;
 import app.account.SetupProgress;
 
 import app.ui.CleanupTask;
+import app.ui.content.x5_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,9 +26,10 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import coroutines.FeedStateFlow;
+import coroutines.StateFlowImpl;
+import jobs.Coroutines;
+import jobs.TaskJob;
 
 import pointer.PointerInput;
 
@@ -119,15 +120,15 @@ public final class MultiCallback implements Function1 {
                         } while (!state.compareAndSet(value, FeedState.copy(value, false, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, false, null, 245759)));
                         SetupController setup = cache.setup;
                         setup.getClass();
-                        ImportTarget importTarget = setup.target;
-                        if (importTarget != null && setup.importer.canImport(importTarget)) {
-                            JobSupport job = setup.importJob;
+                        FeedCallbacks importTarget = setup.account;
+                        if (importTarget != null && setup.accountStore.isCurrent(importTarget)) {
+                            TaskJob job = setup.importJob;
                             // A new import starts only when none is active, so repeated picks
                             // cannot run two at once.
-                            if (job == null || !job.isActive()) {
-                                StateFlowImpl progress = setup.progress;
-                                progress.updateState(null, SetupProgress.copy((SetupProgress) progress.getValue(), null, null, null, null, null, true, null, null, 31));
-                                setup.importJob = BuildersKt.launch$default(setup.scope, null, null, new ImportFileCoroutine(setup, importTarget, uri, null), 3);
+                            if (job == null || !job.job.isActive()) {
+                                FeedStateFlow progress = setup.state;
+                                progress.compareAndSet(null, SetupProgress.copy((SetupProgress) progress.getValue(), null, null, null, null, null, true, null, null, 31));
+                                setup.importJob = Coroutines.launch(setup.scope, null, null, new ImportFileCoroutine(setup, importTarget, uri, null), 3);
                             }
                         }
                     }
@@ -135,7 +136,7 @@ public final class MultiCallback implements Function1 {
                 }
             case 6:
                 {
-                    Dialog dialog = (DialogWrapper) this.target;
+                    Dialog dialog = (x5_2) this.target;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
                     dialog.show();
                     // Shows the dialog when the effect starts; the returned task is the effect's

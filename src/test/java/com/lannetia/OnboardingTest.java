@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import app.listen2.PrefsRepo;
 
@@ -12,10 +13,16 @@ import com.lannetia.activity.InitActivity;
 import com.lannetia.activity.Main;
 import com.lannetia.activity.OnboardingActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
@@ -30,15 +37,7 @@ public class OnboardingTest {
     public void signUpPicksSitesIntoAFolderAndMainShowsThem() throws Exception {
         StubServer server = StubServer.start();
         try {
-            ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
-            Activity login = Host.launch(new Intent(app, InitActivity.class));
-            Host.click(login, "Sign up");
-            Host.type(login, "Username", "newbie");
-            Host.type(login, "Password", "pw");
-            Host.type(login, "Email", "newbie@example.com");
-            Host.click(login, "Create account");
-            Activity onboarding = Host.launch(Host.awaitNextActivity(login));
-            assertTrue(onboarding instanceof OnboardingActivity);
+            Activity onboarding = signUp(server);
             // The language step: the language chosen is saved on the server.
             Host.await(onboarding, "Choose your language");
             Host.click(onboarding, "English");
@@ -58,6 +57,47 @@ public class OnboardingTest {
             Host.runJobs();
             shown = Host.dump(shownMain).replaceAll("\n +", "\n");
             assertTrue(shown, shown.contains("TextView: Picks\n") && shown.contains("TextView: Harbour Town News\n") && shown.contains("TextView: Garden Notes\n"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs up as a new user from the start and opens the onboarding that follows. */
+    private Activity signUp(StubServer server) throws Exception {
+        ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
+        Activity login = Host.launch(new Intent(app, InitActivity.class));
+        Host.click(login, "Sign up");
+        Host.type(login, "Username", "newbie");
+        Host.type(login, "Password", "pw");
+        Host.type(login, "Email", "newbie@example.com");
+        Host.click(login, "Create account");
+        Activity onboarding = Host.launch(Host.awaitNextActivity(login));
+        assertTrue(onboarding instanceof OnboardingActivity);
+        return onboarding;
+    }
+
+    @Test
+    public void anOpmlFileImportedDuringOnboardingShowsInMainAfterTheSync() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            Activity onboarding = signUp(server);
+            Host.click(onboarding, "Skip");
+            Host.await(onboarding, "Upload an OPML file");
+            Host.click(onboarding, "Upload an OPML file");
+            File opml = File.createTempFile("feeds", ".opml");
+            Files.write(opml.toPath(), ("<?xml version=\"1.0\"?><opml version=\"1.0\"><body><outline text=\"Science\">"
+                    + "<outline text=\"Lab Notes\" xmlUrl=\"https://lab.example/rss\"/><outline text=\"Star Log\" xmlUrl=\"https://starlog.example/rss\"/>"
+                    + "</outline></body></opml>").getBytes(StandardCharsets.UTF_8));
+            Intent pick = Shadows.shadowOf(onboarding).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(onboarding).getNextStartedActivity();
+            Shadows.shadowOf(onboarding).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(opml)));
+            Host.await(onboarding, "Import queued.");
+            Host.type(onboarding, "Name a folder for them", "Picks");
+            Host.click(onboarding, "Done");
+            Activity main = Host.launch(Host.awaitNextActivity(onboarding));
+            Host.runJobs();
+            String shown = Host.dump(main).replaceAll("\n +TextView: \\d+", "");
+            assertTrue(shown, Pattern.compile("Science\n.*Lab Notes\n.*Star Log").matcher(shown).find());
         } finally {
             server.stop();
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.account.FeedCache;
 import app.account.FeedScreens;
+import app.listen.MultiCallback;
 
 /**
  * The first setup of a new account (job 4): FeedScreens.CacheScreen over FeedCache, the language
@@ -15,6 +16,8 @@ import app.account.FeedScreens;
  * and lands on Main while the sync fetches them.
  */
 public class OnboardingActivity extends Activity {
+    /** The onboarding screen's OPML file pick. */
+    public static final int REQUEST_IMPORT = 1;
     public FeedCache feedCache;
 
     @Override
@@ -33,5 +36,14 @@ public class OnboardingActivity extends Activity {
             return kotlin.Unit.INSTANCE;
         });
         feedCache.discover();
+    }
+
+    /** The OPML file picked goes to the setup's import (MultiCallback kind 5). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IMPORT && resultCode == RESULT_OK && data != null) {
+            new MultiCallback(5, feedCache).invoke(data.getData());
+        }
     }
 }
