@@ -199,6 +199,9 @@ public final class StubServer {
         server.http.createContext("/import/opml_export", server::exportOpml);
         // Settings' account: deleting it removes the user and ends their sessions.
         server.http.createContext("/profile/delete_account", server::deleteAccount);
+        // The offline queue's Unshare and InstaFetch (ConfigFactory kind 7's subtypes).
+        server.http.createContext("/social/unshare_story", server::unshareStory);
+        server.http.createContext("/reader/insta_fetch", server::instaFetch);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -1134,6 +1137,24 @@ public final class StubServer {
         }
         shares.put(hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
+    }
+
+    /** Unshares: form field story_hash. */
+    private synchronized void unshareStory(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        shares.remove(form.getOrDefault("story_hash", ""));
+        answer(exchange, success(), null);
+    }
+
+    /** A fetch of a feed now: form field feed_id; this server's stories are fixed, so a known feed just answers success. */
+    private synchronized void instaFetch(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        boolean known = feeds.containsKey(form.getOrDefault("feed_id", ""));
+        answer(exchange, sessionUser(exchange) == null ? failure("message", "Please sign in.") : known ? success() : failure("message", "No such feed."), null);
     }
 
     /** The comment the story was shared with, or null when it is not shared. */

@@ -191,6 +191,36 @@ open class StoryApi(private val gson: com.google.gson.j_2, private val networkCl
         return !networkClient.post(StringResources.buildUrl(if (liked) "/social/like_comment" else "/social/remove_like_comment"), form).isError
     }
 
+    /** Takes back the user's share of the story (POST /social/unshare_story, form story_hash); false when it could not. */
+    suspend fun unshareStory(storyHash: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("story_hash", storyHash)
+        return !networkClient.post(StringResources.buildUrl("/social/unshare_story"), form).isError
+    }
+
+    /** Mutes or unmutes the feeds (POST /reader/mute_feeds or /reader/unmute_feeds, form feed_ids comma-separated); false when it could not. */
+    suspend fun setFeedsActive(feedIds: List<String>, active: Boolean): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_ids", feedIds.joinToString(","))
+        return !networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form).isError
+    }
+
+    /** A feed's notification settings (POST /notifications/feed, form feed_id, notification_types comma-separated, notification_filter); false when it could not. */
+    suspend fun setFeedNotifications(feedId: String, types: List<String>, filter: String?): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_id", feedId)
+        form.put("notification_types", types.joinToString(","))
+        form.put("notification_filter", filter ?: "")
+        return !networkClient.post(StringResources.buildUrl("/notifications/feed"), form).isError
+    }
+
+    /** Asks the server to fetch the feed from its site now (POST /reader/insta_fetch, form feed_id); false when it could not. */
+    suspend fun instaFetch(feedId: String): Boolean {
+        val form = android.content.ContentValues()
+        form.put("feed_id", feedId)
+        return !networkClient.post(StringResources.buildUrl("/reader/insta_fetch"), form).isError
+    }
+
     /** Deletes the user's reply (POST /social/delete_reply, form story_hash, comment_user_id, reply_id); false when it could not. */
     suspend fun deleteReply(storyHash: String, commentUserId: String, replyId: String): Boolean {
         val form = android.content.ContentValues()

@@ -1,13 +1,8 @@
 package app.ui.content;
 
-import app.async.scope.WorkScope;
-import app.core.Done;
-import app.functions.OnAction;
-import app.math.MathUtils;
-import app.text.StringChecks;
+import functions.OnAction;
 import app.ui.tokens.EmptyValue;
 import app.ui.unit.RetryPolicy;
-import app.ui.util.AppScopes;
 import app.ui.util.MarkReadStory;
 import app.ui.util.MarkUnreadStory;
 import app.ui.util.MarkReadFeed;
@@ -28,7 +23,6 @@ import app.ui.util.SetNotify;
 import app.ui.util.InstaFetch;
 import app.ui.util.UpdateIntel;
 import app.ui.util.RenameFeed;
-import app.util.dispatch.ObjectWrapper;
 import com.google.gson.GsonBuilder;
 import com.lannetia.service.SyncService;
 import com.lannetia.util.RuntimeTypeAdapterFactory;
@@ -36,6 +30,11 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one object per variant on each invoke. Only variant 2 returns a shared instance. Variants
@@ -51,7 +50,7 @@ public final class ConfigFactory implements OnAction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return new DefaultState();
@@ -63,7 +62,7 @@ public final class ConfigFactory implements OnAction {
                 return new DefaultCache();
             case 4:
                 // Reading the field only makes sure its class is initialized.
-                ObjectWrapper objectWrapper = SyncService.sharedWrapper;
+                SyncService.Companion companion = SyncService.Companion;
                 return unit;
             case 5:
                 // A new formatter is made on every call, because SimpleDateFormat is not
@@ -74,10 +73,10 @@ public final class ConfigFactory implements OnAction {
                 return dateFormat;
             case 6:
                 // Reading the field only makes sure its class is initialized.
-                WorkScope workScope = AppScopes.IO;
+                CoroutineDispatcher workScope = Dispatchers.getIO();
                 return unit;
             case 7:
-                if (StringChecks.isBlank("type")) {
+                if (StringsKt.isBlank("type")) {
                     throw new IllegalArgumentException("typeFieldName must be non-empty");
                 }
                 RuntimeTypeAdapterFactory runtimeTypeAdapterFactory = new RuntimeTypeAdapterFactory();
@@ -105,13 +104,13 @@ public final class ConfigFactory implements OnAction {
                 runtimeTypeAdapterFactory.registerSubtype(RenameFeed.class, "RENAME_FEED");
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 // Adding the factory to the builder's list makes the built Gson use it.
-                gsonBuilder.factories.add(runtimeTypeAdapterFactory);
-                gsonBuilder.escapeHtmlChars = false;
+                gsonBuilder.registerTypeAdapterFactory(runtimeTypeAdapterFactory);
+                gsonBuilder.disableHtmlEscaping();
                 return gsonBuilder.create();
             // Any variant outside 0–7, negative ones included, returns this fixed list of nine
             // group key names.
             default:
-                return MathUtils.asList(new String[]{"GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY"});
+                return ArraysKt.asList(new String[]{"GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY"});
         }
     }
 }

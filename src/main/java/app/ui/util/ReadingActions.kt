@@ -1,7 +1,6 @@
 package app.ui.util
 
 import api.StoryApi
-import com.lannetia.util.RuntimeTypeAdapterFactory
 
 /**
  * An action done here that the server must learn of: stored in the database's queue first, applied
@@ -16,25 +15,9 @@ abstract class ReadingAction {
     open val hash: String? get() = null
 
     companion object {
-        /** Writes and reads the queued actions (ConfigFactory kind 7's Gson, with the subtypes built so far). */
+        /** Writes and reads the queued actions (ConfigFactory kind 7's Gson). */
         @JvmField
-        val GSON: com.google.gson.Gson = com.google.gson.GsonBuilder()
-            .registerTypeAdapterFactory(RuntimeTypeAdapterFactory()
-                .registerSubtype(MarkReadStory::class.java, "MARK_READ_STORY")
-                .registerSubtype(MarkUnreadStory::class.java, "MARK_UNREAD_STORY")
-                .registerSubtype(MarkReadFeed::class.java, "MARK_READ_FEED")
-                .registerSubtype(SaveStory::class.java, "SAVE_STORY")
-                .registerSubtype(UnsaveStory::class.java, "UNSAVE_STORY")
-                .registerSubtype(Share::class.java, "SHARE")
-                .registerSubtype(UpdateIntel::class.java, "UPDATE_INTEL")
-                .registerSubtype(Reply::class.java, "REPLY")
-                .registerSubtype(EditReply::class.java, "EDIT_REPLY")
-                .registerSubtype(DeleteReply::class.java, "DELETE_REPLY")
-                .registerSubtype(LikeComment::class.java, "LIKE_COMMENT")
-                .registerSubtype(UnlikeComment::class.java, "UNLIKE_COMMENT")
-                .registerSubtype(RenameFeed::class.java, "RENAME_FEED"))
-            .disableHtmlEscaping()
-            .create()
+        val GSON: com.google.gson.Gson = app.ui.content.ConfigFactory(7).invoke() as com.google.gson.Gson
     }
 }
 
@@ -104,4 +87,35 @@ class UnlikeComment(@JvmField val storyHash: String, @JvmField val commentUserId
 /** A feed's new title (ConfigFactory kind 7 names it RENAME_FEED): shown here at once, sent by the next sync. */
 class RenameFeed(@JvmField val feedId: String, @JvmField val newFeedName: String) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.renameFeed(feedId, newFeedName)
+}
+
+/** The user's share of the story taken back. */
+class Unshare(@JvmField val storyHash: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.unshareStory(storyHash)
+}
+
+class MuteFeeds(@JvmField val feedIds: List<String>) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setFeedsActive(feedIds, false)
+}
+
+class UnmuteFeeds(@JvmField val feedIds: List<String>) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setFeedsActive(feedIds, true)
+}
+
+class MuteFeed(@JvmField val feedId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setFeedsActive(listOf(feedId), false)
+}
+
+class UnmuteFeed(@JvmField val feedId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setFeedsActive(listOf(feedId), true)
+}
+
+/** A feed's notification types and filter, as the feed's notification settings name them. */
+class SetNotify(@JvmField val feedId: String, @JvmField val notificationTypes: List<String>, @JvmField val notificationFilter: String?) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.setFeedNotifications(feedId, notificationTypes, notificationFilter)
+}
+
+/** Asks the server to fetch the feed from its site now. */
+class InstaFetch(@JvmField val feedId: String) : ReadingAction() {
+    override suspend fun send(api: StoryApi) = api.instaFetch(feedId)
 }
