@@ -1,4 +1,4 @@
-// Compose UI: merged statics (j Modifier.clip, U stringResource), and L Gson's JsonParser.parseString
+// Compose UI: merged statics (j Modifier.clip, U stringResource), L Gson's JsonParser.parseString, and f0 Kotlin's Result.throwOnFailure
 package a;
 
 public final class a_2 {
@@ -7,6 +7,10 @@ public final class a_2 {
 
     public static m1.r_2 j(m1.r_2 modifier, Object shape) {
         return modifier;
+    }
+
+    public static void f0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static String U(int id, Object composer) {

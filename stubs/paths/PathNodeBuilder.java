@@ -15,6 +15,7 @@ public final class PathNodeBuilder {
     }
 
     public void moveTo(float x, float y) { add("M", x, y); }
+    public void relativeMoveTo(float dx, float dy) { add("m", dx, dy); }
     public void lineTo(float x, float y) { add("L", x, y); }
     public void lineToRelative(float dx, float dy) { add("l", dx, dy); }
     public void horizontalLineToRelative(float dx) { add("h", dx); }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.logging.Logger2;
-import app.tasks.CueTimeline;
+import app.compat.Logger2;
 import app.text.FontFamilyHolder;
 import kotlin.jvm.internal.Intrinsics;
+import paths.PathNodeBuilder;
 
 public abstract class Utils {
     /**
@@ -58,8 +58,8 @@ public abstract class Utils {
     public static void appendBooleans(StringBuilder sb, boolean a, String middle1, boolean b, String middle2) {
         sb.append(a); sb.append(middle1); sb.append(b); sb.append(middle2);
     }
-    public static CueTimeline getScrollPoints(float x, float y) {
-        CueTimeline scrollPoints = new CueTimeline(1);
+    public static PathNodeBuilder getScrollPoints(float x, float y) {
+        PathNodeBuilder scrollPoints = new PathNodeBuilder(1);
         scrollPoints.relativeMoveTo(x, y);
         return scrollPoints; }
     /**
@@ -91,6 +91,10 @@ public abstract class Utils {
     public static StringBuilder buildIntString(int index, String c, String bufferState) {
         return new StringBuilder(c).append(index).append(bufferState);
     }
+    public static StringBuilder startBuilder(String prefix, int first, String middle, int second, String suffix) { return buildMixed(prefix, first, middle, second, suffix); }
+    public static void appendPair(StringBuilder sb, int a, String middle, int b, String end) { appendInts(sb, a, middle, b, end); }
+    public static void appendMixedFields(StringBuilder sb, int a, String middle, int b, String end) { appendInts(sb, a, middle, b, end); }
+    public static PathNodeBuilder startPath(float x, float y) { return getScrollPoints(x, y); }
     public static StringBuilder buildMixed(String prefix, int first, String middle, int second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
