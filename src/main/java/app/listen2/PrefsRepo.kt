@@ -87,6 +87,11 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         return if (night == android.content.res.Configuration.UI_MODE_NIGHT_YES) app.compat.PlaybackCallbacks.DARK else app.compat.PlaybackCallbacks.LIGHT
     }
 
+    /** The other build's names: the theme that shows in a context, and the setting the Ask AI theme is built from. */
+    fun forContext(context: android.content.Context): app.compat.PlaybackCallbacks = resolveTheme(context)
+
+    fun currentSettings(): String = getTheme()
+
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
 
