@@ -67,29 +67,31 @@ open class FeedApi(private val gson: Gson, private val networkClient: NetworkCli
 
     /**
      * Mutes or unmutes feeds on the server (POST /reader/mute_feeds or /reader/unmute_feeds, form
-     * feed_ids comma-separated), in the background; the offline queue's MuteFeeds and UnmuteFeeds
-     * will send it again after a failure once they are built.
+     * feed_ids comma-separated), in the background; [onFailure] runs when the server can't be
+     * reached (the caller queues MuteFeeds or UnmuteFeeds, which the next sync sends).
      */
-    fun sendFeedsActive(feedIds: Collection<String>, active: Boolean) {
+    fun sendFeedsActive(feedIds: Collection<String>, active: Boolean, onFailure: Runnable) {
         val form = ContentValues()
         form.put("feed_ids", feedIds.joinToString(","))
         sends.launch {
-            sending.withLock { networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form) }
+            val result = sending.withLock { networkClient.post(StringResources.buildUrl(if (active) "/reader/unmute_feeds" else "/reader/mute_feeds"), form) }
+            if (result.isError) onFailure.run()
         }
     }
 
     /**
      * A feed's notification settings to the server (POST /notifications/feed, form feed_id,
-     * notification_types comma-separated, notification_filter), in the background; the offline
-     * queue's SetNotify will send it again after a failure once it is built.
+     * notification_types comma-separated, notification_filter), in the background; [onFailure] runs
+     * when the server can't be reached (the caller queues SetNotify).
      */
-    fun sendFeedNotifications(feed: com.lannetia.domain.Feed) {
+    fun sendFeedNotifications(feed: com.lannetia.domain.Feed, onFailure: Runnable) {
         val form = ContentValues()
         form.put("feed_id", feed.feedId)
         form.put("notification_types", feed.notificationTypes?.joinToString(",") ?: "")
         form.put("notification_filter", feed.notificationFilter ?: "")
         sends.launch {
-            sending.withLock { networkClient.post(StringResources.buildUrl("/notifications/feed"), form) }
+            val result = sending.withLock { networkClient.post(StringResources.buildUrl("/notifications/feed"), form) }
+            if (result.isError) onFailure.run()
         }
     }
 

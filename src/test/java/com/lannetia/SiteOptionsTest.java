@@ -70,6 +70,35 @@ public class SiteOptionsTest {
         }
     }
 
+    /** A mute made while the server can't be reached waits in the offline queue (MuteFeeds); the next sync sends it. */
+    @Test
+    public void aMuteWhileTheServerIsDownIsSentByTheNextSync() throws Exception {
+        StubServer server = StubServer.start();
+        StubServer down = StubServer.start();
+        down.stop();
+        try {
+            Activity main = signInAndSync(server);
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_mute_sites);
+            Activity mute = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
+            android.content.SharedPreferences prefs = ((PrefsRepo) app.prefsRepoProvider().get()).prefs;
+            prefs.edit().putString("custom_server", down.baseUrl()).commit();
+            clickRow(mute, "Kitchen Notes");
+            com.lannetia.database.DatabaseHelper db = (com.lannetia.database.DatabaseHelper) app.dbHelper.get();
+            for (int i = 0; i < 3000 && db.getQueuedActions().isEmpty(); i++) Thread.sleep(10);
+            assertEquals(1, db.getQueuedActions().size());
+            assertTrue(server.mutedFeeds.isEmpty());
+
+            prefs.edit().putString("custom_server", server.baseUrl()).commit();
+            app.getSystemService(android.app.job.JobScheduler.class).cancelAll();
+            com.lannetia.service.SyncService.schedule(main);
+            Host.runJobs();
+            assertEquals(Collections.singleton("2"), server.mutedFeeds);
+            assertTrue(db.getQueuedActions().isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The widget's configuration: a checked feed is in widget_feed_set and the widget shows its stories; unchecking takes it out. */
     @Test
     public void checkedFeedsAreTheWidgetsFeedSet() throws Exception {

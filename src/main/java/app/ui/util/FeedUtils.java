@@ -31,6 +31,8 @@ public class FeedUtils {
     private void setFeedsActive(Context context, java.util.Set<String> feedIds, boolean active) {
         dbHelper.setFeedsActive(feedIds, active);
         NbApplication app = (NbApplication) context.getApplicationContext();
-        ((network.FeedApi) app.component.feedApi.get()).sendFeedsActive(feedIds, active);
+        java.util.List<String> ids = new java.util.ArrayList<>(feedIds);
+        ((network.FeedApi) app.component.feedApi.get()).sendFeedsActive(feedIds, active, () ->
+                dbHelper.enqueueAction(ReadingAction.GSON.toJson(active ? new UnmuteFeeds(ids) : new MuteFeeds(ids), ReadingAction.class)));
     }
 }

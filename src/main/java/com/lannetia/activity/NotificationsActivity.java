@@ -41,7 +41,10 @@ public class NotificationsActivity extends Activity {
     /** Saves a feed's notification settings here and on the server. */
     public void updateFeedNotifications(Feed feed) {
         dbHelper.setFeedNotifications(feed);
-        ((network.FeedApi) ((NbApplication) getApplication()).component.feedApi.get()).sendFeedNotifications(feed);
+        ((network.FeedApi) ((NbApplication) getApplication()).component.feedApi.get()).sendFeedNotifications(feed, () ->
+                dbHelper.enqueueAction(app.ui.util.ReadingAction.GSON.toJson(new app.ui.util.SetNotify(feed.feedId,
+                        feed.notificationTypes == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(feed.notificationTypes),
+                        feed.notificationFilter), app.ui.util.ReadingAction.class)));
     }
 
     public Consumer<String> getPermissionLauncher() {
