@@ -9,6 +9,11 @@ import java.util.Objects;
 public class r_2 {
     /** The composition this composer fills. */
     public final Composition composition;
+    /** The change-list writer, slot table, group counts and count map (BackgroundJob kind 4 swaps them). */
+    public e1.b_2 M = new e1.b_2();
+    public app.ui.lambdas.h2_2 G;
+    public int[] o;
+    public w.v_2 v;
     /** A group: its remembered values by call order, and its child groups by key and order. */
     static final class Group {
         final int key;

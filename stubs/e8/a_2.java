@@ -1,4 +1,4 @@
-// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build, D indices, G sp, e0 throwIndexOverflow).
+// Stands for kotlin.io.CloseableKt and kotlin.collections.CollectionsKt (R8 merged statics: n closeFinally, u createListBuilder, h build, D indices, G sp, e0 throwIndexOverflow, L listOf).
 package e8;
 
 import java.io.Closeable;
@@ -52,5 +52,10 @@ public class a_2 {
 
     public static lc.d_2 D(java.util.Collection collection) {
         return new lc.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** listOf(element) */
+    public static java.util.List L(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

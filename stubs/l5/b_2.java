@@ -5,4 +5,9 @@ public class b_2 extends c8.f_2 {
     public static Object K(Object themeSetting) {
         return c0(themeSetting);
     }
+
+    /** okhttp3.internal.tls.CertificateChainCleaner.clean, merged here: the chain as the peer sent it. */
+    public java.util.List d(String hostname, java.util.List chain) {
+        return chain;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection, p0 getOrNull, x0 firstOrNull).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection, p0 getOrNull, x0 firstOrNull, v0 lastOrNull, n0 first, m0 drop).
 package tb;
 
 import java.util.ArrayList;
@@ -55,5 +55,23 @@ public class l extends m {
     /** firstOrNull */
     public static Object x0(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** lastOrNull */
+    public static Object v0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** first */
+    public static Object n0(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** drop */
+    public static List m0(int n, List list) {
+        return new ArrayList(list.subList(Math.min(n, list.size()), list.size()));
     }
 }

@@ -20,4 +20,9 @@ public class a_2 {
     public static String K(int id, int quantity, Object[] args, Object composer) {
         return Composition.of(composer).context.getResources().getQuantityString(id, quantity, args);
     }
+
+    /** Compose runtime's traceForGroup, merged here: the source-information traces of a writer's group; this composer records none. */
+    public static java.util.List f(Object writer, Object data, int group, Object parent) {
+        return new java.util.ArrayList();
+    }
 }

@@ -82,6 +82,11 @@ public final class SetupController {
         Coroutines.launch(this.scope, null, null, new ControllerTask(this, null, 1), 3);
     }
 
+    /** Starts the setup over: the picks, queued and added sites are dropped (BackgroundJob kind 18, the onboarding's back). */
+    public final void reset() {
+        this.state.compareAndSet(null, new SetupProgress());
+    }
+
     /**
      * Marks every feed url in folders as added, merges folders into state, then requests a sync.
      * Mask 249 replaces only added and folders and keeps the other six fields.

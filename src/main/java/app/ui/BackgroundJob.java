@@ -54,7 +54,7 @@ public final class BackgroundJob implements fc.a_2 {
         switch (this.kind) {
             case 0:
                 k6_2 animationState = (k6_2) this.arg0;
-                qc.z_2 coroutineScope = (qc.z_2) this.arg1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg1;
                 d1.d1_2 mutableState = (d1.d1_2) this.arg2;
                 // Nothing happens unless b() is true. The coroutine is launched before the state
                 // is set to false.
@@ -200,20 +200,20 @@ public final class BackgroundJob implements fc.a_2 {
             case 13:
                 fc.c_2 callback = (fc.c_2) this.arg0;
                 d1.d1_2 textState = (d1.d1_2) this.arg2;
-                v2_2 valueState = (d1.d1_2) this.arg1;
-                ArrayList options = VolumePercents.options;
-                Double parsed = VolumePercents.parse((String) textState.getValue());
+                d1.v2_2 valueState = (d1.d1_2) this.arg1;
+                ArrayList options = VolumePercents.speeds;
+                Double parsed = VolumePercents.parsePercent((String) textState.getValue());
                 // Text that cannot be parsed is reset to the current value and the callback is
                 // skipped. The callback fires only when the normalized value changes. The text is
                 // always rewritten in the normalized format.
                 if (parsed == null) {
-                    textState.setValue(VolumePercents.format(((Number) valueState.getValue()).doubleValue()));
+                    textState.setValue(VolumePercents.formatFraction(((Number) valueState.getValue()).doubleValue()));
                 } else {
-                    double normalized = VolumePercents.normalize(parsed);
-                    if (normalized != VolumePercents.normalize(((Number) valueState.getValue()).doubleValue())) {
+                    double normalized = VolumePercents.toFraction(parsed);
+                    if (normalized != VolumePercents.toFraction(((Number) valueState.getValue()).doubleValue())) {
                         callback.b(normalized);
                     }
-                    textState.setValue(VolumePercents.format(normalized));
+                    textState.setValue(VolumePercents.formatFraction(normalized));
                 }
                 break;
             case 14:
@@ -265,7 +265,7 @@ public final class BackgroundJob implements fc.a_2 {
                 break;
             default:
                 s4_2 sheet = (s4_2) this.arg0;
-                qc.z_2 coroutineScope2 = (qc.z_2) this.arg1;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.arg1;
                 s4_2 sheet2 = (s4_2) this.arg2;
                 // Launches only when sheet.c.s accepts t4_2.Expanded. Returns TRUE in either case.
                 if (((Boolean) ((fc.c_2) sheet.c.s).b(t4_2.Expanded)).booleanValue()) {

@@ -52,6 +52,9 @@ class SyncService : JobService() {
     lateinit var syncServiceState: SyncServiceState
     lateinit var socketClient: RealtimeSocketClient
 
+    /** The paging state of the story fetches (BackgroundJob kinds 2 and 3). */
+    val syncState = sync.SyncState()
+
     /** What the sync is doing now, for the screens that ask. */
     val statusPublisher = StatusPublisher()
 
@@ -222,8 +225,22 @@ class SyncService : JobService() {
         }
     }
 
-    companion object {
+    companion object : services.SyncServiceCompanion() {
         private const val JOB_ID = 1
+
+        /** Fetches the next page of a feed set's stories into the database; count holds the pages fetched so far. */
+        @JvmStatic
+        fun runFetch(service: SyncService, feedSet: com.lannetia.util.FeedSet, count: gc.u_2) {
+            val feedIds = feedSet.multipleFeeds ?: setOfNotNull(feedSet.singleFeed)
+            count.p++
+            kotlinx.coroutines.runBlocking {
+                for (feedId in feedIds) {
+                    val page = service.feedApi.getStories(feedId, app.compat.StoryOrder.NEWEST, com.lannetia.util.ReadFilter.ALL, false, count.p) ?: continue
+                    page.stories?.let { service.dbHelper.insertStories(it.asList()) }
+                    service.syncState.setFeedStatus(feedSet, if (page.stories.isNullOrEmpty()) sync.FeedStatus.EMPTY else sync.FeedStatus.NONE)
+                }
+            }
+        }
         private const val STORY_BATCH = 100
 
         /** The realtime socket's event that a followed feed changed; its data is the feed id. */

@@ -1,0 +1,5 @@
+package services;
+
+/** The type of SyncService's companion object. */
+public class SyncServiceCompanion {
+}

@@ -1,0 +1,5 @@
+// Compose collection: androidx.collection.MutableIntIntMap (no members used)
+package w;
+
+public class v_2 {
+}

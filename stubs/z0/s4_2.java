@@ -1,0 +1,11 @@
+// Compose Material3: androidx.compose.material3.SheetState (c its anchored state: s asks whether a value may be taken, value the one it holds)
+package z0;
+
+public class s4_2 {
+    public final Anchored c = new Anchored();
+
+    public static class Anchored {
+        public fc.c_2 s;
+        public t4_2 value = t4_2.Hidden;
+    }
+}
