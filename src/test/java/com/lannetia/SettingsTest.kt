@@ -1,6 +1,7 @@
 package com.lannetia
 
 import android.app.Activity
+import androidx.compose.runtime.Composition
 import android.widget.ExpandableListView
 import android.widget.TextView
 import app.listen2.PrefsRepo
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
@@ -36,10 +38,7 @@ class SettingsTest {
 
     @Test
     fun rowsChangeThePreferencesAndTheServer() {
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val (main, settings) = signInToSettings()
         assertTrue(settings is Settings)
         val screen = Host.dump(settings)
         for (row in listOf("Theme", "Story order", "Stories shown", "Train", "Show public comments", "Enable notifications", "Reading font", "Download stories")) {
@@ -91,10 +90,7 @@ class SettingsTest {
 
     @Test
     fun listenSettingsReachTheServer() {
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val settings = signInToSettings().second
 
         // The speed picker (ListenScreenRenderer's row through DispatchingLambda kind 8) and a listen switch.
         Host.click(settings, "Speed")
@@ -113,10 +109,7 @@ class SettingsTest {
 
     @Test
     fun languageGoesToTheAppAndServerTheServersSettingsComeBackAndSignOut() {
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val (main, settings) = signInToSettings()
 
         Host.click(settings, "Language")
         Host.click(settings, "Français")
@@ -142,10 +135,7 @@ class SettingsTest {
 
     @Test
     fun customServerIsCheckedAndDeletingTheAccountSignsOut() {
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val settings = signInToSettings().second
 
         // Not an address: refused, the app stays on its server; an address is kept without its slash.
         Host.click(settings, server.baseUrl())
@@ -169,10 +159,7 @@ class SettingsTest {
     /** Job 16's reader gestures: the double tap chosen in Settings acts in the reader. */
     @Test
     fun theDoubleTapChosenInSettingsActsInTheReader() {
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val (main, settings) = signInToSettings()
         Host.click(settings, "Double tap")
         Host.click(settings, "Mark read or unread")
         assertEquals("TOGGLE_READ", prefs.getString("reader_double_tap", null))
@@ -235,5 +222,31 @@ class SettingsTest {
         assertTrue(manager.allNotifications.isEmpty())
         Host.awaitAndRunJobs()
         assertTrue(server.isRead("3:b0b0b0"))
+    }
+
+    @Test
+    fun pickingAVoiceSavesIt() {
+        val settings = signInToSettings().second
+        Host.click(settings, "Voices")
+        val screen = Host.await(settings, "RadioButton: Cora")
+        assertTrue(screen, screen.contains("RadioButton: Ada = true") && screen.contains("RadioButton: Ben = false"))
+
+        Composition.click(ShadowDialog.getLatestDialog().window!!.decorView, "Ben")
+        for (i in 0 until 3000) {
+            if (server.preferencesOf("reader").has("listen_voices")) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(server.preferencesOf("reader").get("listen_voices").toString().contains("\"en\":\"v-ben\""))
+        assertTrue(prefs.getString("listen_voices", "")!!.contains("v-ben"))
+        assertTrue(Host.await(settings, "RadioButton: Ben = true").contains("RadioButton: Ada = false"))
+    }
+
+    /** Signs in as a new user would and opens Settings from Main's menu: Main and Settings. */
+    private fun signInToSettings(): Pair<Activity, Activity> {
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        return main to Host.launch(Shadows.shadowOf(main).nextStartedActivity)
     }
 }
