@@ -1,9 +1,14 @@
-// The app's theme composable under the other build's name (c8.f_2): b runs its content in the theme, K maps the theme setting
+// The app's theme composable under the other build's name (c8.f_2): b runs its content in the theme, K maps the theme setting; s AppCompatResources.getDrawable
 package l5;
 
 public class b_2 extends c8.f_2 {
     public static Object K(Object themeSetting) {
         return c0(themeSetting);
+    }
+
+    /** AppCompatResources.getDrawable: the drawable of the id in the context's theme. */
+    public static android.graphics.drawable.Drawable s(android.content.Context context, int id) {
+        return context.getDrawable(id);
     }
 
     /** okhttp3.internal.tls.CertificateChainCleaner.clean, merged here: the chain as the peer sent it. */

@@ -13,6 +13,16 @@ public final class ActivityUtils {
         return (int) (dp * density + 0.5f);
     }
 
+    /** dp in pixels at this screen's density, unrounded. */
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** dp in pixels at this screen's density, rounded to the nearest pixel (dpToPx under the other name ReadingOverlayController calls). */
+    public static int dpToPxInt(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
     /** Closes the screen of the context (an activity). */
     public static void finish(Context context) {
         ((android.app.Activity) context).finish();

@@ -10,18 +10,24 @@ import app.activity.SlideBanner
 import com.google.android.material.datepicker.p_2
 import com.lannetia.NbApplication
 import com.lannetia.activity.DailyBriefingActivity
+import com.lannetia.activity.Main
 import com.lannetia.activity.NotificationsActivity
 import com.lannetia.database.FolderListAdapter
 import com.lannetia.database.PendingActionAdapter
 import com.lannetia.fragment.FolderListFragment
+import com.lannetia.view.AnimatedFolderListView
 import app.ui2.ComposeUiUtils
 import databinding.SetupBinding
 import dialog.SaveDialog
 import fc.a_2
+import app.listen2.PrefsRepo
+import app.ui3.ExpandedLayoutHolder
+import layout.HolderAction
 import nav.FloatingNavAction
 import r9.d_2
 import r9.j_2
 import r9.t_2
+import tasks.DelayedTask
 import app.auth.DailyBriefingUiState
 import app.ui.util.ViewUtils
 import kotlin.coroutines.Continuation
@@ -52,9 +58,22 @@ class ClickDispatcher(
                 (target as p_2).h0()
                 throw NullPointerException()
             }
-            // The folder list's all-stories row, animated to its group: this build's FolderListAdapter and
-            // AnimatedFolderListView have no row animation (onDone, viewRef, position, animateGroup).
-            3 -> throw notBuilt(kind)
+            3 -> {
+                val holder = target as FolderListAdapter
+                // Does nothing when no completion callback is set.
+                if (holder.onDone != null) {
+                    val host = holder.viewRef.get()
+                    if (host is AnimatedFolderListView) {
+                        host.animateGroup(
+                            holder.groupKeys.indexOf("ALL_STORIES_GROUP_KEY"),
+                            holder.position(),
+                            holder.onDone
+                        )
+                    } else {
+                        holder.onDone.run()
+                    }
+                }
+            }
             4 -> {
                 val adapter = target as PendingActionAdapter
                 // A null action makes the click a no-op.
@@ -75,8 +94,43 @@ class ClickDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 activity.run(load as Function1<Continuation<in Unit>, Any>)
             }
-            // FeedListDrawer, the other build's feed list drawer, stays out (README's left-out list).
-            6 -> throw notBuilt(kind)
+            6 -> {
+                // FeedListDrawer is the other build's name of Main, the feed list.
+                val drawer = target as Main
+                val wasFullscreen = isFeedListFullscreen(drawer)
+                val fullscreen = !wasFullscreen
+                val app = drawer.applicationContext as NbApplication
+                val editor = (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit()
+                // The new mode is saved to preferences before the in-memory field changes, so both
+                // hold the same value when the layout is applied.
+                editor.putBoolean("feed_list_fullscreen", fullscreen)
+                editor.apply()
+                feedListFullscreen = fullscreen
+                // The expanded layout is only re-shown when leaving fullscreen, and only if an
+                // expand was pending.
+                if (wasFullscreen) {
+                    val holder = ExpandedLayoutHolder.forTask(drawer.taskId)
+                    if (holder != null && holder.pendingExpand) {
+                        // The flag is cleared before scheduling, so a second click does not queue
+                        // another expand.
+                        holder.pendingExpand = false
+                        holder.updateVisibility(true)
+                        val action = HolderAction(holder, 7)
+                        val root = holder.binding.root
+                        val pending = holder.pendingTask
+                        // Only one delayed task is kept per holder: any earlier one is unposted
+                        // before the new one replaces it.
+                        if (pending != null) {
+                            root.removeCallbacks(pending)
+                        }
+                        val task = DelayedTask(holder, action, 6)
+                        holder.pendingTask = task
+                        root.postDelayed(task, 280L)
+                    }
+                }
+                applyFeedListFullscreen(drawer)
+                drawer.refreshDrawer()
+            }
             7 -> {
                 val activity = target as NotificationsActivity
                 ComposeUiUtils.requestNotificationPermission(activity, activity.permissionLauncher())
@@ -136,7 +190,4 @@ class ClickDispatcher(
             else -> (target as a_2).a()
         }
     }
-
-    private fun notBuilt(kind: Int): UnsupportedOperationException =
-        UnsupportedOperationException("ClickDispatcher kind $kind: its receiver class is not built yet")
 }

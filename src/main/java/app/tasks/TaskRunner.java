@@ -1,9 +1,11 @@
 package app.tasks;
 
+import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewParent;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q0_2;
@@ -11,7 +13,9 @@ import androidx.lifecycle.q0_2;
 import app.actions.j2_2;
 import app.actions.p2;
 import app.actions2.Checkable;
+import app.actions2.FeedFragment;
 import app.actions2.SettingsRepoHolder;
+import app.activity.ListItem;
 import app.activity.SettingsPresenter;
 import app.ai.ClientConfig;
 import app.bindings.ImportExportBinding;
@@ -22,6 +26,7 @@ import app.compat.Source2;
 import app.connectivity.ConnectivityConstants;
 import app.connectivity.NetworkCallback;
 import app.connectivity.NetworkCapabilities;
+import app.databinding.ProgressDialogBinding;
 import app.functions.Function0;
 import app.geometry.Size;
 import app.http2.ErrorCode;
@@ -36,22 +41,30 @@ import app.saveable.Saver;
 import app.scatter.ScatterSet;
 import app.snapshots.ObservedScopeMap;
 import app.snapshots.StateObserver;
+import app.storage.Database;
 import app.streams.StreamHandle;
 import app.ui.lambdas.ComposeRuntime;
 import app.ui.util.ViewUtils;
 import app.ui2.ComposeUiUtils;
 import app.ui3.EmptyResult;
 import app.ui3.ExpandedLayoutHolder;
+import app.ui3.ReadingOverlayController;
+import app.ui4.TaggedPair;
 import app.util.dispatch.ProfileDetails;
 import app.vectors.MutableVector;
 import app.window.WindowExtensionsLoader;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lannetia.activity.DailyBriefingActivity;
+import com.lannetia.activity.DiscoverFeedsActivity;
 import com.lannetia.activity.FeedItemsList;
 import com.lannetia.activity.ImportExportActivity;
+import com.lannetia.activity.Main;
 import com.lannetia.activity.Profile;
 import com.lannetia.activity.Settings;
+import com.lannetia.database.DbAdapter;
+import com.lannetia.database.DbLoader;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -63,6 +76,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,13 +84,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of several small actions chosen by type against target. target must be of the class
  * that the chosen case casts it to, or invoke throws ClassCastException. Any type not listed
- * below, including negatives, falls to the default and closes target as a StreamHandle. Types 3, 4, 7, 9,
- * 11, 13 and 27 throw (notBuilt) until their receivers are built (README, Waiting branches).
+ * below, including negatives, falls to the default and closes target as a StreamHandle.
  */
 public final class TaskRunner implements Function0 {
     public final int type;
 
     public final Object target;
+
+    /**
+     * The loader argument is not kept; this always builds a type 3 runner that loads from db.
+     */
+    public TaskRunner(DbLoader loader, Database db) {
+        type = 3;
+        this.target = db;
+    }
 
     public TaskRunner(int type, Object target) {
         this.type = type;
@@ -93,11 +114,10 @@ public final class TaskRunner implements Function0 {
             case 2:
                 return (ArrayList) this.target;
             case 3:
-                // The database loader: app.storage.Database is in no file, and this build's DbLoader is the story list adapter.
-                throw notBuilt();
+                return DbLoader.load((Database) this.target);
             case 4:
-                // The database loader's cancel: this build's DbAdapter is a story row holder.
-                throw notBuilt();
+                ((DbAdapter) this.target).cancelled = true;
+                return Unit.INSTANCE;
             case 5: {
                 p2 recomposer = (p2) this.target;
                 Object continuation;
@@ -124,17 +144,22 @@ public final class TaskRunner implements Function0 {
                 ActivityUtils.finish(activity);
                 return Unit.INSTANCE;
             }
-            case 7:
-                // DiscoverFeedsActivity, the other discover screen, is in no file (its screen has no body in the first commit).
-                throw notBuilt();
+            case 7: {
+                Activity activity = (DiscoverFeedsActivity) this.target;
+                activity.finish();
+                return Unit.INSTANCE;
+            }
             case 8: {
                 ExpandedLayoutHolder host = (FeedItemsList) this.target;
                 host.itemSetFragment.resetStoryList();
                 return new EmptyResult();
             }
-            case 9:
-                // FeedListDrawer, the other build's feed list drawer, stays out (README's left-out list).
-                throw notBuilt();
+            case 9: {
+                // FeedListDrawer is the other build's name of Main, the feed list.
+                Main drawer = (Main) this.target;
+                drawer.refreshDrawer();
+                return Unit.INSTANCE;
+            }
             case 10: {
                 ImportExportActivity activity = (ImportExportActivity) this.target;
                 ImportExportBinding binding = activity.binding;
@@ -157,9 +182,12 @@ public final class TaskRunner implements Function0 {
                 ViewUtils.INSTANCE.setViewVisible(progressUpload);
                 return Unit.INSTANCE;
             }
-            case 11:
-                // The other build's split list layout, which this build's ExpandedLayoutHolder does not have.
-                throw notBuilt();
+            case 11: {
+                ExpandedLayoutHolder holder = (ExpandedLayoutHolder) this.target;
+                holder.refreshLayout();
+                holder.refreshState();
+                return Unit.INSTANCE;
+            }
             case 12: {
                 Profile profile = (Profile) this.target;
                 String userId = profile.userId;
@@ -177,9 +205,23 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13:
-                // ReadingOverlayController, the other reader's overlay, stays out (README's left-out list).
-                throw notBuilt();
+            case 13: {
+                // The list order is fixed: negative, help, close, then positive button, each built
+                // with 2 as the last argument.
+                ListItem[] items = new ListItem[4];
+                ReadingOverlayController controller = (ReadingOverlayController) this.target;
+                ProgressDialogBinding binding = controller.binding;
+                AppCompatButton negativeButton = binding.negativeButton;
+                Pair pair = new Pair(controller.isStory, controller.textEnabled);
+                items[0] = new ListItem(negativeButton, pair, 2);
+                AppCompatImageButton helpButton = binding.helpButton;
+                items[1] = new ListItem(helpButton, controller.prevEnabled, 2);
+                AppCompatImageButton closeButton = binding.closeButton;
+                items[2] = new ListItem(closeButton, controller.nextEnabled, 2);
+                AppCompatButton positiveButton = binding.positiveButton;
+                items[3] = new ListItem(positiveButton, controller.isDone, 2);
+                return ArraysKt.toList(items);
+            }
             case 14: {
                 Settings settings = (Settings) this.target;
                 PrefsRepo prefsRepo = settings.prefsRepo;
@@ -331,9 +373,22 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 return ((Checkable) this.target).getState();
-            case 27:
-                // FeedFragment, the other build's story list fragment with its loading bars, is in no file.
-                throw notBuilt();
+            case 27: {
+                FeedFragment fragment = (FeedFragment) this.target;
+                ImportExportBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((LinearProgressIndicator) binding.primaryView).setVisibility(0);
+                TaggedPair footerBinding = fragment.footerBinding;
+                if (footerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("footerBinding");
+                    throw null;
+                }
+                ((LinearProgressIndicator) footerBinding.progressView).setVisibility(0);
+                return Unit.INSTANCE;
+            }
             case 28: {
                 SettingsRepoHolder holder = (SettingsRepoHolder) this.target;
                 PrefsRepo prefsRepo = holder.getPrefsRepo();
@@ -344,10 +399,6 @@ public final class TaskRunner implements Function0 {
                 IoUtils.closeQuietly((StreamHandle) this.target);
                 return Unit.INSTANCE;
         }
-    }
-
-    private UnsupportedOperationException notBuilt() {
-        return new UnsupportedOperationException("TaskRunner type " + this.type + ": its receiver class is not built yet");
     }
 
     // Rethrows a checked exception without declaring it.

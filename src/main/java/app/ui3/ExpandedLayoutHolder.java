@@ -62,6 +62,33 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         public View expandedView;
     }
 
+    /** An expand of the list that waits for the feed list to leave fullscreen, and the task posted to finish one (ClickDispatcher kind 6). */
+    public boolean pendingExpand;
+    public Runnable pendingTask;
+    /** The story list last created, which a feed list in its task finds (forTask). */
+    private static java.lang.ref.WeakReference<ExpandedLayoutHolder> latest = new java.lang.ref.WeakReference<>(null);
+
+    /** The running story list of the task, or null. */
+    public static ExpandedLayoutHolder forTask(int taskId) {
+        ExpandedLayoutHolder holder = latest.get();
+        return holder != null && !holder.isFinishing() && holder.getTaskId() == taskId ? holder : null;
+    }
+
+    /** Shows or hides the list's layout. */
+    public void updateVisibility(boolean visible) {
+        binding.root.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Lays the list's layout out again (TaskRunner kind 11). */
+    public void refreshLayout() {
+        binding.root.requestLayout();
+    }
+
+    /** The menus show the order and the filter now in force again (TaskRunner kind 11). */
+    public void refreshState() {
+        invalidateOptionsMenu();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,6 +101,8 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
             this.fs = createFeedSet();
         }
         setContentView(R.layout.activity_itemslist);
+        binding.root = findViewById(R.id.activity_itemslist);
+        latest = new java.lang.ref.WeakReference<>(this);
         this.listType = CompatUtils.Companion.createFromIntent(getIntent(), fs);
         listType.onSelected(this);
         fragments.w = new a5.i0_2();

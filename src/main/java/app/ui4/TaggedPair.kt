@@ -70,6 +70,10 @@ class TaggedPair(
     val type: Int
 ) : w0, b3.d_2, m4.o_2, tc.f_2, c7.l, f8.a_2, b0_2 {
 
+    /** As a list footer's binding: its loading bar (TaskRunner kind 27, FeedFragment.footerBinding). */
+    @JvmField
+    var progressView: View? = null
+
     constructor(storyApi: StoryApi, dbHelper: DatabaseHelper) : this(storyApi, dbHelper, 4)
 
     constructor(manager: y0_2) : this(manager, CopyOnWriteArrayList<Any>(), 2)

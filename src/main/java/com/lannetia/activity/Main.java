@@ -106,6 +106,11 @@ public class Main extends app.ui3.FeedItemsHost {
         return super.onOptionsItemSelected(item);
     }
 
+    /** Reads the feed list again (TaskRunner kind 9, ClickDispatcher kind 6). */
+    public void refreshDrawer() {
+        folderFeedList.refresh();
+    }
+
     public DatabaseHelper getDbHelper() {
         return (DatabaseHelper) ((NbApplication) getApplication()).component.dbHelper.get();
     }

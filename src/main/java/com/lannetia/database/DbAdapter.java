@@ -16,6 +16,8 @@ public class DbAdapter extends RecyclerView.ViewHolder {
     public final TextView content;
     public final ImageView thumbnail;
     public Story story;
+    /** Set when the row's load is called off (TaskRunner kind 4). */
+    public boolean cancelled;
 
     public DbAdapter(View itemView) {
         super(itemView);

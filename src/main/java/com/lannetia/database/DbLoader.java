@@ -63,6 +63,19 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         bindRows();
     }
 
+    /** The stories of the store's rows, in their order; the cursor is closed (TaskRunner kind 3, the adapter's loader). */
+    public static List<Story> load(app.storage.Database db) {
+        List<Story> stories = new ArrayList<>();
+        try (Cursor c = db.query()) {
+            while (c.moveToNext()) {
+                Story story = Story.fromCursor(c);
+                story.readFromCursor(c);
+                stories.add(story);
+            }
+        }
+        return stories;
+    }
+
     /** The list shows these stories (SwitchLambda kind 6). */
     public final void setItems(List<?> stories) {
         items.clear();

@@ -45,6 +45,15 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
     public final ArrayList<List<Object>> children = new ArrayList<>();
     public FeedFolderSnapshot snapshot;
     public StateFilter stateFilter = StateFilter.SOME;
+    /** The list that shows these groups, and what the All Stories row's button runs once the list has moved to that group (ClickDispatcher kind 3). */
+    public java.lang.ref.WeakReference<android.view.View> viewRef = new java.lang.ref.WeakReference<>(null);
+    public Runnable onDone;
+
+    /** The flat position of the list's first row shown, where a move to a group starts; 0 with no list. */
+    public final int position() {
+        android.view.View view = viewRef.get();
+        return view instanceof android.widget.AbsListView ? ((android.widget.AbsListView) view).getFirstVisiblePosition() : 0;
+    }
 
     /** Rebuilds the groups from a newly read snapshot. */
     public final void setSnapshot(FeedFolderSnapshot snapshot, StateFilter stateFilter) {

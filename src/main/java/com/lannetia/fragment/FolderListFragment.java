@@ -52,6 +52,7 @@ public class FolderListFragment extends a5.e0_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentFolderfeedlistBinding.inflate(inflater, container, false);
         binding.folderfeedList.setAdapter(adapter);
+        adapter.viewRef = new java.lang.ref.WeakReference<>(binding.folderfeedList);
         binding.folderfeedList.setOnGroupClickListener((parent, view, groupPosition, id) -> {
             String activity = adapter.getListActivity(groupPosition);
             if (activity != null) {
@@ -146,7 +147,7 @@ public class FolderListFragment extends a5.e0_2 {
         SyncUpdates.receivers.remove(syncUpdates);
     }
 
-    private void refresh() {
+    public void refresh() {
         FeedFolderLoader loader = (FeedFolderLoader) ((NbApplication) S().getApplication()).feedFolderLoader.get();
         adapter.showDailyBriefing = prefsRepo.prefs.getBoolean("enable_row_daily_briefing", false);
         adapter.setSnapshot(loader.load(new LoadRequest(new CancellationSignal(), null)), prefsRepo.getStateFilter());
