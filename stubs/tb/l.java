@@ -71,7 +71,7 @@ public class l extends m {
     }
 
     /** drop */
-    public static List m0(int n, List list) {
-        return new ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    public static <T> List<T> m0(int n, List<T> list) {
+        return new ArrayList<>(list.subList(Math.min(n, list.size()), list.size()));
     }
 }

@@ -49,23 +49,39 @@ class FeedCache(@JvmField val context: Context) {
     /** The discovered sites by category, in the catalogue's order. */
     val discoveredFeeds = LinkedHashMap<String, MutableList<DiscoveryFeed>>()
 
-    /** The catalogue's sites, grouped by category into the selection offered; each site's favicon is fetched. */
+    /** The catalogue's sites, grouped by category into the selection offered; each site's favicon is fetched, and each category's five distinct images (loadFeeds). */
     fun discover() {
         scope.launch {
-            val values = ValueMultimap()
-            values.put("type", "all")
-            values.put("limit", "100")
-            val feeds = withContext(Dispatchers.IO) {
-                runCatching { FeedDao.answer(networkClient.get(StringResources.buildUrl("/discover/popular_feeds"), values)).getAsJsonArray("feeds") }.getOrNull()
-            }
-            feeds?.map { it.asJsonObject }?.forEach { site ->
-                val url = site.get("feed_address").asString
-                val feed = DiscoveryFeed(url, site.get("feed_title").asString, site.get("id").asString, url, "", site.get("num_subscribers").asInt, ArrayList<Any>(), 0)
-                discoveredFeeds.getOrPut(site.get("category").asString) { ArrayList() }.add(feed)
-            }
+            popularFeeds(null).forEach { (category, feed) -> discoveredFeeds.getOrPut(category) { ArrayList() }.add(feed) }
             state.update { it.copy(loadingCategories = false, selection = DiscoverySelection(discoveredFeeds.values.flatten())) }
             discoveredFeeds.values.flatten().forEach { fetch(it.id) }
+            discoveredFeeds.keys.toList().forEach { category -> scope.launch { loadFeeds(category) } }
         }
+    }
+
+    /**
+     * loadFeeds' discovery in its scope: asks the server for the category's sites when the catalogue
+     * gave it none. The sites and image hashes already shown are left to loadFeeds' own checks.
+     */
+    fun CoroutineScope.discover(feedRoot: String, ids: List<String>, hashes: Set<Int>) {
+        if (discoveredFeeds[feedRoot].isNullOrEmpty()) launch {
+            discoveredFeeds[feedRoot] = popularFeeds(feedRoot).map { it.second }.toMutableList()
+        }
+    }
+
+    /** The catalogue's popular sites (of one category, when given), each with its category. */
+    private suspend fun popularFeeds(category: String?): List<Pair<String, DiscoveryFeed>> {
+        val values = ValueMultimap()
+        values.put("type", "all")
+        values.put("limit", "100")
+        category?.let { values.put("category", it) }
+        val feeds = withContext(Dispatchers.IO) {
+            runCatching { FeedDao.answer(networkClient.get(StringResources.buildUrl("/discover/popular_feeds"), values)).getAsJsonArray("feeds") }.getOrNull()
+        }
+        return feeds?.map { it.asJsonObject }?.map { site ->
+            val url = site.get("feed_address").asString
+            site.get("category").asString to DiscoveryFeed(url, site.get("feed_title").asString, site.get("id").asString, url, "", site.get("num_subscribers").asInt, ArrayList<Any>(), 0)
+        } ?: emptyList()
     }
 
     /** Loads a site's favicon (pending until it is loaded). */
@@ -78,11 +94,19 @@ class FeedCache(@JvmField val context: Context) {
         }
     }
 
-    suspend fun loadBitmap(feedId: String): Bitmap? = FaviconLoader(this, feedId).load()
+    /** A site's favicon, kept among the images whose hashes loadFeeds compares. */
+    suspend fun loadBitmap(feedId: String): Bitmap? = FaviconLoader(this, feedId).load()?.also { bitmap ->
+        state.update { it.copy(images = it.images + (feedId to bitmap)) }
+    }
 
     /** A site picked or unpicked. */
     fun toggle(feed: DiscoveryFeed) {
         state.update { val ids = it.selection.selectedIds; it.copy(selection = it.selection.copy(selectedIds = if (feed.id in ids) ids - feed.id else ids + feed.id)) }
+    }
+
+    /** Opens a site's page (FeedScreens.DiscoveryScreen). */
+    fun select(feed: DiscoveryFeed) {
+        state.update { it.copy(selectedFeed = feed) }
     }
 
     fun clearSelection() {

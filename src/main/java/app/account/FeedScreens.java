@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composition;
 
 import app.catalog.DiscoveryFeed;
+import app.ui.BackgroundJob;
 import app.listen.StateActionTask;
 import app.login.theme.SiteColors;
 
@@ -16,7 +17,7 @@ import java.util.Map;
 /**
  * The onboarding screens over FeedCache: CacheScreen, the whole setup (the language step, then the
  * catalogue's sites by category to pick, the new folder they go in, and Done), and DiscoveryScreen,
- * one site with its favicon.
+ * one site's page with its favicon and Add.
  */
 public final class FeedScreens {
     private FeedScreens() {
@@ -27,6 +28,8 @@ public final class FeedScreens {
             Object composer, int changed) {
         Composition composition = Composition.of(composer);
         Context context = composition.context;
+        // Set by the first Back on the sites (BackgroundJob kind 18); the second leaves the setup.
+        d1.d1_2 leaving = androidx.compose.runtime.RememberKt.remember(() -> new d1.d1_2(Boolean.FALSE));
         FeedState state = cache.state.getValue();
         if (state.finished) {
             onConfirm.a();
@@ -53,6 +56,17 @@ public final class FeedScreens {
         SiteColors colors = new SiteColors(w1.f0_2.d(0xFFFFFFFFL), w1.f0_2.d(0xFFF5F5F5L), w1.f0_2.d(0xFFE0E0E0L),
                 w1.f0_2.d(0xFF212121L), w1.f0_2.d(0xFF757575L), w1.f0_2.d(0xFFFFFFFFL), 0L, 0L, 0x80 | 0x200);
         SetupProgress progress = (SetupProgress) cache.setup.state.getValue();
+        // Back closes the site's page (BackgroundJob kind 16), else asks to leave the setup (kind 18).
+        composition.record("TextButton", context.getString(R.string.onboarding_back), true, null,
+                new BackgroundJob(cache, (Object) new BackgroundJob(cache, (Object) onDismiss, (Object) leaving, 18),
+                        (Object) new app.ui.lambdas.v2_2(cache.state, composition), 16));
+        if (state.selectedFeed != null) {
+            DiscoveryScreen(state.selectedFeed, state, progress, colors, cache, composer, 0);
+            return;
+        }
+        if (Boolean.TRUE.equals(leaving.getValue())) {
+            composition.record("Text", context.getString(R.string.onboarding_leave_confirm), true, null, null);
+        }
         composition.record("Text", context.getString(R.string.onboarding_pick_sites), true, null, null);
         // Or an OPML file's feeds (MultiCallback kind 5 takes the file picked): the progress while it goes
         // up, then its message or error.
@@ -73,7 +87,27 @@ public final class FeedScreens {
         for (Map.Entry<String, List<DiscoveryFeed>> category : ((Map<String, List<DiscoveryFeed>>) (Map) cache.getDiscoveredFeeds()).entrySet()) {
             composition.record("Text", category.getKey(), true, null, null);
             for (DiscoveryFeed feed : category.getValue()) {
-                DiscoveryScreen(feed, state, progress, colors, cache, composer, 0);
+                if (state.favicons.containsKey(feed.id)) {
+                    composition.record("Image", context.getString(R.string.onboarding_favicon, feed.title), true, null, null);
+                }
+                composition.record("Checkbox", feed.title, !progress.added.contains(feed.url), state.selection.selectedIds.contains(feed.id),
+                        (fc.Function0) () -> {
+                            cache.toggle(feed);
+                            return sb.n_2.a;
+                        });
+                composition.record("TextButton", context.getString(R.string.onboarding_open_site, feed.title), true, null,
+                        (fc.Function0) () -> {
+                            cache.select(feed);
+                            return sb.n_2.a;
+                        });
+            }
+            // The category's distinct images (FeedCache.loadFeeds).
+            for (String id : state.feeds.getOrDefault(category.getKey(), java.util.Collections.emptyList())) {
+                for (DiscoveryFeed feed : category.getValue()) {
+                    if (feed.id.equals(id)) {
+                        composition.record("Image", context.getString(R.string.onboarding_favicon, feed.title), true, null, null);
+                    }
+                }
             }
         }
         // Favicons that failed to load: Retry prunes the finished loads and fetches them again.
@@ -95,17 +129,24 @@ public final class FeedScreens {
         }
     }
 
-    /** A site of the catalogue: its favicon once loaded, its title to pick (or, once added, marked so). */
+    /**
+     * A site's page: its favicon once loaded, title, address and readers, and Add, which puts it into
+     * the folder named (the top level when none) at once (BackgroundJob kind 17); a site added or
+     * already followed shows as added.
+     */
     public static void DiscoveryScreen(DiscoveryFeed feed, FeedState feedState, SetupProgress progress, SiteColors colors,
             FeedCache cache, Object composer, int changed) {
         Composition composition = Composition.of(composer);
+        Context context = composition.context;
         if (feedState.favicons.containsKey(feed.id)) {
-            composition.record("Image", composition.context.getString(R.string.onboarding_favicon, feed.title), true, null, null);
+            composition.record("Image", context.getString(R.string.onboarding_favicon, feed.title), true, null, null);
         }
-        composition.record("Checkbox", feed.title, !progress.added.contains(feed.url), feedState.selection.selectedIds.contains(feed.id),
-                (fc.Function0) () -> {
-                    cache.toggle(feed);
-                    return sb.n_2.a;
-                });
+        composition.record("Text", feed.title, true, null, null);
+        composition.record("Text", feed.url, true, null, null);
+        composition.record("Text", context.getString(R.string.onboarding_site_readers, feed.subscribers), true, null, null);
+        boolean added = progress.added.contains(feed.url) || progress.queued.contains(feed.url) || feedState.subscribedUrls.contains(feed.url);
+        d1.d1_2 folder = new d1.d1_2(feedState.folderName.isBlank() ? "0000_TOP_LEVEL_" : feedState.folderName);
+        composition.record("Button", context.getString(added ? R.string.onboarding_site_added : R.string.onboarding_add_site), !added, null,
+                new BackgroundJob(cache, (Object) feed, (Object) folder, 17));
     }
 }

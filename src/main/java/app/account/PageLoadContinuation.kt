@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import app.catalog.DiscoveryFeed
 import app.listen2.ListenPreferences
+import app.compat.ImageCache
 
 suspend fun FeedCache.loadFeeds(feedRoot: String) {
     // Copy of the stored list, empty for an unknown feedRoot.

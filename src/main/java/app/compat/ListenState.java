@@ -31,4 +31,14 @@ public final class ListenState implements app.ui.util.ItemActions {
     public File getCachedFile(String url) {
         return new File(cacheDir, Integer.toHexString(url.hashCode()));
     }
+
+    /** A hash of an image's pixels, so that one image under two urls is seen once; null when its pixels can't be read. */
+    public static Integer hashOf(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+            return null;
+        }
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return java.util.Arrays.hashCode(pixels);
+    }
 }

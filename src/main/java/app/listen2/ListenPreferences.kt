@@ -23,12 +23,12 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 class ListenPreferences(
-    private val prefs: SharedPreferences,
+    internal val prefs: SharedPreferences,
     val userApi: ClientConfig,
 ) {
     private val lastSaved: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private val _state = MutableStateFlow(loadState())
     val stateStore: StateFlow<ListenSettings> = _state.asStateFlow()

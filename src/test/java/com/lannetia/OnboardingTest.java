@@ -50,13 +50,19 @@ public class OnboardingTest {
             Host.click(onboarding, "Harbour Town News");
             Host.click(onboarding, "Garden Notes");
             Host.type(onboarding, "Name a folder for them", "Picks");
+            // A site's page: Add puts it into the folder at once (BackgroundJob kind 17); Back returns to the sites (kind 16).
+            Host.click(onboarding, "About World News Daily");
+            Host.click(onboarding, "Add");
+            Host.await(onboarding, "Button: Added (disabled)");
+            Host.click(onboarding, "Back");
             Host.click(onboarding, "Done");
             Intent main = Host.awaitNextActivity(onboarding);
             assertEquals(Main.class.getName(), main.getComponent().getClassName());
             Activity shownMain = Host.launch(main);
             Host.runJobs();
             shown = Host.dump(shownMain).replaceAll("\n +", "\n");
-            assertTrue(shown, shown.contains("TextView: Picks\n") && shown.contains("TextView: Harbour Town News\n") && shown.contains("TextView: Garden Notes\n"));
+            assertTrue(shown, shown.contains("TextView: Picks\n") && shown.contains("TextView: Harbour Town News\n") && shown.contains("TextView: Garden Notes\n")
+                    && shown.contains("TextView: World News Daily\n"));
         } finally {
             server.stop();
         }
