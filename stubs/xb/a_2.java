@@ -15,7 +15,7 @@ public interface a_2 {
     }
 
     /** The one marker value; it is an instance of every marker name. */
-    final class Marker implements t8.CoroutineSingletons {
+    final class Marker implements t8.CoroutineSingletons, suspension.CoroutineSingletons {
         @Override
         public String toString() { return "COROUTINE_SUSPENDED"; }
     }

@@ -8,14 +8,17 @@ import app.ai.FeedDao
 import app.ai.NetworkClient
 import app.ai.StringResources
 import app.catalog.DiscoveryFeed
+import app.ui.SuspendTaskLambda
 import app.setup.DiscoverySelection
 import com.google.gson.JsonObject
 import com.lannetia.NbApplication
 import com.lannetia.database.DatabaseHelper
+import com.lannetia.domain.Feed
 import com.lannetia.domain.ValueMultimap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -51,11 +54,21 @@ class FeedCache(@JvmField val context: Context) {
 
     /** The catalogue's sites, grouped by category into the selection offered; each site's favicon is fetched, and each category's five distinct images (loadFeeds). */
     fun discover() {
+        loadSubscribed()
         scope.launch {
             popularFeeds(null).forEach { (category, feed) -> discoveredFeeds.getOrPut(category) { ArrayList() }.add(feed) }
             state.update { it.copy(loadingCategories = false, selection = DiscoverySelection(discoveredFeeds.values.flatten())) }
             discoveredFeeds.values.flatten().forEach { fetch(it.id) }
             discoveredFeeds.keys.toList().forEach { category -> scope.launch { loadFeeds(category) } }
+        }
+    }
+
+    /** The user's sites, read off the main thread (SuspendTaskLambda's default): a site already followed shows as added and is not added again. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadSubscribed() {
+        scope.launch {
+            val known = async(Dispatchers.IO, block = SuspendTaskLambda(this@FeedCache, null, 11) as suspend CoroutineScope.() -> Any?).await() as core.Pair
+            state.update { it.copy(subscribedUrls = (known.first as List<Feed>).mapNotNull { it.address }.toSet()) }
         }
     }
 

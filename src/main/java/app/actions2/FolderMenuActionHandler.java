@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
-import com.lannetia.database.DatabaseHelper;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
 import com.lannetia.fragment.FolderListFragment;
@@ -23,8 +22,6 @@ import app.ai.FolderApi;
 import app.ui.compose2.ComposableBlock;
 import db.FolderViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 /**
@@ -64,17 +61,8 @@ public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickLi
             confirm(context, item, feed.title, () -> viewModel.deleteFeed(feed.feedId));
         } else if (id == R.id.menu_move_feed) {
             String from = fragment.adapter.getFolderName(ExpandableListView.getPackedPositionGroup(position));
-            List<String> names = new ArrayList<>();
-            List<String> labels = new ArrayList<>();
-            for (Folder folder : ((DatabaseHelper) app.dbHelper.get()).getFolders()) {
-                if (folder.name.equals(from)) continue;
-                names.add(folder.name);
-                // The top level shows as All Stories, where its feeds are listed.
-                labels.add(Folder.TOP_LEVEL.equals(folder.name) ? context.getString(R.string.all_stories_title) : folder.name);
-            }
-            new AlertDialog.Builder(context).setTitle(item.getTitle())
-                    .setItems(labels.toArray(new String[0]), (dialog, which) -> viewModel.moveFeed(feed.feedId, from == null ? Folder.TOP_LEVEL : from, names.get(which)))
-                    .show();
+            new FolderChooser(item.getTitle(), from, to -> viewModel.moveFeed(feed.feedId, from == null ? Folder.TOP_LEVEL : from, to))
+                    .show(fragment.q(), "choose_folder");
         } else {
             return false;
         }

@@ -60,7 +60,12 @@ public class FolderEditTest {
             name((AlertDialog) menu(main, "All Stories", "Add folder"), "Reading");
             assertTrue(synced(main).contains("TextView: Reading\n"));
 
+            // The folders are read off the main thread (FolderChooser through SuspendTaskLambda kind 8).
             AlertDialog move = (AlertDialog) menu(main, "City Hall", "Move to folder");
+            for (int i = 0; i < 3000 && move.getListView().getAdapter().getCount() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
             int reading = 0;
             while (!"Reading".equals(move.getListView().getAdapter().getItem(reading))) reading++;
             Shadows.shadowOf(move).clickOnItem(reading);
