@@ -2,6 +2,11 @@
 package l5;
 
 public class b_2 extends c8.f_2 {
+    /** androidx.compose.ui.draw.ClipKt.clip, merged here (inert). */
+    public static p1.r_2 e(p1.r_2 modifier, Object shape) {
+        return modifier;
+    }
+
     public static Object K(Object themeSetting) {
         return c0(themeSetting);
     }

@@ -2,4 +2,8 @@
 package p1;
 
 public interface r_2 {
+    /** then: modifiers are inert. */
+    default r_2 e(r_2 other) {
+        return this;
+    }
 }

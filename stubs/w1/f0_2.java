@@ -2,6 +2,9 @@
 package w1;
 
 public final class f0_2 {
+    /** RectangleShape, merged here. */
+    public static final Object a = new Object();
+
     private f0_2() {
     }
 

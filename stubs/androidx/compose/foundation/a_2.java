@@ -9,6 +9,11 @@ public final class a_2 {
         return modifier;
     }
 
+    /** background(color, shape) of the other build (inert) */
+    public static p1.r_2 b(p1.r_2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
     /** scrollable (inert) */
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, Object state, Object orientation, boolean enabled, Object flingBehavior, Object interactionSource, boolean reverse, Object overscroll) {
         return modifier;

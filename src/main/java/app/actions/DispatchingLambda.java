@@ -3,7 +3,17 @@ package app.actions;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Toast;
+
+import app.compat.ActivityUtils;
+import app.compat.AppIconManager;
 import app.compat.CompatUtils;
+import app.compat.Source;
+import app.compat.Source2;
+import app.ui3.AnimEndAction;
+import app.ui3.PageTransitionState;
 import app.compat.PositiveButtonAction;
 import app.compat.PrefKeys;
 import com.lannetia.R;
@@ -51,6 +61,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import fc.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by classId. Each case casts this.q and both arguments to
@@ -71,6 +82,50 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
+            case 4: {
+                int intValue = ((Number) obj).intValue();
+                Function0 function0 = (Function0) obj2;
+                Intrinsics.checkNotNullParameter(function0, "p1");
+                PageTransitionState pageTransitionState = (PageTransitionState) this.q;
+                pageTransitionState.getClass();
+                // Offset is intValue × container width × display scale. For example, 1 × 1080 ×
+                // 1.0 starts the pager 1080 px to one side and slides it to 0 over 180 ms.
+                float width = (float) intValue * pageTransitionState.binding.rootLayout.getWidth();
+                float displayScale = width * ActivityUtils.getDisplayScale(pageTransitionState.activity);
+                View view = pageTransitionState.viewPager;
+                view.setAlpha(1.0f);
+                // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
+                view.setImportantForAccessibility(0);
+                // A zero offset (intValue 0 or a zero-width container) skips the animation and
+                // runs function0 at once. Otherwise it is handed to AnimEndAction at the end of
+                // the slide.
+                if (displayScale == 0.0f) {
+                    function0.invoke();
+                } else {
+                    view.setTranslationX(displayScale);
+                    view.bringToFront();
+                    view.animate().translationX(0.0f).setDuration(180).setInterpolator(new DecelerateInterpolator()).withEndAction(new AnimEndAction(function0, 0)).start();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Source source = (Source) obj;
+                Source2 source2 = (Source2) obj2;
+                Intrinsics.checkNotNullParameter(source, "p0");
+                Intrinsics.checkNotNullParameter(source2, "p1");
+                SettingsRepoHolder settingsRepoHolder3 = (SettingsRepoHolder) this.q;
+                settingsRepoHolder3.getClass();
+                // A RuntimeException from applyIcon shows a short toast (0 is LENGTH_SHORT)
+                // instead of crashing; refreshUi is skipped then.
+                try {
+                    AppIconManager.applyIcon(settingsRepoHolder3.U(), source, source2);
+                    settingsRepoHolder3.refreshUi();
+                    return Unit.INSTANCE;
+                } catch (RuntimeException unused) {
+                    Toast.makeText(settingsRepoHolder3.U(), R.string.settings_app_icon_save_failed, 0).show();
+                    return Unit.INSTANCE;
+                }
+            }
             // Cases 5 and 10 are identical, as are 6 and 11.
             case 5:
                 return IntComparisons.compareAscending((Integer) obj, (Integer) obj2);
@@ -601,14 +656,8 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 4 (PageTransitionState) and
-                // 9 (AppIconManager) wait for receivers not built yet; nothing creates those kinds. Their
-                // bodies are in the first commit.
-                throw notBuilt(this.classId);
+                throw new IllegalStateException("DispatchingLambda kind " + this.classId);
         }
     }
 
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("DispatchingLambda kind " + kind + ": its receiver class is not built yet");
-    }
 }

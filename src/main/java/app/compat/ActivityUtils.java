@@ -17,4 +17,22 @@ public final class ActivityUtils {
     public static void finish(Context context) {
         ((android.app.Activity) context).finish();
     }
+
+    /** The side a page slides in from: -1 in a right-to-left layout, else 1. */
+    public static float getDisplayScale(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? -1f : 1f;
+    }
+
+    /**
+     * The add-site content (PlayerContent kind 0). The first commit gives it no body and nothing
+     * creates that kind; the add-site sheet that runs is AddSiteDialog. Shown plainly: the sheet's error.
+     */
+    public static void AddSiteContent(app.ui.compose2.AddSiteState state, PlaybackCallbacks theme, PlaybackToggle images,
+            fc.c_2 action0, fc.c_2 action1, fc.c_2 action2, fc.a_2 onOpen, fc.c_2 action3, fc.c_2 action4, fc.c_2 action5,
+            Object composer, int changed) {
+        if (state.error != null) {
+            androidx.compose.runtime.Composition.of(composer).record("Text", state.error, true, null, null);
+        }
+    }
+
 }

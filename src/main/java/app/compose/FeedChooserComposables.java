@@ -27,4 +27,21 @@ public final class FeedChooserComposables {
             Object composer, int changed) {
         Composition.of(composer).record("Row", section.title, true, null, onClick);
     }
+
+    /*
+     * The listen panel's parts (PlayerContent kinds 1 and 2). The first commit gives them no body and
+     * nothing creates those kinds; written plainly, they show nothing.
+     */
+    public static void ExpandedPanel(PanelState state, PanelColors colors, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
+            fc.c_2 onPlayPause, fc.a_2 onNext, fc.a_2 onClose, Object composer, int changed) {
+    }
+
+    public static void CollapsedPanel(PanelState state, PanelColors colors, fc.c_2 onSkipForward, fc.c_2 onSkipBack,
+            fc.a_2 payload, fc.c_2 onPlayPause, fc.a_2 onClose, Object composer, int changed) {
+    }
+
+    public static void ControlsPanel(PanelState state, app.compat.PlaybackCallbacks style, fc.c_2 onSkipBack, fc.c_2 onPlayPause,
+            fc.a_2 onOpen, fc.a_2 extra, fc.a_2 onNext, fc.c_2 onSkipForward, fc.a_2 onClose, fc.a_2 payload, Object composer,
+            int changed) {
+    }
 }

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 
 
 
+import app.settings.ChipGroupMonolithic;
+
+import app.settings.ItemComposables;
+
 import app.settings.ListenSettingsContext;
 
 import app.settings.ListenLambdaFactory;
@@ -23,7 +27,17 @@ import app.settings.ListenLambdaFactory;
 import app.settings.ExtraSettings;
 
 
+import app.settings.ListenRootContent;
+
 import app.settings.SettingsUiState;
+
+import app.settings.ListenState;
+
+import o0.y0_2;
+
+import o0.z0_2;
+
+import p2.f2_2;
 
 
 
@@ -32,6 +46,10 @@ import app.settings.SettingsUiState;
 import app.catalog.AnalyzerViewModel;
 
 
+
+import app.catalog.ListenPlaybackSection;
+
+import app.feeds.DiscoverState;
 
 import app.listen.VolumePercents;
 
@@ -78,7 +96,7 @@ public final class ListenScreenRenderer implements fc.e_2 {
     /**
      * Kind 2, a section whose content is ChipGroupMonolithic.
      */
-    public ListenScreenRenderer(LoginAuthPalette loginAuthPalette, d1_2 mutableState, d1_2 mutableState2, Context context, Object listenFeedState, fc.c_2 booleanCallback, String str, fc.a_2 function0) {
+    public ListenScreenRenderer(LoginAuthPalette loginAuthPalette, d1_2 mutableState, d1_2 mutableState2, Context context, f2_2 listenFeedState, fc.c_2 booleanCallback, String str, fc.a_2 function0) {
         this.kind = 2;
         this.first = loginAuthPalette;
         this.second = mutableState;
@@ -93,7 +111,7 @@ public final class ListenScreenRenderer implements fc.e_2 {
     /**
      * Kind 3, drawn by ItemComposables.textField.
      */
-    public ListenScreenRenderer(String str, fc.c_2 booleanCallback, String str2, LoginAuthPalette loginAuthPalette, p1.r_2 listenModifier, Object listenPreferenceHolder, Object listenPreferenceHolderSecondary, Object playbackChannel, int i) {
+    public ListenScreenRenderer(String str, fc.c_2 booleanCallback, String str2, LoginAuthPalette loginAuthPalette, p1.r_2 listenModifier, z0_2 listenPreferenceHolder, y0_2 listenPreferenceHolderSecondary, e3.f0_2 playbackChannel, int i) {
         this.kind = 3;
         this.first = str;
         this.third = booleanCallback;
@@ -108,7 +126,7 @@ public final class ListenScreenRenderer implements fc.e_2 {
     /**
      * Kind 1, drawn by ListenRootContent.render.
      */
-    public ListenScreenRenderer(Object briefingState, Object listenState, fc.c_2 boolCallbackA, fc.c_2 boolCallbackB, fc.c_2 boolCallbackC, fc.a_2 function0A, fc.a_2 function0B, fc.e_2 function2, int i) {
+    public ListenScreenRenderer(app.auth.DailyBriefingUiState briefingState, ListenState listenState, fc.c_2 boolCallbackA, fc.c_2 boolCallbackB, fc.c_2 boolCallbackC, fc.a_2 function0A, fc.a_2 function0B, fc.e_2 function2, int i) {
         this.kind = 1;
         this.first = briefingState;
         this.second = listenState;
@@ -123,7 +141,7 @@ public final class ListenScreenRenderer implements fc.e_2 {
     /**
      * Kind 5, handled by the default branch of k.
      */
-    public ListenScreenRenderer(Object discoveryState, AnalyzerViewModel analyzerViewModel, PlaybackCallbacks playbackCallbacks, PlaybackToggle playbackToggle, PlaybackToggle playbackToggle2, fc.a_2 function0, fc.a_2 function02, fc.a_2 function03, int i) {
+    public ListenScreenRenderer(DiscoverState discoveryState, AnalyzerViewModel analyzerViewModel, PlaybackCallbacks playbackCallbacks, PlaybackToggle playbackToggle, PlaybackToggle playbackToggle2, fc.a_2 function0, fc.a_2 function02, fc.a_2 function03, int i) {
         this.kind = 5;
         this.first = discoveryState;
         this.second = analyzerViewModel;
@@ -158,12 +176,48 @@ public final class ListenScreenRenderer implements fc.e_2 {
         // with it, or arguments get swapped or the casts fail.
         switch (this.kind) {
             case 0:
+                d1.r_2 composer = (d1.r_2) arg0;
+                ((Integer) arg1).intValue();
+                // This branch passes d1.a0_2.D(1) to the render call in place of the incoming
+                // changed value.
+                AudioMixScreen.render((ListenSettingsHolder) this.first, (AudioMix) this.second, (fc.c_2) this.third, (fc.a_2) this.sixth, (fc.a_2) this.seventh, (fc.c_2) this.fourth, (fc.a_2) this.fifth, (fc.a_2) this.eighth, composer, d1.a0_2.D(1));
+                // Every branch returns the same sb.n_2.a value, so callers get no data back from
+                // k.
+                return sb.n_2.a;
             case 1:
+                d1.r_2 composer2 = (d1.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ListenRootContent.render((app.auth.DailyBriefingUiState) this.first, (ListenState) this.second, (fc.c_2) this.third, (fc.c_2) this.fourth, (fc.c_2) this.fifth, (fc.a_2) this.sixth, (fc.a_2) this.seventh, (fc.e_2) this.eighth, composer2, d1.a0_2.D(1));
+                return sb.n_2.a;
             case 2:
+                d1.r_2 composer3 = (d1.r_2) arg0;
+                int i = (Integer) arg1;
+                LoginAuthPalette loginAuthPalette = (LoginAuthPalette) this.first;
+                final d1_2 mutableState = (d1_2) this.second;
+                final d1_2 mutableState2 = (d1_2) this.fourth;
+                final Context context = (Context) this.seventh;
+                final f2_2 listenFeedState = (f2_2) this.fifth;
+                final fc.c_2 booleanCallback = (fc.c_2) this.third;
+                final String str = (String) this.eighth;
+                final fc.a_2 function0 = (fc.a_2) this.sixth;
+                // Same gate as kind 4: for i = 2 the second argument to S is false. When S returns
+                // false, V is called instead of emitting the section.
+                if (composer3.S(i & 1, (i & 3) != 2)) {
+                    // loginAuthPalette goes both to the section and into ChipGroupMonolithic. The
+                    // chip group receives all eight captured values and is wrapped by l1.i_2.d
+                    // under a fixed integer key.
+                    ItemComposables.section(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.e(p1.o_2.a, 1.0f), 12, 0.0f, 2)), loginAuthPalette, false, l1.i_2.d(-1793579704, new ChipGroupMonolithic(loginAuthPalette, mutableState, mutableState2, context, listenFeedState, booleanCallback, str, function0), composer3), composer3, 3078);
+                } else {
+                    composer3.V();
+                }
+                return sb.n_2.a;
             case 3:
-                // The audio mix (AudioMixScreen), the briefing (ListenRootContent) and the
-                // ItemComposables sections are not built yet. Their bodies are in the first commit.
-                throw notBuilt(this.kind);
+                d1.r_2 composer4 = (d1.r_2) arg0;
+                ((Integer) arg1).intValue();
+                // The strings and the callback are passed in constructor order: first, third,
+                // second. This kind passes d1.a0_2.D(12585985) instead of D(1).
+                ItemComposables.textField((String) this.first, (fc.c_2) this.third, (String) this.second, (LoginAuthPalette) this.fourth, (p1.r_2) this.sixth, (z0_2) this.seventh, (y0_2) this.fifth, (e3.f0_2) this.eighth, composer4, d1.a0_2.D(12585985));
+                return sb.n_2.a;
             case 4:
                 d1.r_2 composer5 = (d1.r_2) arg0;
                 int changed = ((Integer) arg1).intValue();
@@ -405,14 +459,13 @@ public final class ListenScreenRenderer implements fc.e_2 {
                     composer5.V();
                 }
                 return sb.n_2.a;
+            // Only the kind 5 constructor produces this shape. Constructors set kinds 0 to 5 only,
+            // so this branch sees kind 5 and casts the slots to that constructor's types.
             default:
-                // The discover section (ListenPlaybackSection) is not built yet; its body is in
-                // the first commit.
-                throw notBuilt(this.kind);
+                d1.r_2 composer6 = (d1.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ListenPlaybackSection.render((DiscoverState) this.first, (AnalyzerViewModel) this.second, (PlaybackCallbacks) this.third, (PlaybackToggle) this.fourth, (PlaybackToggle) this.eighth, (fc.a_2) this.sixth, (fc.a_2) this.seventh, (fc.a_2) this.fifth, composer6, d1.a0_2.D(1));
+                return sb.n_2.a;
         }
-    }
-
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("ListenScreenRenderer kind " + kind + ": its receiver class is not built yet");
     }
 }

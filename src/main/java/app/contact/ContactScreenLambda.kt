@@ -13,6 +13,7 @@ import app.arrange.Columns
 import app.arrange.Padding
 import app.composables.ContactContent
 import app.composables.Fonts
+import app.composables.PaletteLambda
 import app.containers.ContentWrapper
 import app.font.FontResolver
 import app.font.FontWeight
@@ -20,6 +21,7 @@ import app.font.ImmutableTypeface
 import app.font.TypefaceTracker
 import app.graphics.ColorValues
 import app.keys.KeyHashes
+import app.lambdas.ComposableLambdas
 import app.material.ButtonStyles
 import app.material.Buttons
 import app.material.ColorSet
@@ -32,6 +34,9 @@ import app.modifier.EmptyModifier
 import app.modifier.Modifiers
 import app.nodes.NodeOps
 import app.resources.StringResources
+import app.screens.ScreenActions
+import app.screens.ScreenContent
+import app.screens.ScreenState
 import app.spans.TypefaceSpan
 import app.style.FontInfo
 import app.text.FontHolder
@@ -89,7 +94,19 @@ class ContactScreenLambda(
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
             }
-            1 -> throw notBuilt(1)
+            1 -> {
+                val screenState = arg1 as ScreenState
+                val actions = arg2 as ScreenActions
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                // The second argument is false only when changed has bit 0x10 set and bit 0x01
+                // clear.
+                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                    ScreenContent.content(screenState, actions, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
             2 -> {
                 // Scrollable column with the app name, description, e-mail and website entries.
                 val onEmailClick = arg1 as () -> Unit
@@ -165,7 +182,14 @@ class ContactScreenLambda(
                     composer.skipToGroupEnd()
                 }
             }
-            3 -> throw notBuilt(3)
+            3 -> {
+                val onClick = arg1 as () -> Unit
+                val palette = arg2 as Palette
+                val composer = p2 as Composer
+                Buttons.outlinedButton(onClick, null, false, null, null, null,
+                    ComposableLambdas.remember(-1855296313, PaletteLambda(palette, 1), composer), composer,
+                    805306368, 510)
+            }
             else -> {
                 val palette = arg1 as Palette
                 val message = arg2 as MutableState
@@ -183,7 +207,4 @@ class ContactScreenLambda(
             }
         }
     }
-
-    /** Kinds 1 (ScreenContent over ScreenState and ScreenActions) and 3 (the sign-in screen's button, PaletteLambda) wait for their screens. */
-    private fun notBuilt(kind: Int) = UnsupportedOperationException("ContactScreenLambda kind $kind is not built yet")
 }

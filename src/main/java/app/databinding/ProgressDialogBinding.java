@@ -1,6 +1,6 @@
 package app.databinding;
 
-import importexport.ImportExportBinding;
+import app.bindings.ImportExportBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

@@ -12,6 +12,10 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.TailModifierNode;
+import androidx.lifecycle.SavedStateHandle;
+import app.ui3.SuspendPredicate;
+import app.setup.AccountLinkViewModel;
+import app.account.AccountState;
 import app.account.FeedCache;
 import app.account.FeedState;
 import app.account.SetupController;
@@ -42,6 +46,16 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
 
     public StateActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
         super(arity, receiver, owner, name, signature, flags, variant);
+        this.kind = kind;
+    }
+
+    /**
+     * The name and signature passed here only describe the reference (18 and 19 give "mode", 17
+     * gives "createNewAccountInstead", any other kind "connectExistingAccount"); invoke still
+     * dispatches on kind.
+     */
+    public StateActionTask(int kind, Object receiver) {
+        super(0, receiver, AccountLinkViewModel.class, kind == 18 || kind == 19 ? "mode" : kind == 17 ? "createNewAccountInstead" : "connectExistingAccount", kind == 18 || kind == 19 ? "mode()V" : kind == 17 ? "createNewAccountInstead()V" : "connectExistingAccount()V", 0, 0);
         this.kind = kind;
     }
 
@@ -235,6 +249,64 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
                     manager.isInvalidationScheduled = false;
                     return Unit.INSTANCE;
                 }
+            case 15:
+                {
+                    AccountLinkViewModel model = (AccountLinkViewModel) receiver;
+                    model.getClass();
+                    model.launch(new SuspendPredicate(model, null, 4));
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    AccountLinkViewModel model = (AccountLinkViewModel) receiver;
+                    SavedStateHandle savedState = model.savedState;
+                    flow.ReadOnlyFlow uiState = model.uiState;
+                    // Moves from the username step back to linking only while nothing is loading.
+                    if (!((AccountState) ((coroutines.StateFlowImpl) uiState.a).getValue()).busy && Intrinsics.areEqual(((AccountState) ((coroutines.StateFlowImpl) uiState.a).getValue()).continuation, "username")) {
+                        // Saved state is written before the UI state, so both carry the same
+                        // continuation.
+                        savedState.store("link", "continuation");
+                        savedState.store(Boolean.TRUE, "can_choose_username");
+                        coroutines.StateFlowImpl mutableState = model.mutableUiState;
+                        AccountState value;
+                        // Retries until no concurrent update slipped in between read and write.
+                        do {
+                            value = (AccountState) mutableState.getValue();
+                        } while (!mutableState.compareAndSet(value, AccountState.copy(value, false, false, null, null, null, "link", true, null, "", false, null, false, 261787)));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    AccountLinkViewModel model = (AccountLinkViewModel) receiver;
+                    SavedStateHandle savedState = model.savedState;
+                    p9.h0_2 flow;
+                    p9.h0_2 current = flow = model.uiState.a;
+                    if (!((AccountState) ((coroutines.StateFlowImpl) flow).getValue()).busy) {
+                        coroutines.StateFlowImpl stateFlow = (coroutines.StateFlowImpl) current;
+                        if (Intrinsics.areEqual(((AccountState) stateFlow.getValue()).continuation, "link")) {
+                            // Going to the username step is allowed only from the link step and
+                            // only when choosing a username was enabled.
+                            if (((AccountState) stateFlow.getValue()).canChooseUsername) {
+                                savedState.store("username", "continuation");
+                                // Clears any previously entered username.
+                                savedState.store("", "username");
+                                coroutines.StateFlowImpl mutableState = model.mutableUiState;
+                                AccountState value;
+                                do {
+                                    value = (AccountState) mutableState.getValue();
+                                } while (!mutableState.compareAndSet(value, AccountState.copy(value, false, false, null, null, null, "username", false, "", "", false, null, false, 261723)));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                ((AccountLinkViewModel) receiver).mode();
+                return Unit.INSTANCE;
+            case 19:
+                ((AccountLinkViewModel) receiver).mode();
+                return Unit.INSTANCE;
             // Kinds 20 to 23: the onboarding screen's (FeedScreens.CacheScreen's) FeedCache.
             case 20:
                 ((FeedCache) receiver).savedState.store(Boolean.FALSE, "language_step");
@@ -264,7 +336,7 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
             case 22:
                 ((FeedCache) receiver).finish();
                 return Unit.INSTANCE;
-            case 23:
+            default:
                 {
                     FeedCache cache = (FeedCache) receiver;
                     FeedState value = (FeedState) cache.state.getValue();
@@ -287,14 +359,6 @@ public final class StateActionTask extends gc.j_2 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
-                // Kinds 15 to 19 act on AccountLinkViewModel (the account-link step, not written yet).
-                // Their bodies are in the first commit.
-                throw notBuilt(kind);
         }
-    }
-
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("StateActionTask kind " + kind + ": its receiver class is not built yet");
     }
 }

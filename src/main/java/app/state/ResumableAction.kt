@@ -34,6 +34,7 @@ import app.tasks.FrameSession
 import app.tasks.LazyLayoutTask
 import app.tasks.ListStateTask
 import app.tasks.PrefsCleanupTask
+import app.tasks.SuspendTask
 import app.tasks.TransitionTask
 import app.ui.content.RecursiveTracker
 import app.ui.content.ToolbarState
@@ -271,10 +272,7 @@ class ResumableAction(
                 (receiver as Animatable<Float, AnimationVector1D>).animateTo(0f)
             }
             22 -> {
-                // Waits for the first commit's SuspendTask, whose tags cast to Profile, ShareExternalStoryActivity,
-                // FeedRepository and x5_2 (not written yet); it is a suspend lambda that runs through g(completion)
-                // and s(), not execute(). Its body is in the first commit.
-                notBuilt(22)
+                (receiver as SuspendTask).execute()
             }
             23 -> {
                 (receiver as AnimationTask).animate()
@@ -307,8 +305,4 @@ class ResumableAction(
         }
         return Unit
     }
-
-    /** A branch whose receiver class is not in the build yet. */
-    private fun notBuilt(kind: Int): Nothing =
-        throw UnsupportedOperationException("ResumableAction kind $kind: its receiver class is not built yet")
 }

@@ -2,10 +2,14 @@ package app.ui3;
 
 import android.content.ContentValues;
 
+import app.account.AccountState;
 import app.ai.StringResources;
 import app.common.Helpers;
 
+import app.setup.AccountLinkViewModel;
+
 import com.lannetia.activity.ShareExternalStoryActivity;
+import com.lannetia.network.domain.LoginResponse;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -21,8 +25,9 @@ import network.ApiResponse;
 /**
  * A suspend block of several screens, picked by kind. Kind 2 saves the link that another app
  * sent (ShareExternalStoryActivity): POST /api/save_story/ (title, story_url), as SuspendTask's
- * tag 1 does; a refused save fails with UncheckedIOException. The one other kind the first commit creates,
- * 4 (StateActionTask kind 15, over AccountLinkViewModel), waits for that view model (README, waiting branches).
+ * tag 1 does; a refused save fails with UncheckedIOException. Kind 4 (StateActionTask kind 15) connects
+ * the existing account of the account-link step: it signs in with the step's username and password
+ * (AuthApi.login); the state is busy meanwhile, then signed in or showing the server's error.
  */
 public final class SuspendPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -47,8 +52,8 @@ public final class SuspendPredicate extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (kind != 2) {
-            throw new UnsupportedOperationException("SuspendPredicate kind " + kind + ": its screen is not built yet");
+        if (kind == 4) {
+            return connect(result);
         }
         ShareExternalStoryActivity activity = (ShareExternalStoryActivity) target;
         switch (label) {
@@ -74,5 +79,38 @@ public final class SuspendPredicate extends SuspendLambda implements Function2<O
             throw new UncheckedIOException(new IOException("The server did not save the story."));
         }
         return result;
+    }
+
+    private Object connect(Object result) {
+        AccountLinkViewModel model = (AccountLinkViewModel) target;
+        coroutines.StateFlowImpl state = model.mutableUiState;
+        AccountState value;
+        switch (label) {
+            case 0: {
+                Helpers.throwOnFailure(result);
+                // Mask 262141 keeps every field but busy.
+                do {
+                    value = (AccountState) state.getValue();
+                } while (!state.compareAndSet(value, AccountState.copy(value, false, true, null, null, null, null, false, null, null, false, null, false, 262141)));
+                label = 1;
+                result = model.authApi.login(value.username, value.password, this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                Helpers.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        LoginResponse response = (LoginResponse) result;
+        String error = response.isError() ? response.errorMessage("The account could not be connected.") : null;
+        // Not busy and the error (masks 262137, 261625 with authenticated, which the copy sets true).
+        do {
+            value = (AccountState) state.getValue();
+        } while (!state.compareAndSet(value, AccountState.copy(value, false, false, error, null, null, null, false, null, null, false, null, false, error == null ? 261625 : 262137)));
+        return Unit.INSTANCE;
     }
 }

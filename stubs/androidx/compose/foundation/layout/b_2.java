@@ -30,6 +30,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(horizontal, vertical) with defaults, on the other build's Modifier */
+    public static p1.r_2 l(p1.r_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
     /** padding(start, top, end, bottom) with defaults, on the other build's Modifier */
     public static p1.r_2 n(p1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;

@@ -2,10 +2,16 @@ package app.ui.compose2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.compat.ActivityUtils;
 import app.compat.PlaybackCallbacks;
 import app.compat.PlaybackToggle;
+
+import app.compose.FeedChooserComposables;
+import app.compose.PanelColors;
+import app.compose.PanelState;
 
 import app.listen.ListenComposables;
 import app.listen.ListenUiState;
@@ -19,6 +25,7 @@ import com.lannetia.R;
 
 import app.ui.lambdas.s1_2;
 
+import g0.b2_2;
 import g0.l1_2;
 import g0.n1_2;
 
@@ -66,12 +73,120 @@ public final class PlayerContent implements fc.e_2 {
     public final Object k(Object o1, Object o4) {
         switch (kind) {
             case 0:
+                {
+                    AddSiteState model = (AddSiteState) this.model;
+                    PlaybackCallbacks style = (PlaybackCallbacks) this.style;
+                    PlaybackToggle extra = (PlaybackToggle) this.extra;
+                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
+                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
+                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
+                    fc.c_2 onNext = (fc.c_2) this.onNext;
+                    fc.c_2 onClose = (fc.c_2) this.onClose;
+                    fc.c_2 payload = (fc.c_2) this.payload;
+                    d1.r_2 composer = (d1.r_2) o1;
+                    ((Integer) o4).getClass();
+                    // o4 must be a non-null Integer. Its value is ignored, and a fixed flag value
+                    // is passed on.
+                    int changedFlags = d1.a0_2.D(1);
+                    ActivityUtils.AddSiteContent(model, style, extra, onSkipBack, onPlayPause, onSkipForward, onOpen,
+                            onNext, onClose, payload, composer, changedFlags);
+                    break;
+                }
             case 1:
+                {
+                    PanelColors panelColors = (PanelColors) this.model;
+                    PanelState panelState = (PanelState) this.style;
+                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
+                    fc.a_2 extra = (fc.a_2) this.extra;
+                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
+                    fc.a_2 onNext = (fc.a_2) this.onNext;
+                    fc.a_2 onClose = (fc.a_2) this.onClose;
+                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
+                    fc.a_2 payload = (fc.a_2) this.payload;
+                    d1.r_2 composer = (d1.r_2) o1;
+                    int changed = (Integer) o4;
+                    // The body runs only when composer.S accepts these bits of changed. Otherwise
+                    // composer.V() runs and nothing is emitted.
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        p1.o_2 base = p1.o_2.a;
+                        p1.r_2 columnModifier = p1.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+                                new b2_2(3, 1));
+                        g0.u_2 columnPolicy = g0.s_2.a(g0.j_2.c, p1.c_2.B, composer, 0);
+                        // The key comes from composer.T and is compared against the stored value a
+                        // few lines below.
+                        int compositeKey = Long.hashCode(composer.T);
+                        s1_2 locals = composer.m();
+                        p1.r_2 materialized = p1.a_2.c(composer, columnModifier);
+                        o2.k_2.l_2.getClass();
+                        o2.i_2 constructor = o2.j_2.b;
+                        // composer.S selects between composer.l(constructor) and composer.o0().
+                        // Every nested layout below repeats this same choice.
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        // Policy, locals, key and modifier are applied in this order for each
+                        // layout node. The nested row and text column repeat the same order.
+                        d1.a0_2.A(composer, o2.j_2.f, columnPolicy);
+                        d1.a0_2.A(composer, o2.j_2.e, locals);
+                        o2.h setKey = o2.j_2.g;
+                        // The key is written only while composer.S holds or when the stored value
+                        // differs, so an unchanged key causes no write.
+                        if (composer.S || !gc.l.b(composer.P(), compositeKey)) {
+                            y.a_2.h(compositeKey, composer, compositeKey, setKey);
+                        }
+                        d1.a0_2.A(composer, o2.j_2.d, materialized);
+                        // The handle bar is centred horizontally and filled with
+                        // panelColors.background. It comes before the panel, so it always sits on
+                        // top.
+                        p1.r_2 handleModifier = androidx.compose.foundation.layout.c_2.g(
+                                androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.b_2.n(base,
+                                        0.0F, 10, 0.0F, 8, 5), 42), 4);
+                        p1.h centerHorizontally = p1.c_2.C;
+                        g0.n_2.a(androidx.compose.foundation.a_2.b(l5.b_2.e(
+                                handleModifier.e(new HorizontalAlignElement(centerHorizontally)), n0.e_2.a),
+                                panelColors.background, f0_2.a), composer, 0);
+                        // Each branch opens its own group with a distinct key and closes it with
+                        // q(false). This keeps the group structure stable when expanded toggles.
+                        if (panelState.expanded) {
+                            composer.b0(1178449819);
+                            FeedChooserComposables.ExpandedPanel(panelState, panelColors, onSkipBack, onOpen, extra,
+                                    onPlayPause, onNext, onClose, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1178906790);
+                            FeedChooserComposables.CollapsedPanel(panelState, panelColors, onSkipForward, onSkipBack,
+                                    payload, onPlayPause, onClose, composer, 0);
+                            composer.q(false);
+                        }
+                        // Closes the column node opened above.
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sb.n_2.a;
+                }
             case 2:
-                // The add-site content (ActivityUtils.AddSiteContent) and the two panels
-                // (FeedChooserComposables' ExpandedPanel, CollapsedPanel, ControlsPanel over PanelState
-                // and PanelColors) are not written; the add-site sheet is AddSiteDialog meanwhile.
-                throw notBuilt(kind);
+                {
+                    PanelState model = (PanelState) this.model;
+                    PlaybackCallbacks style = (PlaybackCallbacks) this.style;
+                    fc.c_2 onSkipBack = (fc.c_2) this.onSkipBack;
+                    fc.c_2 onPlayPause = (fc.c_2) this.onPlayPause;
+                    fc.a_2 extra = (fc.a_2) this.extra;
+                    fc.a_2 onNext = (fc.a_2) this.onNext;
+                    fc.c_2 onSkipForward = (fc.c_2) this.onSkipForward;
+                    fc.a_2 onClose = (fc.a_2) this.onClose;
+                    fc.a_2 payload = (fc.a_2) this.payload;
+                    d1.r_2 composer = (d1.r_2) o1;
+                    ((Integer) o4).getClass();
+                    // As in kind 0, only the Integer type of o4 is checked.
+                    int changedFlags = d1.a0_2.D(1);
+                    FeedChooserComposables.ControlsPanel(model, style, onSkipBack, onPlayPause, onOpen, extra, onNext,
+                            onSkipForward, onClose, payload, composer, changedFlags);
+                    break;
+                }
             default:
                 {
                     // Kind 3, and any unlisted kind, draws a clickable row: artwork, a weighted
@@ -273,6 +388,7 @@ public final class PlayerContent implements fc.e_2 {
                     return sb.n_2.a;
                 }
         }
+        return sb.n_2.a;
     }
 
     /**
@@ -299,7 +415,7 @@ public final class PlayerContent implements fc.e_2 {
      * Kind-1 constructor. model holds PanelColors and style holds PanelState, unlike kinds 2 and
      * 3.
      */
-    public PlayerContent(Object model, Object style, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
+    public PlayerContent(PanelColors model, PanelState style, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
             fc.c_2 onPlayPause, fc.a_2 onNext, fc.a_2 onClose, fc.c_2 onSkipForward, fc.a_2 payload) {
         kind = 1;
         this.model = model;
@@ -318,7 +434,7 @@ public final class PlayerContent implements fc.e_2 {
      * Kind-2 constructor. model holds PanelState and style holds PlaybackCallbacks, as k reads
      * them back.
      */
-    public PlayerContent(Object model, PlaybackCallbacks style, fc.c_2 onSkipBack, fc.c_2 onPlayPause,
+    public PlayerContent(PanelState model, PlaybackCallbacks style, fc.c_2 onSkipBack, fc.c_2 onPlayPause,
             fc.a_2 onOpen, fc.a_2 extra, fc.a_2 onNext, fc.c_2 onSkipForward, fc.a_2 onClose, fc.a_2 payload,
             int changed) {
         kind = 2;
@@ -332,9 +448,5 @@ public final class PlayerContent implements fc.e_2 {
         this.onSkipForward = onSkipForward;
         this.onClose = onClose;
         this.payload = payload;
-    }
-
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("PlayerContent kind " + kind + " is not built yet");
     }
 }
