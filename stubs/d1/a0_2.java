@@ -24,4 +24,15 @@ public class a0_2 {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(null, null);
         }
     }
+
+    /** CompositionLocalProvider(provided): its content runs with the local provided. */
+    public static void a(Object[] provided, Object content, Object composer, int changed) {
+        r_2 c = (r_2) composer;
+        c.provide(provided[0], provided[1]);
+        try {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+        } finally {
+            c.endProvide();
+        }
+    }
 }

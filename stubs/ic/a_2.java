@@ -11,4 +11,24 @@ public final class a_2 {
     public static boolean z(android.content.Context context) {
         return false;
     }
+
+    /** Compose's BackHandler(enabled, onBack): the plain runtime has no back dispatcher, so nothing is registered. */
+    public static void a(boolean enabled, fc.a_2 onBack, Object composer, int changed, int defaults) {
+    }
+
+    /** rememberScrollState: a remembered scroll state at 0. */
+    public static a0.f2_2 D(Object composer) {
+        d1.r_2 c = (d1.r_2) composer;
+        Object held = c.P();
+        if (held == d1.l.a) {
+            held = new a0.f2_2();
+            c.l0(held);
+        }
+        return (a0.f2_2) held;
+    }
+
+    /** Modifier.verticalScroll(state, enabled): inert. */
+    public static p1.r_2 N(p1.r_2 modifier, a0.f2_2 state, boolean enabled) {
+        return modifier;
+    }
 }

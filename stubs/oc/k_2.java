@@ -29,4 +29,9 @@ public final class k_2 {
     public static String i0(String text, int n) {
         return kotlin.text.StringsKt.drop(text, n);
     }
+
+    /** split(delimiters). */
+    public static java.util.List z0(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -10,4 +10,7 @@ public final class c_2 {
     public static final i_2 z = new i_2("CenterVertically");
     /** Top. */
     public static final i_2 y = new i_2("Top");
+    /** TopStart and Center (Alignment). */
+    public static final j_2 p = new j_2("TopStart");
+    public static final j_2 s = new j_2("Center");
 }

@@ -74,4 +74,9 @@ public class l extends m {
     public static List m0(int n, List list) {
         return new ArrayList(list.subList(Math.min(n, list.size()), list.size()));
     }
+
+    /** chunked(size). */
+    public static ArrayList k0(Iterable iterable, int size) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
+    }
 }

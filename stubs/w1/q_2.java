@@ -21,4 +21,9 @@ public final class q_2 {
         long argb = color >>> 32;
         return ((argb & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24)) << 32;
     }
+
+    /** Color.Transparent. */
+    public static final long f = 0L;
+    /** A colour's hash seed (ULong's, 0 here). */
+    public static final int h_2 = 0;
 }

@@ -11,4 +11,10 @@ public final class n_2 {
         if (eIcon == null) eIcon = new c2.e_2("w5.n_2.e", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return eIcon;
     }
+    private static c2.f_2 fIcon;
+
+    public static c2.f_2 f() {
+        if (fIcon == null) fIcon = new c2.e_2("w5.n_2.f", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return fIcon;
+    }
 }

@@ -16,4 +16,10 @@ public final class o_2 {
         if (cIcon == null) cIcon = new c2.e_2("w5.o_2.c", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return cIcon;
     }
+    private static c2.f_2 dIcon;
+
+    public static c2.f_2 d() {
+        if (dIcon == null) dIcon = new c2.e_2("w5.o_2.d", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return dIcon;
+    }
 }

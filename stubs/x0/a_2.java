@@ -26,4 +26,7 @@ public final class a_2 {
         if (dIcon == null) dIcon = new c2.e_2("x0.a_2.d", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return dIcon;
     }
+
+    /** The palette icon, cached by SettingsContent kind 2. */
+    public static c2.f_2 d;
 }

@@ -16,4 +16,12 @@ public final class t3_2 {
     public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         androidx.compose.runtime.Composition.of(composer).record("Divider", "", true, null, null);
     }
+
+    /** Button: a node labelled by its content's texts, with its click. */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Object composer, int changed, int defaults) {
+        // A set bit 4 of defaults leaves enabled at its default, true.
+        androidx.compose.runtime.Composition.of(composer).recordClickable("Button", enabled || (defaults & 4) != 0, onClick,
+                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
+    }
 }

@@ -11,13 +11,10 @@ import com.lannetia.R;
 
 import app.actions.SelectLanguageAction;
 import app.compat.SessionHeaders;
-import app.ui.TaskRunnable;
 import app.ui.compose.ThemedContent;
 import app.ui.compose2.ComposableBlock;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.compose2.ComposeLambda;
-
-import app.ui.lambdas.v2_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -174,7 +171,7 @@ public abstract class LanguageDialogsKt {
             float spacing = 12;
             n0.d_2 shape = n0.e_2.b(spacing);
             g0.h1_2 defaultPadding = z0.w_2.a;
-            z0.v_2 buttonColors = z0.w_2.a(colors.buttonColor, colors.buttonContentColor, 0L, 0L, composer, 12);
+            z0.v_2 buttonColors = z0.w_2.a(colors.button, colors.buttonText, 0L, 0L, composer, 12);
             float horizontalPadding = 16;
             t3_2.b(onClick, buttonModifier, false, shape, buttonColors, null, null,
                     new g0.h1_2(horizontalPadding, spacing, horizontalPadding, spacing),
@@ -293,7 +290,7 @@ public abstract class LanguageDialogsKt {
             composer.q(true);
             // Vertical divider between the two languages
             g0.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(modifierCompanion,
-                    1), 1.0F), colors.dividerColor, w1.f0_2.a), composer, 0);
+                    1), 1.0F), colors.rule, w1.f0_2.a), composer, 0);
             if (!(1.0F > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -345,7 +342,7 @@ public abstract class LanguageDialogsKt {
      */
     public static final void showLanguageRadioRow(String languageTag, String name, boolean selected,
             LanguageChooserColors colors, p1.r_2 modifier, fc.a_2 onClick, d1.r_2 composer, int changed) {
-        long accent = colors.accentColor;
+        long accent = colors.accent;
         composer.c0(-1821010231);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,7 +380,7 @@ public abstract class LanguageDialogsKt {
             // alpha draws the border. Otherwise w1.q_2.f is the fill and dividerColor the border.
             p1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.selection.b_2.b(a.a_2.d(androidx.compose.foundation.a_2.b(l5.b_2.e(androidx.compose.foundation.layout.c_2.i(modifier,
                     48, 0.0F, 2), shape), selected ? w1.q_2.c(0.1F, accent) : w1.q_2.f, w1.f0_2.a), 1,
-                    selected ? w1.q_2.c(0.6F, accent) : colors.dividerColor, shape), selected, new w2.i_2(3), onClick),
+                    selected ? w1.q_2.c(0.6F, accent) : colors.rule, shape), selected, new w2.i_2(3), onClick),
                     14, padding);
             p1.i_2 centerVertically = p1.c_2.z;
             g0.n1_2 rowPolicy = g0.l1_2.a(g0.j_2.a, centerVertically, composer, 48);
@@ -411,14 +408,14 @@ public abstract class LanguageDialogsKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             z2.n0_2 textStyle = z2.n0_2.a(LanguageFonts.optionStyle, 0L, 0L, null, null, 0L, textAlign, textDirection,
                     0L, null, 16678911);
-            z5_2.c(annotatedText, element, colors.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
+            z5_2.c(annotatedText, element, colors.body, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
                     composer, 0, 0, 262136);
             // The mark, size 18 with start padding 6, appears only on the selected row.
             if (selected) {
                 composer.b0(430832399);
                 z0.s1_2.b(a.a_2.y(), null,
                         androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.n(p1.o_2.a, 6,
-                        0.0F, 0.0F, 0.0F, 14), 18), colors.accentColor, composer, 432, 0);
+                        0.0F, 0.0F, 0.0F, 14), 18), colors.accent, composer, 432, 0);
             } else {
                 composer.b0(448646901);
             }
@@ -429,7 +426,11 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.ui.ComposeLambda(languageTag, name, selected, colors, modifier, (sb.c_2) onClick, changed, 1);
+            // app/ui/ComposeLambda kind 1's body (that file stays out): the row composed again.
+            scope.d = (fc.e_2) (again, flags) -> {
+                showLanguageRadioRow(languageTag, name, selected, colors, modifier, onClick, (d1.r_2) again, d1.a0_2.D(changed | 1));
+                return sb.n_2.a;
+            };
         }
     }
 
@@ -451,7 +452,7 @@ public abstract class LanguageDialogsKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             z2.g_2 annotatedText = splitToAnnotated(prefs.titleText, prefs.languageTag);
             z2.n0_2 textStyle = LanguageFonts.titleStyle;
-            z5_2.c(annotatedText, null, colors.titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
+            z5_2.c(annotatedText, null, colors.title, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
                     composer, 0, 100663296, 262138);
         } else {
             composer.V();
@@ -480,7 +481,7 @@ public abstract class LanguageDialogsKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             z2.g_2 annotatedText = splitToAnnotated(prefs.hintText, prefs.languageTag);
             z2.n0_2 textStyle = LanguageFonts.hintStyle;
-            z5_2.c(annotatedText, null, colors.hintColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
+            z5_2.c(annotatedText, null, colors.muted, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
                     composer, 0, 100663296, 262138);
         } else {
             composer.V();
@@ -524,7 +525,7 @@ public abstract class LanguageDialogsKt {
             d1.a0_2.A(composer, o2.j_2.d, boxMaterialized);
             z2.g_2 annotatedText = splitToAnnotated(label, languageTag);
             z2.n0_2 textStyle = LanguageFonts.linkStyle;
-            z5_2.c(annotatedText, null, colors.linkColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
+            z5_2.c(annotatedText, null, colors.link, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
                     composer, 0, 100663296, 262138);
             composer.q(true);
         } else {
@@ -554,7 +555,7 @@ public abstract class LanguageDialogsKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             z2.g_2 annotatedText = splitToAnnotated(prefs.captionText, prefs.languageTag);
             z2.n0_2 textStyle = LanguageFonts.captionStyle;
-            z5_2.c(annotatedText, null, colors.titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
+            z5_2.c(annotatedText, null, colors.title, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle,
                     composer, 0, 100663296, 262138);
         } else {
             composer.V();
@@ -584,14 +585,18 @@ public abstract class LanguageDialogsKt {
             dirty |= composer.g(colors) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            z5_2.c(splitToAnnotated(prefs.bodyText, prefs.languageTag), null, colors.textColor, 0L, null, 0L, 0L, 0,
+            z5_2.c(splitToAnnotated(prefs.bodyText, prefs.languageTag), null, colors.body, 0L, null, 0L, 0L, 0,
                     false, 0, 0, null, null, textStyle, composer, 0, dirty << 21 & 0xe000000, 262138);
         } else {
             composer.V();
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.ui.ComposableLambda(changed, 3, prefs, textStyle, colors);
+            // app/ui/ComposableLambda kind 3's body (that file stays out): the text composed again.
+            scope.d = (fc.e_2) (again, flags) -> {
+                showLanguageText(prefs, textStyle, colors, (d1.r_2) again, d1.a0_2.D(changed | 1));
+                return sb.n_2.a;
+            };
         }
     }
 
@@ -695,7 +700,7 @@ public abstract class LanguageDialogsKt {
                 // The textStyle slot stays 0, so showLanguageOptions checks that one itself.
                 showLanguageOptions(localized, colors, textStyle, onPrimary, onOther, composer,
                         dirty & 0xe | shiftedBy3 & 0x70 | dirty >> 6 & 0x1c00 | onOtherBits);
-                t3_2.d(null, 1, colors.dividerColor, composer, 48, 1);
+                t3_2.d(null, 1, colors.rule, composer, 48, 1);
                 // For the second block, english moves from 16/32 to 2/4 and onSecondary from
                 // 524288/1048576 to 1024/2048. Colors and onOther move as in the first call.
                 showLanguageOptions(english, colors, textStyle, onSecondary, onOther, composer,
@@ -738,7 +743,7 @@ public abstract class LanguageDialogsKt {
                 rememberedInitial = new ValueSupplier(language, 0);
                 composer.l0(rememberedInitial);
             }
-            v2_2 selectedLanguage = (d1.d1_2) m1.m.c(noInputs, (fc.a_2) rememberedInitial, composer, 0);
+            d1.d1_2 selectedLanguage = (d1.d1_2) m1.m.c(noInputs, (fc.a_2) rememberedInitial, composer, 0);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String selectedValue = (String) selectedLanguage.getValue();
             boolean prefsInvalid = composer.g(context) | composer.g(selectedValue) | composer.g(language);
@@ -916,7 +921,11 @@ public abstract class LanguageDialogsKt {
                     boolean selectInvalid = composer.g(selectedLanguage) | composer.g(code);
                     Object rememberedSelect = composer.P();
                     if (selectInvalid || rememberedSelect == empty) {
-                        rememberedSelect = new TaskRunnable(code, selectedLanguage, 13);
+                        // TaskRunnable kind 13's body (that file stays out): the cell's language becomes the selection.
+                        rememberedSelect = (fc.a_2) () -> {
+                            selectedLanguage.setValue(code);
+                            return sb.n_2.a;
+                        };
                         composer.l0(rememberedSelect);
                     }
                     // Shifting left by 3 moves the colors slot from 128/256 to 1024/2048, where
@@ -948,7 +957,7 @@ public abstract class LanguageDialogsKt {
             // positive.
             if (scrollable && scrollState.d.h() > 0) {
                 composer.b0(1191119618);
-                t3_2.d(null, 1, colors.dividerColor, composer, 48, 1);
+                t3_2.d(null, 1, colors.rule, composer, 48, 1);
             } else {
                 composer.b0(-1749881896);
             }

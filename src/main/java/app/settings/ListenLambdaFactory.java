@@ -19,8 +19,21 @@ public class ListenLambdaFactory implements fc.c_2 {
     @Override
     public Object b(Object value) {
         switch (this.kind) {
+            // The feed list's order and its rows (SettingsContent kind 3).
+            case 0:
+                return this.callback.k("feed_list_order", value);
+            case 1:
+                return this.callback.k("enable_row_global_shared", value);
+            case 2:
+                return this.callback.k("enable_row_infrequent_stories", value);
             case 3:
                 return this.callback.k("enable_row_daily_briefing", value);
+            case 4:
+                return this.callback.k("enable_row_widely_read_stories", value);
+            case 5:
+                return this.callback.k("enable_row_long_reads", value);
+            case 6:
+                return this.callback.k("enable_row_good_reads", value);
             case 7:
                 return this.callback.k("story_order", value);
             case 8:

@@ -168,6 +168,14 @@ public class ListenSettingRow {
         divider(colors, composer, changed);
     }
 
+    /**
+     * The app icon's section (SettingsContent kind 4): source and source2 are the icon picker's flavour
+     * and appearance, which nothing here offers (the app has no icon aliases), so it shows nothing.
+     */
+    public static void SourceSection(app.compat.Source source, app.compat.Source2 source2, ListenSettingsContext colors,
+            fc.e_2 onSettingsChange, fc.a_2 openSettings, Object composer, int changed) {
+    }
+
     public static String currentLabel(String value, List options) {
         return choiceLabel(value, options);
     }

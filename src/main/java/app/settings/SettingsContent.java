@@ -7,17 +7,15 @@ import app.account.FeedCache;
 import app.account.FeedScreens;
 import app.account.FeedState;
 import app.account.SetupProgress;
-import app.actions2.ActionHost;
 import app.actions2.ClickLambda;
-import app.actions2.PhraseActions;
 import app.activity.FlowLayout2;
 import app.callbacks.ChoiceCallback;
 import app.catalog.DiscoveryFeed;
 import app.compat.DisplayPrefs;
 import app.compat.Source;
 import app.compat.Source2;
-import app.compat.ThemeModes;
-import app.compat.ThemeValue;
+import app.compat.PlaybackCallbacks;
+import app.compat.ThemeMapper;
 import app.feeds.FeedSourceSheets;
 import app.listen.ListenPanels;
 import app.theme.NbExtendedColors;
@@ -27,15 +25,17 @@ import app.ui.BackgroundJob;
 
 import com.lannetia.R;
 
-import app.ui.lambdas.v2_2;
-
 import db.FeedResult;
-import db.FeedSource;
 import db.FeedSuccess;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import com.lannetia.fragment.IntelTrainerSections;
+import com.lannetia.fragment.TrainerPhraseKind;
+
+import viewmodel.FeedViewModel;
 
 import z0.t3_2;
 
@@ -98,7 +98,7 @@ public final class SettingsContent implements fc.e_2 {
                     ((Integer) arg2).getClass();
                     // This branch passes D(24577), which is 24576 + 1. Case 1 passes 24576
                     // directly for the same call, and the other delegating branches pass D(1).
-                    LanguageDialogsKt.SettingEntry(title, code, colors, onClick, modifier, composer, d1.a0_2.D(24577));
+                    LanguageDialogsKt.showLanguageButton(title, code, colors, onClick, modifier, composer, d1.a0_2.D(24577));
                     return unit;
                 }
             case 1:
@@ -147,20 +147,20 @@ public final class SettingsContent implements fc.e_2 {
                         d1.a0_2.A(composer, o2.j_2.d, materialized);
                         // Children appear in this order, separated by spacers of the named sizes.
                         // Reordering these calls reorders the dialog.
-                        LanguageDialogsKt.StoryHint(prefs, colors, composer, 0);
+                        LanguageDialogsKt.showLanguageTitle(prefs, colors, composer, 0);
                         g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.smallSpace));
-                        LanguageDialogsKt.StoryPreview(prefs, font, colors, composer, 0);
+                        LanguageDialogsKt.showLanguageText(prefs, font, colors, composer, 0);
                         g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.mediumSpace));
-                        LanguageDialogsKt.TranslationTitle(prefs, colors, composer, 0);
+                        LanguageDialogsKt.showLanguageHint(prefs, colors, composer, 0);
                         g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.compactSpace));
-                        LanguageDialogsKt.TranslationSubtitle(prefs, colors, composer, 0);
+                        LanguageDialogsKt.showLanguageCaption(prefs, colors, composer, 0);
                         g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.largeSpace));
                         // The entry row gets full width, and its click runs onNeverPromptAgain.
                         // The language info below is wired to onDismiss instead.
-                        LanguageDialogsKt.SettingEntry(prefs.heading, prefs.code, colors, onNeverPromptAgain,
+                        LanguageDialogsKt.showLanguageButton(prefs.heading, prefs.languageTag, colors, onNeverPromptAgain,
                                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), composer, 24576);
-                        g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.sectionSpace));
-                        LanguageDialogsKt.LanguageInfo(prefs.title, prefs.code, colors, onDismiss, composer, 0);
+                        g0.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, LanguageDialogsKt.tinySpace));
+                        LanguageDialogsKt.showLanguageSubtitle(prefs.title, prefs.languageTag, colors, onDismiss, composer, 0);
                         // Comes after the last child, so every call since e0 above belongs to this
                         // group.
                         composer.q(true);
@@ -191,11 +191,11 @@ public final class SettingsContent implements fc.e_2 {
                         List themeOptions = tb.k_2.m0(new ThemeOption[]{new ThemeOption("AUTO", autoLabel = ua.a_2.P(R.string.auto, composer), autoLabel),
                                 new ThemeOption("LIGHT", lightLabel = ua.a_2.P(R.string.light, composer), lightLabel),
                                 new ThemeOption("DARK", darkLabel = ua.a_2.P(R.string.dark, composer), darkLabel)});
-                        Set allModes = ThemeModes.all;
-                        ThemeValue theme = ui.theme;
-                        ThemeValue darkTheme = ui.darkTheme;
-                        ThemeValue lightTheme = ui.lightTheme;
-                        String selectedMode = ThemeModes.modeOf(theme).name();
+                        Set allModes = ThemeMapper.themes;
+                        PlaybackCallbacks theme = ui.theme;
+                        PlaybackCallbacks darkTheme = ui.themeDarkVariant;
+                        PlaybackCallbacks lightTheme = ui.themeLightVariant;
+                        String selectedMode = ThemeMapper.toFamily(theme).name();
                         // Cached in a static field, so the path is built only on the first pass
                         // that finds the field null, and later passes reuse the same vector.
                         c2.f_2 paletteIcon = x0.a_2.d;
@@ -529,10 +529,10 @@ public final class SettingsContent implements fc.e_2 {
             // Bottom sheet driven by resultState. It re-reads the value on each pass.
             case 5:
                 {
-                    FeedSource source = (FeedSource) third;
+                    FeedViewModel source = (FeedViewModel) third;
                     String title = (String) first;
                     String subtitle = (String) second;
-                    v2_2 resultState = (d1.d1_2) fourth;
+                    d1.d1_2 resultState = (d1.d1_2) fourth;
                     NbExtendedColors colors = (NbExtendedColors) fifth;
                     d1.r_2 composer = (d1.r_2) arg1;
                     int changed = (Integer) arg2;
@@ -568,7 +568,7 @@ public final class SettingsContent implements fc.e_2 {
             // state.
             case 6:
                 {
-                    FeedSource source = (FeedSource) third;
+                    FeedViewModel source = (FeedViewModel) third;
                     String title = (String) first;
                     String subtitle = (String) second;
                     fc.a_2 onDismiss = (fc.a_2) fourth;
@@ -582,8 +582,8 @@ public final class SettingsContent implements fc.e_2 {
             // changePhrase, always with false as its seventh argument.
             case 7:
                 {
-                    ActionHost host = (ActionHost) first;
-                    PhraseActions actions = (PhraseActions) second;
+                    TrainerPhraseKind host = (TrainerPhraseKind) first;
+                    IntelTrainerSections actions = (IntelTrainerSections) second;
                     // includeWords and filterWords must be LinkedHashSet instances, or the casts
                     // throw.
                     LinkedHashSet includeWords = (LinkedHashSet) third;
@@ -593,7 +593,7 @@ public final class SettingsContent implements fc.e_2 {
                     fc.e_2 change = (fc.e_2) arg2;
                     gc.l.f(phrase, "phrase");
                     gc.l.f(change, "change");
-                    PhraseActions.changePhrase(host, actions, includeWords, filterWords, flowLayout, phrase, false, change);
+                    IntelTrainerSections.addPhraseSection(host, actions, includeWords, filterWords, flowLayout, phrase, false, change::invoke);
                     return unit;
                 }
             // Delegates to the translation panel; the Integer cast on arg2 throws if it is null or
@@ -617,7 +617,7 @@ public final class SettingsContent implements fc.e_2 {
                 {
                     AccountState ui = (AccountState) first;
                     AccountCallbacks callbacks = (AccountCallbacks) second;
-                    ThemeValue theme = (ThemeValue) third;
+                    PlaybackCallbacks theme = (PlaybackCallbacks) third;
                     fc.a_2 onSignOut = (fc.a_2) fourth;
                     fc.a_2 onNavigate = (fc.a_2) fifth;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -643,7 +643,7 @@ public final class SettingsContent implements fc.e_2 {
             default:
                 {
                     FeedCache cache = (FeedCache) first;
-                    ThemeValue theme = (ThemeValue) second;
+                    PlaybackCallbacks theme = (PlaybackCallbacks) second;
                     DisplayPrefs prefs = (DisplayPrefs) third;
                     fc.a_2 onDismiss = (fc.a_2) fourth;
                     fc.a_2 onConfirm = (fc.a_2) fifth;
@@ -659,7 +659,7 @@ public final class SettingsContent implements fc.e_2 {
      * Kind 5. It takes no marker, and the d1.d1_2 fourth argument is what separates it from the
      * kind 6 overload.
      */
-    public SettingsContent(FeedSource source, String title, String subtitle, d1.d1_2 resultState, NbExtendedColors colors) {
+    public SettingsContent(FeedViewModel source, String title, String subtitle, d1.d1_2 resultState, NbExtendedColors colors) {
         kind = 5;
         // Source goes into third and title into first, which is what cases 5 and 6 read back.
         this.third = source;
@@ -673,7 +673,7 @@ public final class SettingsContent implements fc.e_2 {
      * Kind 6. The source, title and subtitle layout is the same as kind 5; fourth and fifth hold
      * the two callbacks.
      */
-    public SettingsContent(FeedSource source, String title, String subtitle, fc.a_2 onDismiss, fc.a_2 onConfirm, int marker) {
+    public SettingsContent(FeedViewModel source, String title, String subtitle, fc.a_2 onDismiss, fc.a_2 onConfirm, int marker) {
         kind = 6;
         this.third = source;
         this.first = title;

@@ -39,4 +39,13 @@ public final class b_2 {
     public static p1.r_2 m(p1.r_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical) and height(IntrinsicSize) under the other build's names. */
+    public static p1.r_2 k(p1.r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static p1.r_2 f(p1.r_2 modifier) {
+        return modifier;
+    }
 }

@@ -36,4 +36,9 @@ public final class c_2 {
     public static p1.r_2 q(p1.r_2 modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxHeight under the other build's name. */
+    public static p1.r_2 c(p1.r_2 modifier, float fraction) {
+        return modifier;
+    }
 }

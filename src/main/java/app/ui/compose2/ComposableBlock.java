@@ -37,6 +37,8 @@ import app.actions2.FolderTypeFolder;
 
 import app.settings.DoneButtonContent;
 import app.settings.ItemComposables;
+import app.settings.LanguageChooserColors;
+import app.settings.LanguageDialogsKt;
 import app.settings.ListenSettingRow;
 import app.settings.ListenSettingsContext;
 import app.settings.SettingsUiState;
@@ -286,12 +288,13 @@ public final class ComposableBlock implements fc.Function2 {
                 {
                     String title = (String) this.label;
                     String selectedValue = (String) this.primary;
-                    // LanguageDialogsKt.LanguageDialog(title, selectedValue, (LanguageChooserColors) secondary,
-                    // (fc.Function0) this.tertiary, (d1.r_2) o1, d1.a0_2.D(1)): LanguageDialogsKt and
-                    // LanguageChooserColors (the app-language prompt, job 33) are not built yet. It is
-                    // the restart of LanguageDialogsKt.showLanguageSubtitle (same parameters), which
-                    // the name LanguageDialog is to point at once that file builds.
-                    throw notBuilt(5);
+                    LanguageChooserColors chooserColors = (LanguageChooserColors) secondary;
+                    fc.a_2 onDismiss = (fc.a_2) this.tertiary;
+                    d1.r_2 composer = (d1.r_2) o1;
+                    ((Integer) o3).getClass();
+                    LanguageDialogsKt.showLanguageSubtitle(title, selectedValue, chooserColors, onDismiss, composer,
+                            d1.a0_2.D(1));
+                    break;
                 }
             case 6:
                 {
@@ -782,9 +785,5 @@ public final class ComposableBlock implements fc.Function2 {
         }
         // Only the cases that break reach this return; the others have already returned.
         return sb.Unit.INSTANCE;
-    }
-
-    private static UnsupportedOperationException notBuilt(int state) {
-        return new UnsupportedOperationException("ComposableBlock state " + state + ": its receiver class is not built yet");
     }
 }

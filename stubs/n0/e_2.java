@@ -1,0 +1,11 @@
+// Compose foundation: androidx.compose.foundation.shape.RoundedCornerShapeKt (b RoundedCornerShape(dp))
+package n0;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static d_2 b(float radius) {
+        return new d_2(radius);
+    }
+}

@@ -1,0 +1,11 @@
+// Compose UI: androidx.compose.ui.semantics.SemanticsModifierKt (a Modifier.semantics: inert)
+package w2;
+
+public final class m {
+    private m() {
+    }
+
+    public static p1.r_2 a(p1.r_2 modifier, boolean mergeDescendants, Object properties) {
+        return modifier;
+    }
+}
