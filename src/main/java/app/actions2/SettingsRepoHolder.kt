@@ -14,14 +14,16 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.ComposeView
+import app.account.AccountCallbacks
+import app.account.AccountState
 import app.activity.SettingsPresenter
 import app.compat.PlaybackCallbacks
 import app.compat.SessionHeaders
 import app.listen2.PrefsRepo
-import app.settings.ListenLambdaFactory
+import app.settings.LanguageChooserHost
 import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
-import app.settings.PreferenceSetter
+import app.settings.SettingsContent
 import app.settings.SettingsRowsContent
 import app.settings.SettingsScreen
 import app.settings.SettingsScreenLambda
@@ -43,7 +45,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * preference in the "preferences" file (DispatchingLambda kinds 7 and 8); the synced ones (the story
  * buttons, the listen settings, cluster mark read) are sent to the server too.
  */
-open class SettingsRepoHolder : a5.e0_2() {
+open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
     @JvmField var isMarkingRead = false
     @JvmField var sharedPreferences: SharedPreferences? = null
     @JvmField var userApi: UserApi? = null
@@ -57,7 +59,7 @@ open class SettingsRepoHolder : a5.e0_2() {
     private val serverError = d1.d1_2(null)
 
     /** Whether the account's deletion waits for its confirmation. */
-    private val confirmDelete = d1.d1_2(false)
+    private val deleteWarning = d1.d1_2(false)
 
     /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
     @JvmField val permissionLauncher: ActivityResultLauncher = object : ActivityResultLauncher() {
@@ -191,8 +193,12 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
+    override fun confirmDelete(show: Boolean) {
+        deleteWarning.setValue(show)
+    }
+
     /** Deletes the account on the server; once it is gone, signs out. */
-    private fun deleteAccount() {
+    override fun deleteAccount() {
         val activity = S()
         val api = userApi!!
         MainScope().launch {
@@ -225,6 +231,13 @@ open class SettingsRepoHolder : a5.e0_2() {
 
     private fun text(id: Int): String = U().getString(id)
 
+    /** The app-language prompt (job 33) over the device's language: use it, use English, or pick another. */
+    private fun openLanguagePrompt() {
+        val prompt = LanguageChooserHost()
+        prompt.Y(Bundle().apply { putString("language", SessionHeaders.deviceLocale().language) })
+        prompt.g0(q(), "language")
+    }
+
     private fun options(vararg pairs: Pair<String, Int>): List<ThemeOption> =
         pairs.map { (key, label) -> ThemeOption(key, text(label), text(label)) }
 
@@ -235,35 +248,20 @@ open class SettingsRepoHolder : a5.e0_2() {
     private fun content(composer: Any) {
         val state = presenter.uiState
         header(R.string.settings_theme, composer)
-        val family = when (state.theme) {
-            PlaybackCallbacks.AUTO -> "AUTO"
-            PlaybackCallbacks.LIGHT, PlaybackCallbacks.SEPIA -> "LIGHT"
-            else -> "DARK"
-        }
-        ListenSettingRow.choiceRow(text(R.string.settings_theme), null, ListenSettingRow.accentColor, family,
-            options("AUTO" to R.string.auto, "LIGHT" to R.string.light, "DARK" to R.string.dark), colors, null,
-            fc.c_2 { setTheme(it as String); sb.n_2.a }, composer, 384, 192)
-        ListenSettingRow.choiceRow(text(R.string.settings_light_theme), null, ListenSettingRow.tintOne, state.themeLightVariant.name,
-            options("LIGHT" to R.string.theme_normal, "SEPIA" to R.string.theme_warm), colors, null,
-            fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
-        ListenSettingRow.choiceRow(text(R.string.settings_dark_theme), null, ListenSettingRow.tintTwo, state.themeDarkVariant.name,
-            options("DARK" to R.string.theme_gray, "BLACK" to R.string.black), colors, null,
-            fc.c_2 { setThemeVariant(it as String); sb.n_2.a }, composer, 384, 192)
-        // The gesture and reduce motion switches, as SettingsContent kind 2 (left out) lays them out.
-        ListenSettingRow.ToggleRow(text(R.string.settings_theme_gesture), null, ListenSettingRow.tintThree, state.themeGesture, colors, false,
-            text(R.string.settings_theme_gesture_summary), null, ListenLambdaFactory(29, onBoolean), composer, 384, 160)
-        ListenSettingRow.ToggleRow(text(R.string.settings_reduce_motion), null, ListenSettingRow.tintThree, state.reduceMotion, colors, false,
-            text(R.string.settings_reduce_motion_summary), null, PreferenceSetter(0, onBoolean), composer, 384, 160)
+        // The theme, its light and dark looks, the theme gesture and reduce motion.
+        SettingsContent(state, fc.c_2 { setTheme(it as String); sb.n_2.a }, colors, fc.c_2 { setThemeVariant(it as String); sb.n_2.a },
+            onBoolean, 2).k(composer, 1)
         // The app's language, as app/compose/ComposeLambda kind 9 (left out) lists it: automatic, then each language.
         val languages = listOf(ThemeOption("auto", SessionHeaders.automaticLabel(U()), null)) +
             SessionHeaders.languages.map { (tag, name) -> ThemeOption(tag as String, name as String, name) }
         ListenSettingRow.choiceRow(text(R.string.settings_language), null, ListenSettingRow.tintTwo, SessionHeaders.currentLanguage(U()),
             languages, colors, null, fc.c_2 { setLanguage(it as String); sb.n_2.a }, composer, 384, 192)
-        // The feed list's Daily Briefing row, as SettingsContent kind 3 (left out) lays it out.
+        ListenSettingRow.clickableRow(text(R.string.language_detect), null, ListenSettingRow.tintTwo, colors, null, false,
+            fc.a_2 { openLanguagePrompt(); sb.n_2.a }, composer, 0, 0)
+        // The feed list's order and its rows (Daily Briefing, ...).
         header(R.string.settings_feed_list, composer)
-        ListenSettingRow.ToggleRow(text(R.string.settings_enable_row_daily_briefing), x0.d_2.b(), ListenSettingRow.tintTwo,
-            state.enableRowDailyBriefing, colors, false, text(R.string.settings_enable_row_daily_briefing_sum), null,
-            ListenLambdaFactory(3, onBoolean), composer, 384, 160)
+        SettingsContent(state, options("ALPHABETICAL" to R.string.feed_list_order_alphabetical, "MOST_USED" to R.string.feed_list_order_most_used),
+            colors, onString, onBoolean, 3).k(composer, 1)
         header(R.string.settings_story_list, composer)
         val clusterOptions = options("title" to R.string.settings_cluster_title, "related" to R.string.settings_cluster_related)
         SettingsScreen(state,
@@ -328,16 +326,9 @@ open class SettingsRepoHolder : a5.e0_2() {
             TextButton({ serverDraft.setValue(null); serverError.setValue(null) }) { Text(text(android.R.string.cancel)) }
         }
         header(R.string.settings_account, composer)
-        Text(U().getString(R.string.settings_signed_in_as, sharedPreferences!!.getString(PrefsRepo.PREF_USERNAME, "")))
-        ListenSettingRow.clickableRow(text(R.string.settings_sign_out), null, ListenSettingRow.tintOne, colors, null, false,
-            fc.a_2 { logout(); sb.n_2.a }, composer, 0, 0)
-        ListenSettingRow.clickableRow(text(R.string.settings_delete_account), null, ListenSettingRow.tintOne, colors, null, true,
-            fc.a_2 { confirmDelete.setValue(true); sb.n_2.a }, composer, 0, 0)
-        if (confirmDelete.value == true) {
-            Text(text(R.string.settings_delete_account_warning))
-            Button({ deleteAccount() }) { Text(text(R.string.onboarding_permanently_delete_account)) }
-            TextButton({ confirmDelete.setValue(false) }) { Text(text(android.R.string.cancel)) }
-        }
+        val account = AccountState(false, false, null, null, null, null, false, sharedPreferences!!.getString(PrefsRepo.PREF_USERNAME, ""),
+            null, true, false, null, deleteWarning.value == true, emptyList<Any>(), true, false, false, false)
+        SettingsContent(account, this, state.theme, fc.a_2 { logout(); sb.n_2.a }, fc.a_2 { confirmDelete(true); sb.n_2.a }, 9).k(composer, 1)
     }
 
     /** Deletes the story texts kept for offline reading. */

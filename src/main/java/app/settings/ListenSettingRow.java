@@ -194,9 +194,10 @@ public class ListenSettingRow {
         choiceRow(title, icon, color, value, options, colors, note, onChange, composer, changed, defaults);
     }
 
+    /** SettingsContent kind 2's theme rows: enabled is true there (a tap opens the picker). */
     public static void ChoiceRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String description,
-            float alpha, boolean disabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
-        detailRow(title, icon, color, value, colors, description, alpha, disabled, picker, trailing, composer, changed, defaults);
+            float alpha, boolean enabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
+        detailRow(title, icon, color, value, colors, description, alpha, !enabled, picker, trailing, composer, changed, defaults);
     }
 
     // The language and gesture rows of the listen and reading settings (ComposableBlock kinds 7 to 10).

@@ -1,4 +1,4 @@
-// Compose foundation: androidx.compose.foundation.selection.SelectableKt (b Modifier.selectable: inert; the row's click is its radio row's)
+// Compose foundation: androidx.compose.foundation.selection.SelectableKt (b Modifier.selectable: a "Selectable" node with its selection and click, as clickable records one)
 package androidx.compose.foundation.selection;
 
 public final class b_2 {
@@ -6,6 +6,7 @@ public final class b_2 {
     }
 
     public static p1.r_2 b(p1.r_2 modifier, boolean selected, Object role, fc.a_2 onClick) {
+        androidx.compose.runtime.Composition.current().record("Selectable", "", true, selected, onClick);
         return modifier;
     }
 }
