@@ -168,6 +168,14 @@ public class ListenSettingRow {
         divider(colors, composer, changed);
     }
 
+    /**
+     * The app icon's section (SettingsContent kind 4): source and source2 are the icon picker's flavour
+     * and appearance, which nothing here offers (the app has no icon aliases), so it shows nothing.
+     */
+    public static void SourceSection(app.compat.Source source, app.compat.Source2 source2, ListenSettingsContext colors,
+            fc.e_2 onSettingsChange, fc.a_2 openSettings, Object composer, int changed) {
+    }
+
     public static String currentLabel(String value, List options) {
         return choiceLabel(value, options);
     }
@@ -186,9 +194,10 @@ public class ListenSettingRow {
         choiceRow(title, icon, color, value, options, colors, note, onChange, composer, changed, defaults);
     }
 
+    /** SettingsContent kind 2's theme rows: enabled is true there (a tap opens the picker). */
     public static void ChoiceRow(String title, Object icon, long color, String value, ListenSettingsContext colors, String description,
-            float alpha, boolean disabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
-        detailRow(title, icon, color, value, colors, description, alpha, disabled, picker, trailing, composer, changed, defaults);
+            float alpha, boolean enabled, ExtraSettings picker, Object trailing, Object composer, int changed, int defaults) {
+        detailRow(title, icon, color, value, colors, description, alpha, !enabled, picker, trailing, composer, changed, defaults);
     }
 
     // The language and gesture rows of the listen and reading settings (ComposableBlock kinds 7 to 10).
