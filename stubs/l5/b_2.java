@@ -20,9 +20,4 @@ public class b_2 extends c8.f_2 {
     public java.util.List d(String hostname, java.util.List chain) {
         return chain;
     }
-
-    /** Compose UI's Modifier.clip(shape), under this name in the other build: inert. */
-    public static p1.r_2 e(p1.r_2 modifier, Object shape) {
-        return modifier;
-    }
 }

@@ -19,7 +19,4 @@ public final class f0_2 {
     public static int y(long color) {
         return (int) (color >>> 32);
     }
-
-    /** RectangleShape. */
-    public static final Object a = new Object();
 }

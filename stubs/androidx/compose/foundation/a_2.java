@@ -27,9 +27,4 @@ public final class a_2 {
         androidx.compose.runtime.Composition.current().record("Clickable", onClickLabel != null ? onClickLabel : "", (defaults & 1) != 0 || enabled, null, onClick);
         return modifier;
     }
-
-    /** background(color, shape) under the other build's name. */
-    public static p1.r_2 b(p1.r_2 modifier, long color, Object shape) {
-        return modifier;
-    }
 }
