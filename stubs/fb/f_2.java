@@ -1,8 +1,18 @@
-// Compose runtime: androidx.compose.runtime.SnapshotStateKt (g collectAsState of a StateFlow, remembered in the composition) and, under the same name in the other build, Guava's com.google.common.base.Strings (F lenientFormat)
+// Compose runtime: androidx.compose.runtime.SnapshotStateKt (g collectAsState of a StateFlow, remembered in the composition) and, under the same name in the other build, Guava's com.google.common.base.Strings (F lenientFormat) and a Material icon holder (z the Subject icon)
 package fb;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    private static c2.f_2 previewIcon;
+
+    /** Material icons' Rounded Subject (the other build's holder under this name): the content preview row's icon. */
+    public static c2.f_2 z() {
+        if (previewIcon == null) {
+            previewIcon = new c2.f_2("Rounded.Subject");
+        }
+        return previewIcon;
     }
 
     public static String F(String template, Object... args) {

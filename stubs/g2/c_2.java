@@ -1,4 +1,4 @@
-// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf).
+// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf, c LazyColumn).
 package g2;
 
 import java.util.ArrayList;
@@ -18,5 +18,14 @@ public final class c_2 {
     /** SetsKt.setOf: the elements in their order. */
     public static java.util.Set T(Object[] elements) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
+
+    /** LazyColumn (R8 merged it into this name too): every item composes, in order; the content gets the composition as its scope. */
+    public static void c(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling, boolean reverse,
+            Object semantics, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composition composition = androidx.compose.runtime.Composition.of(composer);
+        composition.startLayout();
+        content.invoke(composition);
+        composition.endLayout();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError, p onPlayWhenReadyChanged, r onAudioSessionIdChanged).
+// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError, p onPlayWhenReadyChanged, r onAudioSessionIdChanged, A onAvailableCommandsChanged, v onAudioAttributesChanged, n onCues).
 package k5;
 
 public interface u0 {
@@ -18,5 +18,14 @@ public interface u0 {
     }
 
     default void r(int audioSessionId) {
+    }
+
+    default void A(Object commands) {
+    }
+
+    default void v(c_2 audioAttributes) {
+    }
+
+    default void n(m5.c_2 cues) {
     }
 }

@@ -112,13 +112,13 @@ public final class c_2 implements r_2, n5.i_2, ObjectConstructor, g.b_2, a8.j_2,
                         String storyHash = result.q.getStringExtra("last_reading_story_hash");
                         if (storyHash != null) {
                             AppLog.debug(activity.getClass().getName(), "Checking returned story position for ".concat(storyHash));
-                            StoryListFragment fragment = activity.storyListFragment;
+                            StoryListFragment fragment = activity.itemSetFragment;
                             StatusViewBinding binding = fragment.binding;
                             // The scroll is skipped when the fragment's binding or loader is null.
                             if (binding != null) {
                                 DbLoader loader = fragment.loader;
                                 if (loader != null) {
-                                    loader.scrollToStory(storyHash, (RecyclerView) binding.recyclerView, true, false);
+                                    loader.scrollToStory(storyHash, (RecyclerView) binding.fifthView, true, false);
                                 }
                             }
                         }

@@ -22,6 +22,8 @@ import app.settings.ListenLambdaFactory
 import app.settings.ListenSettingRow
 import app.settings.ListenSettingsContext
 import app.settings.PreferenceSetter
+import app.settings.SaveServerAction
+import app.settings.SettingsComposable
 import app.settings.SettingsRowsContent
 import app.settings.SettingsScreen
 import app.settings.SettingsScreenLambda
@@ -35,7 +37,6 @@ import com.lannetia.activity.Settings
 import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The settings screen (the code names it also app.settings.SettingsFragment and
@@ -59,7 +60,7 @@ open class SettingsRepoHolder : a5.e0_2() {
     /** Whether the account's deletion waits for its confirmation. */
     private val confirmDelete = d1.d1_2(false)
 
-    /** Asks Android for a permission; the answer comes to [onNotificationPermissionResult]. */
+    /** Asks Android for a permission; Settings hands the answer to adapters.c_2's default kind. */
     @JvmField val permissionLauncher: ActivityResultLauncher = object : ActivityResultLauncher() {
         override fun a(input: Any?) {
             S().requestPermissions(arrayOf(input as String), Settings.NOTIFICATION_PERMISSION_REQUEST)
@@ -121,15 +122,6 @@ open class SettingsRepoHolder : a5.e0_2() {
         onBoolean.k(key, value)
     }
 
-    /** The answer to the notification permission: denied, a message says notifications stay off. */
-    fun onNotificationPermissionResult(granted: Boolean) {
-        if (!granted) {
-            Toast.makeText(U(), R.string.notification_permissions_context, Toast.LENGTH_SHORT).show()
-        }
-        sharedPreferences!!.edit().putBoolean("enable_notifications", granted).apply()
-        refreshNotifications()
-    }
-
     /** AUTO, or the light or dark theme last chosen for that family. */
     fun setTheme(choice: String) {
         val state = presenter.uiState
@@ -173,20 +165,11 @@ open class SettingsRepoHolder : a5.e0_2() {
         refreshUi()
     }
 
-    /**
-     * Saves the custom server the app's requests go to: a blank address goes back to the app's own
-     * server; another must be an http or https address, kept without its trailing slash.
-     */
-    private fun saveServer(address: String) {
-        val server = address.trim().trimEnd('/')
-        if (server.isNotEmpty() && server.toHttpUrlOrNull() == null) {
-            serverError.setValue(U().getString(R.string.settings_custom_server_invalid, server))
-            return
-        }
+    /** Keeps the custom server that ItemComposables.saveServer let through (blank: the app's own server). */
+    private fun saveServer(server: String) {
         val editor = sharedPreferences!!.edit()
         if (server.isEmpty()) editor.remove(PrefsRepo.PREF_CUSTOM_SERVER) else editor.putString(PrefsRepo.PREF_CUSTOM_SERVER, server)
         editor.apply()
-        serverError.setValue(null)
         serverDraft.setValue(null)
         refreshUi()
     }
@@ -279,19 +262,14 @@ open class SettingsRepoHolder : a5.e0_2() {
             text(R.string.settings_cluster_mode), clusterOptions,
             fc.c_2 { onString.k("cluster_mode", it) },
             text(R.string.settings_cluster_mode_summary)).k(composer, 1)
-        // The story list's look, as SettingsComposable kind 0 (left out) lays it out: toolbar, preview, thumbnails.
-        ListenSettingRow.choiceRow(text(R.string.settings_story_toolbar_position), null, ListenSettingRow.tintOne, state.storyToolbarPosition,
-            options("top" to R.string.settings_story_toolbar_top, "bottom" to R.string.settings_story_toolbar_bottom), colors, null,
-            app.settings.PreferenceChangeLambda(17, onString), composer, 384, 192)
-        ListenSettingRow.choiceRow(text(R.string.menu_story_content_preview), null, ListenSettingRow.tintTwo, state.storyContentPreviewStyle,
+        // The story list's look: toolbar, preview, thumbnails.
+        SettingsComposable(state, colors, onString,
             options("NONE" to R.string.menu_story_content_preview_none, "SMALL" to R.string.menu_story_content_preview_small,
-                "MEDIUM" to R.string.menu_story_content_preview_medium, "LARGE" to R.string.menu_story_content_preview_large), colors, null,
-            app.settings.PreferenceChangeLambda(18, onString), composer, 384, 192)
-        ListenSettingRow.choiceRow(text(R.string.menu_story_thumbnail), null, ListenSettingRow.tintThree, state.thumbnailStyle,
+                "MEDIUM" to R.string.menu_story_content_preview_medium, "LARGE" to R.string.menu_story_content_preview_large),
+            text(R.string.menu_story_thumbnail),
             options("NONE" to R.string.menu_story_thumbnail_no_preview, "LEFT_SMALL" to R.string.menu_story_thumbnail_left_small,
                 "LEFT_LARGE" to R.string.menu_story_thumbnail_left_large, "RIGHT_SMALL" to R.string.menu_story_thumbnail_right_small,
-                "RIGHT_LARGE" to R.string.menu_story_thumbnail_right_large), colors, null,
-            app.settings.PreferenceChangeLambda(19, onString), composer, 384, 192)
+                "RIGHT_LARGE" to R.string.menu_story_thumbnail_right_large)).invoke(composer, 1)
         header(R.string.settings_story_buttons, composer)
         SettingsRowsContent(colors, state, onBoolean).k(composer, 1)
         SettingsRowsContent(state, colors, onBoolean, 1).k(composer, 1)
@@ -324,7 +302,9 @@ open class SettingsRepoHolder : a5.e0_2() {
         if (draft != null) {
             OutlinedTextField(draft, { serverDraft.setValue(it) }, singleLine = true, placeholder = { Text(text(R.string.settings_custom_server_hint)) })
             (serverError.value as String?)?.let { Text(it) }
-            Button({ saveServer(draft) }) { Text(text(R.string.settings_custom_server_use)) }
+            Button({ SaveServerAction(U(), null, fc.c_2 { saveServer(it as String); sb.n_2.a }, serverDraft, serverError).invoke() }) {
+                Text(text(R.string.settings_custom_server_use))
+            }
             TextButton({ serverDraft.setValue(null); serverError.setValue(null) }) { Text(text(android.R.string.cancel)) }
         }
         header(R.string.settings_account, composer)

@@ -95,15 +95,6 @@ public class ThemeOptions extends a5.e0_2 {
         viewModel.setRecording(true);
     }
 
-    /** The microphone permission's answer, as adapters.c_2 kind 9 (left out) handles it. */
-    public final void onMicrophonePermission(boolean granted) {
-        if (granted) {
-            startVoiceInput();
-        } else {
-            notice.show(U().getString(R.string.ask_ai_microphone_permission_denied));
-        }
-    }
-
     @Override
     public void onPause() {
         if (S().isFinishing()) {

@@ -28,6 +28,10 @@ public final class PlayableItem {
         this.source = source;
     }
 
+    public final String getId() {
+        return id;
+    }
+
     public final String mediaUrl() {
         return source != null ? source.url : "/listen/story/" + id;
     }

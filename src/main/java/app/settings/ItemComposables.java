@@ -1,8 +1,18 @@
 package app.settings;
 
-import androidx.compose.runtime.Composition;
+import android.content.Context;
 
-/** A settings item: its title, a tap runs onClick. */
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import com.lannetia.R;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.HttpUrl;
+
+/** A settings item: its title, a tap runs onClick; the custom server dialog's save. */
 public final class ItemComposables {
     private ItemComposables() {
     }
@@ -10,5 +20,24 @@ public final class ItemComposables {
     public static void SettingItem(theme.ThemeShapes shapes, String title, fc.Function0 onClick, fc.Function1 onChange,
             Object composer, int changed) {
         Composition.of(composer).record("Row", title, true, null, onClick);
+    }
+
+    /**
+     * The custom server dialog's save (SaveServerAction id 0): the keyboard goes; a blank address (back to the app's
+     * own server) or an http or https one, without its trailing slash, goes to onSave; another is refused with its
+     * reason in errorState.
+     */
+    public static void saveServer(Context context, SoftwareKeyboardController keyboardController, Function1 onSave,
+            MutableState serverState, MutableState errorState) {
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        String server = ((String) serverState.getValue()).trim().replaceAll("/+$", "");
+        if (!server.isEmpty() && HttpUrl.parse(server) == null) {
+            errorState.setValue(context.getString(R.string.settings_custom_server_invalid, server));
+            return;
+        }
+        errorState.setValue(null);
+        onSave.invoke(server);
     }
 }

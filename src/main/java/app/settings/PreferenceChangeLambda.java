@@ -6,6 +6,11 @@ public final class PreferenceChangeLambda extends ListenLambdaFactory {
         super(kind, callback);
     }
 
+    /** SettingsComposable kind 0 hands the section's callback as a Kotlin Function2. */
+    public PreferenceChangeLambda(int kind, kotlin.jvm.functions.Function2 callback) {
+        this(kind, (fc.e_2) callback::invoke);
+    }
+
     @Override
     public Object b(Object value) {
         switch (this.kind) {

@@ -13,6 +13,7 @@ import app.listen.VoiceDeliveryState;
 import app.login.theme.SheetColors;
 import app.login.theme.SiteColors;
 import kotlin.Unit;
+import p1.o_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -117,9 +118,9 @@ public final class SettingsComposable implements Function2 {
                     // The option keys are the literals "top" and "bottom", and only the labels
                     // come from string resources. A stored storyToolbarPosition must use these
                     // keys, not the localized text.
-                    List toolbarOptions = tb.k_2.m0(new Option[]{new Option("top",
+                    List toolbarOptions = tb.k_2.m0(new ThemeOption[]{new ThemeOption("top",
                             topLabel = ua.a_2.P(R.string.settings_story_toolbar_top, composer), topLabel),
-                            new Option("bottom", bottomLabel = ua.a_2.P(R.string.settings_story_toolbar_bottom, composer), bottomLabel)});
+                            new ThemeOption("bottom", bottomLabel = ua.a_2.P(R.string.settings_story_toolbar_bottom, composer), bottomLabel)});
                     // A new callback is built only when composer.g reports a change for getUiState
                     // or the slot still holds the sentinel. Otherwise the earlier instance is
                     // passed on. The preview and thumbnail rows repeat this pattern, each with its
@@ -135,7 +136,7 @@ public final class SettingsComposable implements Function2 {
                     String previewTitle = oc.k_2.w0(ua.a_2.P(R.string.settings_content_preview, composer), "…");
                     c2.f_2 previewIcon = fb.f_2.z();
                     long previewTint = ListenSettingRow.previewColor;
-                    String contentPreview = state.contentPreview;
+                    String contentPreview = state.storyContentPreviewStyle;
                     boolean previewChanged = composer.g(getUiState);
                     Object previewCallback = composer.P();
                     if (previewChanged || previewCallback == sentinel) {
@@ -217,7 +218,7 @@ public final class SettingsComposable implements Function2 {
                 d1.r_2 composer = (d1.r_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p1.r_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(p1.o_2.a,
+                    p1.r_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(o_2.a,
                             1.0F), 360);
                     // A single | is used rather than || so that all five checks run on every pass,
                     // even once one is true. Short-circuiting would change the sequence of calls

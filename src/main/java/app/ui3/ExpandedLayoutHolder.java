@@ -56,6 +56,8 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
     public Runnable pendingSearch;
     /** The expanded header's views: its root and the view whose height StoryAnimationListener kind 4 animates. */
     public final ExpandedViews binding = new ExpandedViews();
+    /** Whether the reader last hid its toolbar (adapters.c_2 kind 8 reads it back from the reader's result). */
+    public boolean readerToolbarHidden;
 
     public static final class ExpandedViews {
         public View root;
@@ -121,6 +123,12 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         }
         popup.setOnMenuItemClickListener(new MarkOlderReadMenuListener(this));
         popup.show();
+    }
+
+    /** The list's feed set, loaded (adapters.c_2 as a DbCallback): the list shows its stories. */
+    public void handleFeedSetLoaded(FeedSet set, String value) {
+        this.fs = set;
+        itemSetFragment.resetStoryList();
     }
 
     /** A range of the list was marked read: the list shows the new states. */

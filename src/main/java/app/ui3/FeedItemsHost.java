@@ -4,4 +4,13 @@ import android.app.Activity;
 
 /** The activities that host the feed list and story lists; a popup menu of the feed list opens over one. */
 public abstract class FeedItemsHost extends Activity {
+    /** The app's preferences (ViewModelSupplier kind 0 builds Settings' presenter over them). */
+    public app.listen2.PrefsRepo getPrefsRepo() {
+        return (app.listen2.PrefsRepo) ((com.lannetia.NbApplication) getApplication()).component.prefsRepo.get();
+    }
+
+    /** ComponentActivity's default view-model creation extras (ViewModelSupplier's other kind): none here. */
+    public Object O() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -23,7 +23,7 @@ public class AskAiActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == AskAiFragment.MICROPHONE_REQUEST) {
-            fragment.onMicrophonePermission(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            new adapters.c_2(9, fragment).a(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 

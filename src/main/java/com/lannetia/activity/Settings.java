@@ -23,7 +23,7 @@ public class Settings extends app.ui3.FeedItemsHost {
         super.onCreate(savedInstanceState);
         prefsRepo = (PrefsRepo) ((NbApplication) getApplication()).component.prefsRepo.get();
         SettingsPresenter.applyTheme(this, prefsRepo);
-        presenter = new SettingsPresenter(this, prefsRepo);
+        presenter = (SettingsPresenter) new app.ui3.ViewModelSupplier(this, 0).invoke();
         setContentView(R.layout.activity_settings);
         setTitle(R.string.settings);
         fragments.w = new a5.i0_2();
@@ -42,7 +42,7 @@ public class Settings extends app.ui3.FeedItemsHost {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == NOTIFICATION_PERMISSION_REQUEST) {
-            fragment.onNotificationPermissionResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            new adapters.c_2(0, fragment).a(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
     }
 }

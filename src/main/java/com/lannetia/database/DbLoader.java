@@ -51,6 +51,16 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Takes the stories of a new cursor, which it then closes, and binds the rows again. */
+    /** Scrolls the list to the row of the story with this hash, when the list holds it. */
+    public final void scrollToStory(String storyHash, RecyclerView list, boolean smooth, boolean top) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof Story && storyHash.equals(((Story) rows.get(i)).storyHash)) {
+                list.scrollToPosition(i);
+                return;
+            }
+        }
+    }
+
     public final void swapCursor(Cursor cursor) {
         items.clear();
         try (Cursor c = cursor) {
