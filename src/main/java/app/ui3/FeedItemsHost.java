@@ -10,4 +10,14 @@ public abstract class FeedItemsHost extends Activity {
     public DatabaseHelper getDbHelper() {
         return (DatabaseHelper) ((NbApplication) getApplication()).component.dbHelper.get();
     }
+
+    /** The app's preferences (ViewModelSupplier kind 0 builds Settings' presenter over them). */
+    public app.listen2.PrefsRepo getPrefsRepo() {
+        return (app.listen2.PrefsRepo) ((com.lannetia.NbApplication) getApplication()).component.prefsRepo.get();
+    }
+
+    /** ComponentActivity's default view-model creation extras (ViewModelSupplier's other kind): none here. */
+    public Object O() {
+        return java.util.Collections.emptyMap();
+    }
 }
