@@ -19,4 +19,9 @@ public final class c_2 {
     public static java.util.Set T(Object[] elements) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
+
+    /** KeyEvent.getType-impl: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int B(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -56,4 +56,9 @@ public final class m0_2 {
     public static boolean b(long range) {
         return start(range) == end(range);
     }
+
+    /** equals-impl0 */
+    public static boolean a(long range, long other) {
+        return range == other;
+    }
 }

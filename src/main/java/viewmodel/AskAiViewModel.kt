@@ -15,19 +15,20 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Ask AI about one story: a question goes to the server (/ask_ai/question), and its answer streams
  * back over the realtime socket as the events ask_ai:start, ask_ai:chunk, ask_ai:complete and
- * ask_ai:error, each carrying the question's request_id. Follow-up questions carry the conversation.
+ * ask_ai:error, each carrying the question's request_id, which the first commit's
+ * DispatchLambda kinds 3 to 7 handle (the code names this view model also db.BriefingController).
+ * Follow-up questions carry the conversation.
  */
 class AskAiViewModel(
     private val storyHash: String,
     private val networkClient: NetworkClient,
     private val socket: RealtimeSocketClient,
-) {
+) : androidx.lifecycle.y0_2() {
     @JvmField val uiState = tc.k0_2(ListenSettingsHolder())
     @JvmField val stateFlow = tc.v_2(uiState)
     /** The turns answered so far, which a follow-up question carries. */
@@ -36,23 +37,15 @@ class AskAiViewModel(
     @JvmField var pendingModel: AskAiModel? = null
     /** The question whose answer streams; events of any other are ignored. */
     @JvmField var requestId: String? = null
+    /** The question's request, and the wait for its answer's next part (RefreshTask). */
+    @JvmField var requestJob: qc.l1_2? = null
+    @JvmField var streamJob: qc.l1_2? = null
     private val scope = MainScope()
 
     init {
-        listen("ask_ai:start") { update { it.copy(isStreaming = true, error = null) } }
-        listen("ask_ai:chunk") { event ->
-            val chunk = event["chunk"] as? String
-            if (chunk != null) update { it.copy(text = it.text + chunk, isStreaming = true) }
+        EVENTS.forEachIndexed { i, event ->
+            socket.addListener(event, app.actions.DispatchLambda(1, this, AskAiViewModel::class.java, "onStreamEvent", "onStreamEvent(Ljava/lang/Object;)V", 0, 0, 3 + i))
         }
-        listen("ask_ai:complete") { complete() }
-        listen("ask_ai:error") { event -> fail(event["error"] as? String ?: "Request failed") }
-    }
-
-    private fun listen(event: String, handler: (Map<*, *>) -> Unit) {
-        socket.addListener(event, fc.c_2 { data ->
-            if (data is Map<*, *> && isActive(data)) handler(data)
-            sb.n_2.a
-        })
     }
 
     private fun update(change: (ListenSettingsHolder) -> ListenSettingsHolder) {
@@ -98,6 +91,7 @@ class AskAiViewModel(
 
     /** The answer is whole: the turn joins the conversation. */
     fun complete() {
+        streamJob?.c(null)
         val current = state
         history.add(AskAiMessage("user", current.question ?: ""))
         history.add(AskAiMessage("assistant", current.text))
@@ -107,7 +101,9 @@ class AskAiViewModel(
         pendingModel = null
     }
 
-    private fun fail(error: String) {
+    fun fail(error: String) {
+        requestJob?.c(null)
+        streamJob?.c(null)
         requestId = null
         update { it.copy(isStreaming = false, error = error) }
     }
@@ -119,7 +115,7 @@ class AskAiViewModel(
         update {
             it.copy(questionType = type, question = customQuestion ?: type.label, text = "", isStreaming = true, error = null, customQuestion = "")
         }
-        scope.launch {
+        requestJob = qc.b0_2.u(scope, null, null, {
             val values = ValueMultimap()
             values.put("story_hash", request.storyHash)
             values.put("question_id", request.questionId)
@@ -131,12 +127,18 @@ class AskAiViewModel(
                 runCatching { networkClient.post(StringResources.buildUrl("/ask_ai/question"), values.toPayload()) }.getOrNull()
             }
             if ((result == null || result.isError) && requestId == id) fail("Request failed")
-        }
+        }, 3)
     }
 
     /** The screen is gone: its events are no longer listened for. */
     fun close() {
-        listOf("ask_ai:start", "ask_ai:chunk", "ask_ai:complete", "ask_ai:error").forEach(socket::removeListener)
+        EVENTS.forEach(socket::removeListener)
         scope.cancel()
+        d()
+    }
+
+    companion object {
+        /** The answer's events, in the order of the DispatchLambda kinds (3 to 7) that handle them. */
+        val EVENTS = listOf("ask_ai:start", "ask_ai:chunk", "ask_ai:complete", "ask_ai:message", "ask_ai:error")
     }
 }

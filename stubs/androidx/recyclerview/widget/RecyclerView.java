@@ -39,6 +39,11 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
+    /** getLayoutManager: none here, the list lays out its rows itself. */
+    public u7.o0_2 getLayoutManager() {
+        return null;
+    }
+
     /** Creates and binds a row for every item, as a layout pass would for the ones on screen. */
     @SuppressWarnings("unchecked")
     final void bindRows() {

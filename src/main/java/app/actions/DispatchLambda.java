@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.ActivityUtils;
 import app.compat.SessionHeaders;
-import app.util.UiUtils;
 
 import com.lannetia.activity.DailyBriefingActivity;
 import com.lannetia.activity.LoginActivity;
@@ -29,25 +28,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.ai.ClientConfig;
-import app.callbacks.QueryLambda;
+import app.auth.BriefingSettingsTask;
 import app.catalog.AnalyzerViewModel;
-import app.catalog.DiscoveryState;
-import app.catalog.DiscoveryTab;
-import app.compose.ComposeArg;
-import app.compose.ComposeItem;
-import app.compose.StoryFeedState;
+import app.compose.AskAiProvider;
+import app.compose.AskAiQuestionType;
+import app.compose.ListenSettingsHolder;
 import app.settings.SettingsFragment;
 import app.ui.compose2.AddSiteState;
 import app.ui.compose2.AddSiteViewModel;
-import app.ui.compose2.TextUtils;
+import app.sync2.UserApi;
 
-import db.BriefingController;
-import db.BriefingState;
-import db.BriefingViewModel;
 import db.DbEvent;
 import db.DbSink;
 import db.RefreshTask;
+
+import viewmodel.AskAiViewModel;
 
 /**
  * Runs one of many single-argument callbacks, picked by caseIndex and bound to the receiver q.
@@ -186,19 +181,19 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 3: {
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
                 Map map = obj instanceof Map ? (Map) obj : null;
                 // Events that fail controller.isActive are ignored.
                 if (map != null && controller.isActive(map)) {
-                    tc.k0_2 flow = controller.state;
+                    tc.k0_2 flow = controller.uiState;
                     boolean invoked;
                     // Retry until no other writer changed the state between the read and the
                     // compare-and-set.
                     do {
                         Object old = flow.getValue();
-                        StoryFeedState current = (StoryFeedState) old;
-                        StoryFeedState updated = StoryFeedState.copy(current, null, null, null, null, null, null, null, false, false, null, null, false, false, 126975);
+                        ListenSettingsHolder current = (ListenSettingsHolder) old;
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                     // Cancel any running stream job before starting a new refresh, so these events
@@ -212,7 +207,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 4: {
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
                 Map map = obj instanceof Map ? (Map) obj : null;
                 if (map != null && controller.isActive(map)) {
@@ -221,12 +216,12 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                     // Events without a String chunk change nothing. Otherwise the chunk is
                     // appended to the current text.
                     if (chunk != null) {
-                        tc.k0_2 flow = controller.state;
+                        tc.k0_2 flow = controller.uiState;
                         boolean invoked;
                         do {
                             Object old = flow.getValue();
-                            StoryFeedState current = (StoryFeedState) old;
-                            StoryFeedState updated = StoryFeedState.copy(current, null, null, null, null, null, null, TextUtils.concat(current.text, chunk), true, false, null, null, false, false, 126591);
+                            ListenSettingsHolder current = (ListenSettingsHolder) old;
+                            ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text + chunk, true, current.error, current.conversation, current.isRecording, current.message);
                             invoked = flow.h(old, updated);
                         } while (!(invoked));
                         qc.l1_2 job = controller.streamJob;
@@ -239,7 +234,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 5: {
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
                 Map map = obj instanceof Map ? (Map) obj : null;
                 if (map != null && controller.isActive(map)) {
@@ -248,25 +243,25 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 6: {
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
                 Map map = obj instanceof Map ? (Map) obj : null;
                 if (map != null && controller.isActive(map)) {
-                    tc.k0_2 flow = controller.state;
+                    tc.k0_2 flow = controller.uiState;
                     boolean invoked;
                     do {
                         Object old = flow.getValue();
-                        StoryFeedState current = (StoryFeedState) old;
+                        ListenSettingsHolder current = (ListenSettingsHolder) old;
                         Object value = map.get("message");
                         // If the message is absent or not a String, null is stored.
-                        StoryFeedState updated = StoryFeedState.copy(current, null, null, null, null, null, null, null, false, false, value instanceof String ? (String) value : null, null, false, false, 129023);
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, value instanceof String ? (String) value : null);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                 }
                 return sb.n_2.a;
             }
             case 7: {
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
                 Map map = obj instanceof Map ? (Map) obj : null;
                 if (map != null && controller.isActive(map)) {
@@ -281,11 +276,11 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                         job2.c(null);
                     }
                     controller.requestId = null;
-                    tc.k0_2 flow = controller.state;
+                    tc.k0_2 flow = controller.uiState;
                     boolean invoked;
                     do {
                         Object old = flow.getValue();
-                        StoryFeedState current = (StoryFeedState) old;
+                        ListenSettingsHolder current = (ListenSettingsHolder) old;
                         Object value = map.get("error");
                         String error = value instanceof String ? (String) value : null;
                         // A missing or non-String error falls back to a fixed message, so the
@@ -293,7 +288,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                         if (error == null) {
                             error = "Request failed";
                         }
-                        StoryFeedState updated = StoryFeedState.copy(current, null, null, null, null, null, null, null, false, false, null, error, false, false, 126719);
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, false, error, current.conversation, current.isRecording, current.message);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                 }
@@ -302,38 +297,25 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
             case 8: {
                 String st = (String) obj;
                 DatabaseHelper helper = (DatabaseHelper) this.q;
-                return helper.lookup(st);
+                return helper.getStory(st);
             }
             case 9: {
                 String st = (String) obj;
                 DatabaseHelper helper = (DatabaseHelper) this.q;
-                return helper.lookup(st);
+                return helper.getStory(st);
             }
             case 10: {
                 String st = (String) obj;
                 gc.l.f(st, "p0");
-                BriefingViewModel bv = (BriefingViewModel) this.q;
-                bv.getClass();
-                tc.k0_2 flow = bv.state;
-                boolean swapped;
-                do {
-                    Object old = flow.getValue();
-                    BriefingState cur = (BriefingState) old;
-                    Set expanded = tb.l.K0((Iterable) cur.expandedIds);
-                    // Toggles membership. add returns false when the id is already present, and
-                    // then the id is removed.
-                    if (!expanded.add(st)) {
-                        expanded.remove(st);
-                    }
-                    BriefingState updated = BriefingState.copy(cur, null, null, false, false, false, false, false, null, null, false, 0, expanded, false, 12287);
-                    swapped = flow.h(old, updated);
-                } while (!swapped);
+                BriefingSettingsTask bv = (BriefingSettingsTask) this.q;
+                // Folds or unfolds the group: this build's briefing keeps the folded ids.
+                bv.toggleGroup(st);
                 return sb.n_2.a;
             }
             case 11: {
                 String story = (String) obj;
                 gc.l.f(story, "p0");
-                BriefingViewModel vm = (BriefingViewModel) this.q;
+                BriefingSettingsTask vm = (BriefingSettingsTask) this.q;
                 vm.openStory(story);
                 return sb.n_2.a;
             }
@@ -384,7 +366,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 if (dy > 0) {
                     float offset = reader.scrollOffset;
                     if (offset != 0.0f) {
-                        int step = UiUtils.dpToPx(reader, 80);
+                        int step = ActivityUtils.dpToPx(reader, 80);
                         // Clamped to at least 1 so the division below never divides by zero.
                         if (step < 1) step = 1;
                         // One step of scrolling removes 1.0 of offset. For example, with step 160
@@ -402,30 +384,30 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 16: {
-                ComposeArg args = (ComposeArg) obj;
+                AskAiQuestionType args = (AskAiQuestionType) obj;
                 gc.l.f(args, "p0");
-                ((BriefingController) this.q).submit(args);
+                ((AskAiViewModel) this.q).sendQuestion(args);
                 return sb.n_2.a;
             }
             case 17: {
                 String s = (String) obj;
                 gc.l.f(s, "p0");
-                BriefingController controller = (BriefingController) this.q;
+                AskAiViewModel controller = (AskAiViewModel) this.q;
                 controller.getClass();
-                tc.k0_2 flow = controller.state;
+                tc.k0_2 flow = controller.uiState;
                 boolean invoked;
                 do {
                     Object old = flow.getValue();
-                    StoryFeedState current = (StoryFeedState) old;
-                    StoryFeedState updated = StoryFeedState.copy(current, null, s, null, null, null, null, null, false, false, null, null, false, false, 131067);
+                    ListenSettingsHolder current = (ListenSettingsHolder) old;
+                    ListenSettingsHolder updated = current.copy(current.questionType, s, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message);
                     invoked = flow.h(old, updated);
                 } while (!(invoked));
                 return sb.n_2.a;
             }
             case 18: {
-                ComposeItem args = (ComposeItem) obj;
+                AskAiProvider args = (AskAiProvider) obj;
                 gc.l.f(args, "p0");
-                ((BriefingController) this.q).select(args);
+                ((AskAiViewModel) this.q).selectModel(args);
                 return sb.n_2.a;
             }
             case 19: {
@@ -435,19 +417,19 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 Context context = settings.U().getApplicationContext();
                 settings.d0(false, false, true);
                 gc.l.c(context);
-                ClientConfig api = settings.userApi;
+                UserApi api = settings.userApi;
                 // k is expected to throw here. The throw null ends the path if it returns.
                 if (api == null) {
                     gc.l.k("userApi");
                     throw null;
                 }
                 Context appContext = context.getApplicationContext();
-                LinkedHashMap headers = SessionHeaders.headers;
+                LinkedHashMap headers = SessionHeaders.cache;
                 gc.l.c(appContext);
                 // The headers are updated before the background task starts, so the task runs with
                 // the new uid already stored.
-                SessionHeaders.update(appContext, uid, true);
-                qc.b0_2.u(androidx.lifecycle.q0_2.f(androidx.lifecycle.h0_2.x), null, null, new SuspendTask(appContext, api, uid, null, 23), 3);
+                SessionHeaders.applyLanguage(appContext, uid, true);
+                qc.b0_2.u(androidx.lifecycle.q0_2.f(androidx.lifecycle.h0_2.x), null, null, new StoryTaskCoroutine(appContext, api, uid, null, 23), 3);
                 return sb.n_2.a;
             }
             case 20: {
@@ -556,12 +538,10 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 gc.l.f(query, "p0");
                 AnalyzerViewModel vm = (AnalyzerViewModel) this.q;
                 vm.getClass();
-                DiscoveryTab tab = ((DiscoveryState) ((tc.k0_2) vm.uiState.p).getValue()).tab;
-                // The query is saved under a key built from the tab name, so each tab keeps its
-                // own saved query.
-                vm.queryStore.save(query, "query_" + tab.name());
-                vm.updateTab(tab, new QueryLambda(query, 19));
-                AnalyzerViewModel.refresh(vm, tab, 2);
+                // This build's discover has one describe form where the other kept a query per tab
+                // (DiscoveryState, left out): the form takes the query and searches it.
+                vm.describeEdit(query);
+                AnalyzerViewModel.refresh(vm, null, 1);
                 return sb.n_2.a;
             }
             case 25: {
@@ -588,8 +568,8 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                     return sb.n_2.a;
                 }
                 // The query is saved and the state updated before the search starts.
-                vm.queryStore.save(url, "query");
-                tc.k0_2 flow = vm.state;
+                vm.savedStateHandle.c(url, "query");
+                coroutines.k0_2 flow = vm.state;
                 boolean invoked;
                 do {
                     Object old = flow.getValue();
@@ -597,7 +577,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                     AddSiteState updated = AddSiteState.copy(current, url, null, null, false, null, null, false, false, false, null, null, 0, 3582);
                     invoked = flow.h(old, updated);
                 } while (!(invoked));
-                vm.runSearch(url);
+                vm.search(url);
                 return sb.n_2.a;
             }
             case 28: {
@@ -611,7 +591,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 String query = (String) obj;
                 gc.l.f(query, "p0");
                 AddSiteViewModel vm = (AddSiteViewModel) this.q;
-                vm.select(query);
+                vm.setParent(query);
                 return sb.n_2.a;
             }
         }

@@ -32,6 +32,13 @@ class BriefingSettingsTask(val apiManager: APIManager) {
     }
 
     /** Folds or unfolds a group of the briefing (FolderActionHandler kinds 9 and 10). */
+    /** The briefing's story that a tap asks to open (DispatchLambda kind 11); its screen opens it. */
+    val storyToOpen = MutableStateFlow<String?>(null)
+
+    fun openStory(storyHash: String) {
+        storyToOpen.value = storyHash
+    }
+
     fun toggleGroup(groupId: String) = state.update {
         val ids = it.collapsedGroupIds.toMutableSet()
         if (!ids.add(groupId)) ids.remove(groupId)

@@ -47,6 +47,11 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         describe.value = describe.value.copy(query = text)
     }
 
+    /** The describe tab's query typed and sent, under the names DispatchLambda kinds 21 to 26 call. */
+    fun onQueryChanged(text: String) = describeEdit(text)
+
+    fun onSearch(query: String) = refresh(query)
+
     /** Clears the form for a new description. */
     fun describeNew() {
         describe.value = FormState(usage = describe.value.usage)

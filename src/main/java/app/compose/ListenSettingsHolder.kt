@@ -5,7 +5,7 @@ import app.ui.archive.AskAiMessage
 /**
  * What the Ask AI screen shows: the question asked and the answer streaming in ([text]), the
  * turns already answered ([conversation]), the typed question, the model in use and the one
- * picked, and an error.
+ * picked, an error, and the server's message.
  */
 data class ListenSettingsHolder(
     @JvmField val questionType: AskAiQuestionType? = null,
@@ -19,4 +19,6 @@ data class ListenSettingsHolder(
     @JvmField val error: String? = null,
     @JvmField val conversation: List<AskAiMessage> = emptyList(),
     @JvmField val isRecording: Boolean = false,
+    /** A line the server sends about the answer while it streams (DispatchLambda kind 6). */
+    @JvmField val message: String? = null,
 )

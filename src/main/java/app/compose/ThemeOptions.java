@@ -61,21 +61,7 @@ public class ThemeOptions extends a5.e0_2 {
         noticeView.setVisibility(View.GONE);
         layout.addView(noticeView);
         this.notice = new Notice(noticeView);
-        PlaybackCallbacks theme = PlaybackCallbacks.valueOf(prefsRepo.getSelectedTheme().toUpperCase(java.util.Locale.ROOT));
-        AskAiViewModel vm = this.viewModel;
-        body.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            FeedChooserComposablesKt.askAiBody((ListenSettingsHolder) vm.stateFlow.getValue(), theme,
-                    question -> { vm.sendQuestion((AskAiQuestionType) question); return sb.n_2.a; },
-                    text -> { vm.updateCustomQuestion((String) text); return sb.n_2.a; },
-                    new AskAiActionLambda(this, 0),
-                    () -> { vm.sendFollowUp(); return sb.n_2.a; },
-                    new AskAiActionLambda(this, 1),
-                    provider -> { vm.selectModel((AskAiProvider) provider); return sb.n_2.a; },
-                    new AskAiActionLambda(this, 2),
-                    () -> { toggleVoiceRecording(); return sb.n_2.a; },
-                    (d1.r_2) composer, 0);
-            return sb.n_2.a;
-        });
+        body.setContent(new AskAiScreenLambda(this, 0));
         return layout;
     }
 

@@ -45,6 +45,16 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
     public int position;
     public ReadingFragment readingFragment;
     public final a5.y0_2 fragments = new a5.y0_2();
+    /** How far the reading overlay (offsetTarget) shows, 1 whole to 0 gone: DispatchLambda kind 15 lowers it as the story scrolls down. */
+    public float scrollOffset = 1.0f;
+    public android.view.View offsetTarget;
+
+    /** Shows target as far as scrollOffset says. */
+    public final void applyOffset(android.view.View target) {
+        if (target != null) {
+            target.setAlpha(scrollOffset);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
  * with Save, and the briefing's stories in their groups.
  */
 public class DailyBriefingActivity extends Activity {
+    public static final int STABLE = 0;
     public static final List<BriefingChoiceOption> FREQUENCIES = Arrays.asList(new BriefingChoiceOption("daily", "Daily"),
             new BriefingChoiceOption("twice_daily", "Twice daily"), new BriefingChoiceOption("weekly", "Weekly"));
     public static final List<BriefingChoiceOption> TIMES = Arrays.asList(new BriefingChoiceOption("morning", "Morning"),

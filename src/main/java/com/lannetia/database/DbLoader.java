@@ -77,6 +77,30 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         setItems(stories);
     }
 
+    // The other build's paging (DispatchLambda kind 1): a page loads under a session, and its result
+    // fills the list once, if the list still shows this adapter.
+    public int session;
+    public final java.util.Map<Object, Object> cache = new java.util.HashMap<>();
+    public final List<Object> extras = new ArrayList<>();
+    public android.os.Parcelable savedLayoutState;
+    public Object pendingState;
+    public int loadedPosition;
+    public int savedPosition;
+    public boolean loading;
+    public Object overlay;
+    public LoadPage pendingPage;
+
+    public final void refreshViews() {
+        bindRows();
+    }
+
+    /** updateScroll in its default form: a list filled from empty starts at its top. */
+    public static void updateScroll(DbLoader loader, RecyclerView view, boolean fromEmpty, int mask) {
+        if (fromEmpty) {
+            view.scrollTo(0, 0);
+        }
+    }
+
     private void bindRows() {
         rows.clear();
         for (Story story : items) {

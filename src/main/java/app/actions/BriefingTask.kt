@@ -1,0 +1,28 @@
+package app.actions
+
+import com.lannetia.NbApplication
+import com.lannetia.activity.DailyBriefingActivity
+import com.lannetia.database.DatabaseHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A merged suspend lambda, its kind picking the body. Kind 20 (DispatchLambda kind 12): the briefing's
+ * story (its hash [b]) opens in its site's story list, as the reader opens a story of a feed.
+ */
+class BriefingTask(
+    private val a: Any?,
+    private val b: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val activity = a as DailyBriefingActivity
+        val db = (activity.application as NbApplication).dbHelper.get() as DatabaseHelper
+        val story = withContext(Dispatchers.IO) { db.getStory(b as String) } ?: return
+        val feed = withContext(Dispatchers.IO) { db.getFeed(story.feedId) } ?: return
+        app.ui.util.AppUtils.openStoryInFeed(activity, app.ui.util.FeedSet.singleFeed(feed.feedId), feed, null, story.storyHash)
+    }
+}

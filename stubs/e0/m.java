@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.PressInteraction.Press.
+package e0;
+
+public final class m {
+}
