@@ -113,21 +113,9 @@ public final class AddSiteViewModel extends ViewModel {
         }
     }
 
-    /** The query typed and sent: saved, stored, and searched. A send while a search runs is ignored. */
+    /** The query typed and sent: saved, stored, and searched. A send while a search runs is ignored (DispatchLambda kind 27). */
     public final void updateQuery(String query) {
-        Intrinsics.checkNotNullParameter(query, "p0");
-        if (((AddSiteState) this.state.getValue()).searching) {
-            return;
-        }
-        this.savedStateHandle.c(query, "query");
-        k0_2 stateFlow = this.state;
-        while (true) {
-            Object value = stateFlow.getValue();
-            if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, query, null, null, false, null, null, false, false, false, null, null, 0, 3582))) {
-                break;
-            }
-        }
-        search(query);
+        new app.actions.DispatchLambda(1, this, AddSiteViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 0, 27).b(query);
     }
 
     /** Shows or hides the new-folder name; a new folder is made in the chosen parent. */

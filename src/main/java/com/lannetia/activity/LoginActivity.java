@@ -63,21 +63,8 @@ public class LoginActivity extends Activity {
         return signInViewModel;
     }
 
-    /** true: onboarding in setup mode; false: the launch URI's screen, or Main. Both finish this screen. */
+    /** true: onboarding in setup mode; false: the launch URI's screen, or Main (DispatchLambda kind 13). Both finish this screen. */
     public void onAuthCompleted(boolean initialSetup) {
-        if (initialSetup) {
-            Intent intent = new Intent(this, OnboardingActivity.class);
-            intent.putExtra("initial_setup", true);
-            startActivity(intent);
-            finish();
-        } else {
-            Intent dest = new Intent(this, Main.class);
-            if (getIntent() != null && getIntent().getData() != null) {
-                dest.setData(getIntent().getData());
-            }
-            dest.setFlags(335544320);
-            startActivity(dest);
-            finish();
-        }
+        new app.actions.DispatchLambda(1, this, LoginActivity.class, "onAuthCompleted", "onAuthCompleted(Z)V", 0, 0, 13).b(initialSetup);
     }
 }
