@@ -1,4 +1,4 @@
-// Stands for androidx.recyclerview.widget.RecyclerView.LayoutManager (t0 scrollToPosition, i0 onRestoreInstanceState).
+// Stands for androidx.recyclerview.widget.RecyclerView.LayoutManager under the other build's name (t0 scrollToPosition, i0 onRestoreInstanceState); RecyclerView.LayoutManager extends it.
 package u7;
 
 public abstract class o0_2 {

@@ -1,7 +1,13 @@
-// Stands for androidx.recyclerview.widget.LinearLayoutManager (g1 scrollToPositionWithOffset).
+// AndroidX RecyclerView: androidx.recyclerview.widget.LinearLayoutManager
 package androidx.recyclerview.widget;
 
-public class LinearLayoutManager extends u7.o0_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public void scrollToPositionWithOffset(int position, int offset) {
+        scrollToPosition(position);
+    }
+
+    /** scrollToPositionWithOffset under the other build's name. */
     public void g1(int position, int offset) {
+        scrollToPositionWithOffset(position, offset);
     }
 }

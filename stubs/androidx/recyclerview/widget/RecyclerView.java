@@ -39,11 +39,6 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** getLayoutManager: none here, the list lays out its rows itself. */
-    public u7.o0_2 getLayoutManager() {
-        return null;
-    }
-
     /** Creates and binds a row for every item, as a layout pass would for the ones on screen. */
     @SuppressWarnings("unchecked")
     final void bindRows() {
@@ -56,6 +51,19 @@ public class RecyclerView extends LinearLayout {
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
+        }
+    }
+
+    /** The layout manager; the stand-in lays out rows itself, so none is set. */
+    public LayoutManager getLayoutManager() {
+        return null;
+    }
+
+    public abstract static class LayoutManager extends u7.o0_2 {
+        public void scrollToPosition(int position) {
+        }
+
+        public void onRestoreInstanceState(android.os.Parcelable state) {
         }
     }
 

@@ -32,13 +32,6 @@ class BriefingSettingsTask(val apiManager: APIManager) {
     }
 
     /** Folds or unfolds a group of the briefing (FolderActionHandler kinds 9 and 10). */
-    /** The briefing's story that a tap asks to open (DispatchLambda kind 11); its screen opens it. */
-    val storyToOpen = MutableStateFlow<String?>(null)
-
-    fun openStory(storyHash: String) {
-        storyToOpen.value = storyHash
-    }
-
     fun toggleGroup(groupId: String) = state.update {
         val ids = it.collapsedGroupIds.toMutableSet()
         if (!ids.add(groupId)) ids.remove(groupId)
@@ -90,5 +83,12 @@ class BriefingSettingsTask(val apiManager: APIManager) {
             }
         }
         state.update { DailyBriefingUiState.copy(it, groups, null, false, false, false, false, false, null, null, false, page, null, false, 13806) }
+    }
+
+    /** The briefing's story that a tap asks to open (DispatchLambda kind 11); its screen opens it. */
+    val storyToOpen = MutableStateFlow<String?>(null)
+
+    fun openStory(storyHash: String) {
+        storyToOpen.value = storyHash
     }
 }
