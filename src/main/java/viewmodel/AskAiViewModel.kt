@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Ask AI about one story: a question goes to the server (/ask_ai/question), and its answer streams
- * back over the realtime socket as the events ask_ai:start, ask_ai:chunk, ask_ai:complete and
- * ask_ai:error, each carrying the question's request_id, which the first commit's
+ * back over the realtime socket as the events ask_ai:start, ask_ai:chunk, ask_ai:complete,
+ * ask_ai:message and ask_ai:error, each carrying the question's request_id, which the first commit's
  * DispatchLambda kinds 3 to 7 handle (the code names this view model also db.BriefingController).
  * Follow-up questions carry the conversation.
  */
