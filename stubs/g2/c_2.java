@@ -1,4 +1,4 @@
-// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf, c LazyColumn).
+// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf, c LazyColumn, B KeyEvent.type).
 package g2;
 
 import java.util.ArrayList;
@@ -27,5 +27,10 @@ public final class c_2 {
         composition.startLayout();
         content.invoke(composition);
         composition.endLayout();
+    }
+
+    /** KeyEvent.getType-impl: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int B(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

@@ -84,4 +84,11 @@ class BriefingSettingsTask(val apiManager: APIManager) {
         }
         state.update { DailyBriefingUiState.copy(it, groups, null, false, false, false, false, false, null, null, false, page, null, false, 13806) }
     }
+
+    /** The briefing's story that a tap asks to open (DispatchLambda kind 11); its screen opens it. */
+    val storyToOpen = MutableStateFlow<String?>(null)
+
+    fun openStory(storyHash: String) {
+        storyToOpen.value = storyHash
+    }
 }

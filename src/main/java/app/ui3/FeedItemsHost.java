@@ -20,4 +20,8 @@ public abstract class FeedItemsHost extends Activity {
     public Object O() {
         return java.util.Collections.emptyMap();
     }
+
+    /** Its list now holds count stories (DispatchLambda kind 14); a host that shows the count takes it. */
+    public void onCountChanged(int count) {
+    }
 }
