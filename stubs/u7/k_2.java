@@ -9,4 +9,9 @@ public class k_2 {
         this.callback = callback;
         this.detectMoves = detectMoves;
     }
+
+    /** dispatchUpdatesTo: the stand-in tells the adapter that all rows changed. */
+    public void dispatchUpdatesTo(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+        adapter.notifyDataSetChanged();
+    }
 }

@@ -2,4 +2,12 @@
 package androidx.lifecycle;
 
 public class ViewModel extends y0_2 {
+    @Override
+    public void d() {
+        onCleared();
+        super.d();
+    }
+
+    protected void onCleared() {
+    }
 }

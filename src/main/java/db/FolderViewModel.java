@@ -31,8 +31,9 @@ public final class FolderViewModel {
         this.sync = () -> StoryListAdapterHolder.instance.start(app);
     }
 
+    /** The field's new text (FolderActionHandler kind 25): a name typed after the blank-name error clears it. */
     public void onTextChanged(String text) {
-        nameInput.setValue(text);
+        new app.auth.FolderActionHandler(1, this, FolderViewModel.class, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0, 0, 25).invoke(text);
     }
 
     /**

@@ -54,6 +54,19 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** The layout manager; the stand-in lays out rows itself, so none is set. */
+    public LayoutManager getLayoutManager() {
+        return null;
+    }
+
+    public abstract static class LayoutManager {
+        public void scrollToPosition(int position) {
+        }
+
+        public void onRestoreInstanceState(android.os.Parcelable state) {
+        }
+    }
+
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }

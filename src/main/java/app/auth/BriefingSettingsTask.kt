@@ -31,11 +31,9 @@ class BriefingSettingsTask(val apiManager: APIManager) {
         DailyBriefingUiState.copy(it, null, preferences, false, false, false, false, false, null, null, false, 0, null, false, 16361)
     }
 
-    /** Folds or unfolds a group of the briefing (FolderActionHandler kinds 9 and 10). */
-    fun toggleGroup(groupId: String) = state.update {
-        val ids = it.collapsedGroupIds.toMutableSet()
-        if (!ids.add(groupId)) ids.remove(groupId)
-        DailyBriefingUiState.copy(it, null, null, false, false, false, false, false, null, null, false, 0, ids, false, 12287)
+    /** Folds or unfolds a group of the briefing: FolderActionHandler kind 9 (kind 10, the screen's tap, calls this). */
+    fun toggleGroup(groupId: String) {
+        FolderActionHandler(1, this, BriefingSettingsTask::class.java, "toggleGroup", "toggleGroup(Ljava/lang/String;)V", 0, 0, 9).invoke(groupId)
     }
 
     /** Adds an empty custom section, switched on, while fewer than five exist; at five the settings stay as they are. */

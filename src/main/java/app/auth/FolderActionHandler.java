@@ -4,21 +4,17 @@ import android.os.Parcelable;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.Helpers;
-import app.actions.LoadBlock;
-import app.feeds.DiscoverState;
+import app.gesture.FeedFetchState;
 import app.feeds.FeedRepository;
-import app.feeds.FeedSourceType;
-import app.feeds.ui.FolderEditState;
-import app.feeds.ui.FolderEditViewModel;
-import app.feeds.ui.SemanticsLambda;
+import app.ui.compose2.AddSiteState;
+import app.ui.compose2.AddSiteViewModel;
 import app.ui.archive.TranscriptionEvent;
-import app.ui.archive.TranscriptionSource;
+import app.compose.AskAiQuestionType;
 import app.ui.archive.TranscriptionState;
 import app.util.dispatch.SettingsController;
 import bindings.BindingAction;
@@ -26,12 +22,11 @@ import callables.BoundFunctionReference;
 import callables.SyncState;
 import com.lannetia.activity.DailyBriefingActivity;
 import com.lannetia.database.DatabaseHelper;
-import com.lannetia.database.StoryListAdapter;
+import com.lannetia.database.DbLoader;
 import com.lannetia.database.StoryListBinding;
 import com.lannetia.database.StoryListUpdate;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLaunch;
-import coroutines.DeferredCompletion;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import events.ResumeEvent;
 import hashing.PackedHashSet;
 import keyinput.KeyEventWrapper;
@@ -41,12 +36,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lists.ListFactory;
 import playback.PlaybackController;
 import playback.ResumeBlock;
 import selection.EditState;
 import selection.PendingInput;
-import stateflow.AtomicState;
+import coroutines.StateFlowImpl;
 import app.coroutines.SuspendLambdaImpl;
 import textediting.SelectionRange;
 import textediting.TextInput;
@@ -82,7 +76,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
         switch (this.kind) {
             case 0:
                 {
-                    Snapshot snapshot = (Snapshot) obj;
+                    db.FeedFolderSnapshot snapshot = (db.FeedFolderSnapshot) obj;
                     // This throws on a null snapshot, naming the parameter "p0"; the other cases
                     // use the same check.
                     Intrinsics.checkNotNullParameter(snapshot, "p0");
@@ -94,7 +88,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     allFoldersViewModel.mutableSocialFeeds.setValue(snapshot.socialFeeds);
                     allFoldersViewModel.mutableFolders.setValue(snapshot.folders);
                     allFoldersViewModel.mutableSavedSearches.setValue(snapshot.savedSearches);
-                    allFoldersViewModel.mutableStarredCounts.setValue(snapshot.starredCounts);
+                    allFoldersViewModel.mutableStarredCounts.setValue(snapshot.savedCounts);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -107,7 +101,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     // untouched.
                     Map map = obj instanceof Map ? (Map) obj : null;
                     if (map != null && aiViewModel.accepts(map)) {
-                        AtomicState state = aiViewModel.state;
+                        StateFlowImpl state = aiViewModel.state;
                         Object value;
                         // This is a retry loop: the new state is built from the value just read
                         // and is written only if nothing changed in between; otherwise it reads
@@ -117,11 +111,11 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                                 null, false, false, 126975))) {}
                         // The earlier flush job is cancelled before a new one is launched, so
                         // flushJob always refers to the latest flush.
-                        CoroutineJob flushJob = aiViewModel.flushJob;
+                        Job flushJob = aiViewModel.flushJob;
                         if (flushJob != null) {
                             flushJob.cancel(null);
                         }
-                        aiViewModel.flushJob = CoroutineLaunch.launch(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                        aiViewModel.flushJob = qc.b0_2.u(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -136,7 +130,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         // A missing or non-String chunk is ignored: no state change and no flush
                         // rescheduled.
                         if (chunk != null) {
-                            AtomicState state = aiViewModel.state;
+                            StateFlowImpl state = aiViewModel.state;
                             Object value;
                             TranscriptionState transcriptionState;
                             // The chunk joins the streamedText read in the same attempt, so a
@@ -147,11 +141,11 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                             } while (!state.compareAndSet(value,
                                     TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, Helpers.concatPair(transcriptionState.streamedText, chunk), true,
                                     false, null, null, false, false, 126591)));
-                            CoroutineJob flushJob = aiViewModel.flushJob;
+                            Job flushJob = aiViewModel.flushJob;
                             if (flushJob != null) {
                                 flushJob.cancel(null);
                             }
-                            aiViewModel.flushJob = CoroutineLaunch.launch(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                            aiViewModel.flushJob = qc.b0_2.u(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -172,7 +166,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     aiViewModel.getClass();
                     Map map = obj instanceof Map ? (Map) obj : null;
                     if (map != null && aiViewModel.accepts(map)) {
-                        AtomicState state = aiViewModel.state;
+                        StateFlowImpl state = aiViewModel.state;
                         Object value;
                         TranscriptionState transcriptionState;
                         Object message;
@@ -195,16 +189,16 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     if (map != null && aiViewModel.accepts(map)) {
                         // The request and any pending flush are cancelled, and pendingSource
                         // dropped, before the error is written.
-                        CoroutineJob requestJob = aiViewModel.requestJob;
+                        Job requestJob = aiViewModel.requestJob;
                         if (requestJob != null) {
                             requestJob.cancel(null);
                         }
-                        CoroutineJob flushJob = aiViewModel.flushJob;
+                        Job flushJob = aiViewModel.flushJob;
                         if (flushJob != null) {
                             flushJob.cancel(null);
                         }
                         aiViewModel.pendingSource = null;
-                        AtomicState state = aiViewModel.state;
+                        StateFlowImpl state = aiViewModel.state;
                         Object value;
                         TranscriptionState transcriptionState;
                         String error;
@@ -228,18 +222,18 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     String key = (String) obj;
                     // Unlike most cases, this returns the lookup result rather than Unit.
-                    return ((DatabaseHelper) this.receiver).lookup(key);
+                    return ((DatabaseHelper) this.receiver).getStoryText(key);
                 }
             case 7:
                 {
                     String key = (String) obj;
-                    return ((DatabaseHelper) this.receiver).lookup(key);
+                    return ((DatabaseHelper) this.receiver).getStoryContent(key);
                 }
             case 8:
                 {
                     StoryListUpdate update = (StoryListUpdate) obj;
                     Intrinsics.checkNotNullParameter(update, "p0");
-                    StoryListAdapter adapter = (StoryListAdapter) this.receiver;
+                    DbLoader adapter = (DbLoader) this.receiver;
                     adapter.getClass();
                     StoryListBinding binding = update.binding;
                     RecyclerView recyclerView = binding.recyclerView;
@@ -256,12 +250,12 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                             // The row cache, items, extra items and index are all rebuilt before
                             // the diff is dispatched, so the new data is in place when the change
                             // notifications arrive.
-                            adapter.rowCache.clear();
+                            adapter.rows.clear();
                             adapter.items.clear();
                             adapter.items.addAll(update.items);
                             adapter.extraItems.clear();
                             adapter.extraItems.addAll(update.extraItems);
-                            adapter.rebuildIndex();
+                            adapter.bindRows();
                             // This must be set before the restore check below, which compares it
                             // with restoredDataVersion.
                             adapter.dataVersion = binding.dataVersion;
@@ -284,7 +278,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                                     adapter.savedLayoutState = null;
                                 }
                             }
-                            StoryListAdapter.refreshRows(adapter, recyclerView, firstLoad, 4);
+                            DbLoader.refreshRows(adapter, recyclerView, firstLoad, 4);
                             if (adapter.activeHighlight != null) {
                                 recyclerView.invalidate();
                             }
@@ -309,7 +303,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     Intrinsics.checkNotNullParameter(groupId, "p0");
                     BriefingSettingsTask briefingSettingsTask = (BriefingSettingsTask) this.receiver;
                     briefingSettingsTask.getClass();
-                    AtomicState state = briefingSettingsTask.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = briefingSettingsTask.getState();
                     Object value;
                     DailyBriefingUiState dailyBriefingUiState;
                     Set groupIds;
@@ -318,7 +312,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         dailyBriefingUiState = (DailyBriefingUiState) value;
                         // A fresh copy is taken on every attempt, so a failed compareAndSet never
                         // changes the set held by the state it read.
-                        groupIds = CollectionsKt.toMutableSet((Iterable) dailyBriefingUiState.toggledGroupIds);
+                        groupIds = CollectionsKt.toMutableSet((Iterable) dailyBriefingUiState.collapsedGroupIds);
                         // This toggles the id: add fails only when the id is already present, and
                         // then it is removed. {a, b} with "b" becomes {a}; with "c" it becomes {a,
                         // b, c}.
@@ -326,7 +320,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                             groupIds.remove(groupId);
                         }
                     } while (!state.compareAndSet(value,
-                            DailyBriefingUiState.copy$default(dailyBriefingUiState, null, null, false, false, false, false, false, null, null, false, 0, groupIds, false,
+                            DailyBriefingUiState.copy(dailyBriefingUiState, null, null, false, false, false, false, false, null, null, false, 0, groupIds, false,
                             12287)));
                     return Unit.INSTANCE;
                 }
@@ -346,12 +340,12 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     dailyBriefingActivity.getClass();
                     // The work runs on the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(dailyBriefingActivity), null, null, new SuspendLambdaImpl(dailyBriefingActivity, briefingId, null, 10), 3);
+                    qc.b0_2.u(androidx.lifecycle.q0_2.f(dailyBriefingActivity), null, null, new SuspendLambdaImpl(dailyBriefingActivity, briefingId, null, 10), 3);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    TranscriptionSource source = (TranscriptionSource) obj;
+                    AskAiQuestionType source = (AskAiQuestionType) obj;
                     Intrinsics.checkNotNullParameter(source, "p0");
                     ((AiViewModel) this.receiver).transcribe(source);
                     return Unit.INSTANCE;
@@ -362,7 +356,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     Intrinsics.checkNotNullParameter(text, "p0");
                     AiViewModel aiViewModel = (AiViewModel) this.receiver;
                     aiViewModel.getClass();
-                    AtomicState state = aiViewModel.state;
+                    StateFlowImpl state = aiViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             TranscriptionState.copy$default((TranscriptionState) value, null, text, null, null, null, null, null, false, false, null, null,
@@ -379,7 +373,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
             case 15:
                 {
                     Throwable error = (Throwable) obj;
-                    ((DeferredCompletion) this.receiver).completeExceptionally(error);
+                    ((CompletableDeferred) this.receiver).completeExceptionally(error);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -441,7 +435,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         // In a read-only field, typed characters are not applied and the event is
                         // reported unhandled.
                         if (editable) {
-                            inputController.applyCommands(ListFactory.listOf(textInput));
+                            inputController.applyCommands(CollectionsKt.listOf(textInput));
                             pendingInput.cachedPosition = null;
                         } else {
                             handled = false;
@@ -483,7 +477,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    ((FeedRepository) this.receiver).updateQuery(query);
+                    ((FeedRepository) this.receiver).queryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -492,47 +486,44 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     Intrinsics.checkNotNullParameter(query, "p0");
                     FeedRepository feedRepository = (FeedRepository) this.receiver;
                     feedRepository.getClass();
-                    // The source type is read once, so logging, loading and reloading all use the
-                    // same value.
-                    FeedSourceType feedSourceType = ((DiscoverState) feedRepository.stateHolder.stateFlow.getValue()).sourceType;
-                    feedRepository.analytics.logEvent(query, "query_" + feedSourceType.name());
-                    feedRepository.loadFeeds(feedSourceType, new SemanticsLambda(query, 8));
-                    FeedRepository.reload$default(feedRepository, feedSourceType, 2);
+                    // The built FeedRepository sets the selected source's query and loads it again
+                    // in one call; it keeps no query log.
+                    feedRepository.queryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    ((FeedRepository) this.receiver).updateQuery(query);
+                    ((FeedRepository) this.receiver).queryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    ((FeedRepository) this.receiver).updateQuery(query);
+                    ((FeedRepository) this.receiver).queryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    FolderEditViewModel folderEditViewModel = (FolderEditViewModel) this.receiver;
+                    AddSiteViewModel folderEditViewModel = (AddSiteViewModel) this.receiver;
                     folderEditViewModel.getClass();
                     // Submissions are ignored while a save is in progress.
-                    if (!((FolderEditState) folderEditViewModel.holder.flow.getValue()).isSaving) {
-                        folderEditViewModel.analytics.logEvent(query, "query");
-                        AtomicState state = folderEditViewModel.state;
+                    if (!((AddSiteState) folderEditViewModel.uiState.p.getValue()).searching) {
+                        folderEditViewModel.savedStateHandle.c(query, "query");
+                        StateFlowImpl state = (StateFlowImpl) folderEditViewModel.state;
                         Object value;
-                        FolderEditState folderEditState;
+                        AddSiteState folderEditState;
                         do {
                             value = state.getValue();
-                            folderEditState = (FolderEditState) value;
+                            folderEditState = (AddSiteState) value;
                         } while (!state.compareAndSet(value,
-                                FolderEditState.copy(folderEditState, query, null, null, false, null, null, false, false, false, null, null, 0,
+                                AddSiteState.copy(folderEditState, query, null, null, false, null, null, false, false, false, null, null, 0,
                                 3582)));
-                        folderEditViewModel.performSearch(query);
+                        folderEditViewModel.search(query);
                     }
                     return Unit.INSTANCE;
                 }
@@ -540,60 +531,60 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    ((FolderEditViewModel) this.receiver).onSearchSubmitted(query);
+                    ((AddSiteViewModel) this.receiver).updateQuery(query);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    ((FolderEditViewModel) this.receiver).onQueryChanged(query);
+                    ((AddSiteViewModel) this.receiver).search(query);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    FolderEditViewModel folderEditViewModel = (FolderEditViewModel) this.receiver;
-                    AtomicState state = folderEditViewModel.state;
+                    AddSiteViewModel folderEditViewModel = (AddSiteViewModel) this.receiver;
+                    StateFlowImpl state = (StateFlowImpl) folderEditViewModel.state;
                     // The checks below and the LoadBlock use this snapshot of holder.flow, taken
                     // before any state update here.
-                    FolderEditState current = (FolderEditState) folderEditViewModel.holder.flow.getValue();
-                    boolean isSaving = current.isSaving;
-                    boolean isNew = current.isNew;
+                    AddSiteState current = (AddSiteState) folderEditViewModel.uiState.p.getValue();
+                    boolean isSaving = current.submitting;
+                    boolean isNew = current.creatingFolder;
                     // Nothing happens while saving or while an error is shown.
-                    if (!isSaving && current.error == null) {
-                        String folderName = StringsKt.trim(current.newFolderName).toString();
+                    if (!isSaving && current.completedFeedId == null) {
+                        String folderName = StringsKt.trim(current.newFolder).toString();
                         // A new folder whose trimmed name is empty gets an error message and no
                         // search.
                         if (isNew && folderName.length() == 0) {
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(),
-                                    FolderEditState.copy((FolderEditState) value, null, null, null, false, null, null, false, false, false,
+                                    AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, false,
                                     "Enter a name for the new folder.", null, 0, 3583))) {}
                         } else if (!StringsKt.isBlank(query) || isNew) {
                             // A blank query reaches this point only for a new folder. It is logged
                             // and stored only when it differs from the trimmed current query.
                             if (!query.equals(StringsKt.trim(current.query).toString())) {
-                                folderEditViewModel.analytics.logEvent(query, "query");
+                                folderEditViewModel.savedStateHandle.c(query, "query");
                                 Object value;
                                 while (!state.compareAndSet(value = state.getValue(),
-                                        FolderEditState.copy((FolderEditState) value, query, null, null, false, null, null, false, false,
+                                        AddSiteState.copy((AddSiteState) value, query, null, null, false, null, null, false, false,
                                         false, null, null, 0, 4094))) {}
                             }
                             // Any running search is cancelled before the next one is launched.
-                            CoroutineJob searchJob = folderEditViewModel.searchJob;
+                            Job searchJob = folderEditViewModel.searchJob;
                             if (searchJob != null) {
                                 searchJob.cancel(null);
                             }
                             // The counter is incremented on every launch, so each search gets a
                             // distinct generation number.
-                            folderEditViewModel.searchGeneration++;
+                            folderEditViewModel.nextId++;
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(),
-                                    FolderEditState.copy((FolderEditState) value, null, null, null, false, null, null, false, false, true,
+                                    AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, true,
                                     null, null, 0, 3263))) {}
-                            CoroutineLaunch.launch(ViewModelKt.getViewModelScope(folderEditViewModel), null, null, new LoadBlock(current, folderEditViewModel, query, folderName, null), 3);
+                            qc.b0_2.u(ViewModelKt.getViewModelScope(folderEditViewModel), null, null, new FeedFetchState(current, folderEditViewModel, query, folderName, null, 6), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -602,14 +593,14 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "p0");
-                    SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                    db.FolderViewModel searchViewModel = (db.FolderViewModel) this.receiver;
                     searchViewModel.getClass();
-                    searchViewModel.queryState.setValue(query);
-                    AtomicState searchState = searchViewModel.searchState;
-                    // The query is always stored. The search state returns to SearchIdle only if
-                    // it currently holds a SearchState and the new query is not blank.
-                    if (searchState.getValue() instanceof SearchState && !StringsKt.isBlank(query)) {
-                        searchState.updateState(null, SearchIdle.INSTANCE);
+                    searchViewModel.nameInput.setValue(query);
+                    StateFlowImpl searchState = searchViewModel.uiState;
+                    // The query is always stored. The state returns to EDITING (SearchIdle) only if
+                    // it currently holds an ErrorState (SearchState) and the new query is not blank.
+                    if (searchState.getValue() instanceof db.ErrorState && !StringsKt.isBlank(query)) {
+                        searchState.updateState(null, db.FolderState.EDITING);
                     }
                     return Unit.INSTANCE;
                 }
@@ -670,7 +661,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                                                 // The element index is group * 8 + slot, so group 2,
                                                 // slot 5 reads elements[21].
                                                 ResumeEvent resumeEvent = (ResumeEvent) elements[(group << 3) + slot];
-                                                CoroutineLaunch.launch(playbackController.scope(), null, null, new ResumeBlock(playbackController, resumeEvent, null, 0), 3);
+                                                qc.b0_2.u(playbackController.scope(), null, null, new ResumeBlock(playbackController, resumeEvent, null, 0), 3);
                                             }
                                             // This moves the next slot's byte into the low byte.
                                             // Sign extension from >> does no harm because only the

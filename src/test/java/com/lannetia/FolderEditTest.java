@@ -52,7 +52,10 @@ public class FolderEditTest {
             assertTrue(Host.dump(main).contains("Text: Enter a folder name"));
             Thread.sleep(300);
             assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
-            rename(rename, "  ", "Town");
+            // A name typed after the error clears it (FolderActionHandler kind 25).
+            Composition.type(rename.getWindow().getDecorView(), "  ", "Town");
+            assertFalse(Host.dump(main).contains("Text: Enter a folder name"));
+            rename(rename, "Town", "Town");
             assertFalse(rename.isShowing());
             String shown = synced(main);
             assertTrue(shown, shown.contains("TextView: Town\n") && !shown.contains("TextView: Local\n"));

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composition;
 
 import app.auth.BriefingSettingsTask;
 import app.auth.DailyBriefingUiState;
+import app.auth.FolderActionHandler;
 import app.auth.Preferences;
 import app.listen2.PrefsRepo;
 import app.login.ui.BriefingChoiceOption;
@@ -40,6 +41,8 @@ public class DailyBriefingActivity extends Activity {
             new BriefingChoiceOption("tuesday", "Tuesday"), new BriefingChoiceOption("wednesday", "Wednesday"),
             new BriefingChoiceOption("thursday", "Thursday"), new BriefingChoiceOption("friday", "Friday"),
             new BriefingChoiceOption("saturday", "Saturday"), new BriefingChoiceOption("sunday", "Sunday"));
+    /** Read by FolderActionHandler kind 11 before it opens a briefing (the companion's initialisation). */
+    public static int stableFlags;
     public BriefingSettingsTask viewModel;
 
     @Override
@@ -120,7 +123,7 @@ public class DailyBriefingActivity extends Activity {
             if (state.hasNextPage && !state.isLoadingMore) run(c -> viewModel.loadStories(state.currentPage + 1, c));
             return sb.n_2.a;
         }, null, null, id -> {
-            viewModel.toggleGroup((String) id);
+            new FolderActionHandler(1, viewModel, BriefingSettingsTask.class, "toggleGroup", "toggleGroup(Ljava/lang/String;)V", 0, 0, 10).invoke(id);
             Composition.invalidateAll();
             return sb.n_2.a;
         }, null, null);

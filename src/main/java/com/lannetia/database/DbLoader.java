@@ -43,6 +43,15 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Story> items = new ArrayList<>();
     /** The rows: each story (Story), then the stories of its cluster (Story.ClusterStory). */
     public final List<Object> rows = new ArrayList<>();
+    /** The pieces of an update applied by FolderActionHandler kind 8 (an update of an older request is dropped). */
+    public int currentRequestId;
+    public StoryListBinding pendingBinding;
+    public final List<Object> extraItems = new ArrayList<>();
+    public long dataVersion;
+    public long restoredDataVersion = -1;
+    public android.os.Parcelable savedLayoutState;
+    public Object pendingScrollTarget;
+    public Object activeHighlight;
 
     public DbLoader(Context context, FeedSet feedSet) {
         this.context = context;
@@ -77,7 +86,12 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         setItems(stories);
     }
 
-    private void bindRows() {
+    /** Binds the rows again after an update (FolderActionHandler kind 8). */
+    public static void refreshRows(DbLoader adapter, RecyclerView view, boolean firstLoad, int mask) {
+        adapter.notifyDataSetChanged();
+    }
+
+    public final void bindRows() {
         rows.clear();
         for (Story story : items) {
             rows.add(story);
