@@ -43,6 +43,15 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Story> items = new ArrayList<>();
     /** The rows: each story (Story), then the stories of its cluster (Story.ClusterStory). */
     public final List<Object> rows = new ArrayList<>();
+    /** The pieces of an update applied by FolderActionHandler kind 8 (an update of an older request is dropped). */
+    public int currentRequestId;
+    public StoryListBinding pendingBinding;
+    public final List<Object> extraItems = new ArrayList<>();
+    public long dataVersion;
+    public long restoredDataVersion = -1;
+    public android.os.Parcelable savedLayoutState;
+    public Object pendingScrollTarget;
+    public Object activeHighlight;
 
     public DbLoader(Context context, FeedSet feedSet) {
         this.context = context;
@@ -105,7 +114,6 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int session;
     public final java.util.Map<Object, Object> cache = new java.util.HashMap<>();
     public final List<Object> extras = new ArrayList<>();
-    public android.os.Parcelable savedLayoutState;
     public Object pendingState;
     public int loadedPosition;
     public int savedPosition;
@@ -124,7 +132,12 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private void bindRows() {
+    /** Binds the rows again after an update (FolderActionHandler kind 8). */
+    public static void refreshRows(DbLoader adapter, RecyclerView view, boolean firstLoad, int mask) {
+        adapter.notifyDataSetChanged();
+    }
+
+    public final void bindRows() {
         rows.clear();
         for (Story story : items) {
             rows.add(story);
