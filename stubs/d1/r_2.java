@@ -12,6 +12,14 @@ public class r_2 {
     /** The change-list writer, slot table, group counts and count map (BackgroundJob kind 4 swaps them). */
     public e1.b_2 M = new e1.b_2();
     public app.ui.lambdas.h2_2 G;
+    /** The slot table as tooling reads it (c), whether source information is collected (C; this runtime keeps none), and I the parent composition's entries. */
+    public app.ui.lambdas.i2_2 c = new app.ui.lambdas.i2_2();
+    public boolean C;
+
+    public java.util.List<Object> I() {
+        return new ArrayList<>();
+    }
+
     public int[] o;
     public w.v_2 v;
     /** A group: its remembered values by call order, and its child groups by key and order. */

@@ -25,4 +25,11 @@ public class a_2 {
     public static java.util.List f(Object writer, Object data, int group, Object parent) {
         return new java.util.ArrayList();
     }
+
+    /** Compose runtime's traceForGroup for a reader, merged here: the found place's trace (the value there, its group). */
+    public static java.util.List S(app.ui.lambdas.h2_2 reader, int group, Integer slot) {
+        java.util.List trace = new java.util.ArrayList();
+        trace.add(new o1.a_2(slot == null ? reader.n(group) : reader.h(group, slot), group));
+        return trace;
+    }
 }

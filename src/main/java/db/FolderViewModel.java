@@ -2,23 +2,20 @@ package db;
 
 import android.content.Context;
 
-import app.actions2.FolderPair;
-import app.actions2.FolderTypeFeed;
-import app.actions2.FolderTypeFolder;
 import app.ai.FolderApi;
 import app.compat.StoryListAdapterHolder;
+import app.sync2.UserApi;
 
 import com.lannetia.NbApplication;
 
 /**
- * The folder and feed edits of the feed list's long-press menu. A feed's rename goes through the
- * offline action queue (RenameFeed, the one edit its subtypes name), the others straight to the
- * server; once the server has one, a sync brings the change into the database and the feed list.
+ * The folder and feed edits of the feed list's long-press menu, each straight to the server; once
+ * the server has one, a sync brings the change into the database and the feed list.
  */
-public final class FolderViewModel {
+public final class FolderViewModel extends androidx.lifecycle.y0_2 {
     public final FolderApi folderApi;
     /** The rename dialog's field (NameField shows it, onTextChanged writes it). */
-    public final d1.d1_2 nameInput = new d1.d1_2("");
+    public final d1.m1_2 nameInput = new d1.m1_2("");
     /** The rename dialog's state: FolderState.EDITING, ErrorState, LoadingState, then FolderState.DONE. */
     public final tc.k0_2 uiState = new tc.k0_2(FolderState.EDITING);
     private final Runnable sync;
@@ -36,31 +33,29 @@ public final class FolderViewModel {
     }
 
     /**
-     * Renames a feed or folder to the trimmed name (ClickHandler kind 28 has checked it is not
-     * blank): LoadingState until the server has it, then FolderState.DONE.
+     * A folder's rename (ImportFileCoroutine kind 5; TaskRunnable kind 28 has trimmed the name,
+     * checked it is not blank and sent the top level's parent as ""): LoadingState until the server
+     * has it, then FolderState.DONE.
      */
-    public boolean rename(FolderPair target, String newName) {
-        String name = newName.trim();
-        if (name.length() == 0) {
-            return false;
-        }
+    public void renameFolder(String folderName, String newName, String parentFolder) {
         uiState.j(null, folders.LoadingState.INSTANCE);
-        if (target instanceof FolderTypeFeed) {
-            ((StoryListAdapterHolder) ((NbApplication) app).component.feedSyncer.get()).renameFeed(((FolderTypeFeed) target).feedId, name, app);
+        folderApi.renameFolder(folderName, newName, parentFolder, () -> {
             uiState.j(null, FolderState.DONE);
-        } else {
-            FolderTypeFolder folder = (FolderTypeFolder) target;
-            String parentFolder = folder.parentFolder;
-            // A null, empty or top-level parent is sent as an empty string.
-            if (parentFolder == null || parentFolder.length() == 0 || parentFolder.equals("0000_TOP_LEVEL_")) {
-                parentFolder = "";
-            }
-            folderApi.renameFolder(folder.folderName, name, parentFolder, () -> {
-                uiState.j(null, FolderState.DONE);
-                sync.run();
-            });
+            sync.run();
+        });
+    }
+
+    /** The account API that renames a feed on the server (StoryTaskCoroutine kind 17). */
+    public UserApi userApi() {
+        return (UserApi) ((NbApplication) app).component.userApi.get();
+    }
+
+    /** A feed's rename has been sent: once the server has it the dialog closes and a sync brings the new title, else the name is editable again. */
+    public void feedRenamed(boolean taken) {
+        uiState.j(null, taken ? FolderState.DONE : FolderState.EDITING);
+        if (taken) {
+            sync.run();
         }
-        return true;
     }
 
     /** Makes a top-level folder; a blank name is the error state, as for a rename. */

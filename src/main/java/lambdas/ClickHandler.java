@@ -1,14 +1,8 @@
 package lambdas;
 
-import app.actions2.FolderPair;
-
-import db.ErrorState;
-import db.FolderViewModel;
-
 /**
  * Click callbacks sharing one class; kind picks the body. 17: a language option of the language
- * list becomes the selection. 28: the rename dialog's Rename (TaskRunnable kind 28's body): a
- * blank name is the error state and sends nothing, else the view model renames.
+ * list becomes the selection. (28, the rename dialog's Rename, is app.ui.TaskRunnable kind 28.)
  */
 public final class ClickHandler implements fc.Function0 {
     public final Object first;
@@ -27,18 +21,6 @@ public final class ClickHandler implements fc.Function0 {
             case 17:
                 ((d1.d1_2) this.second).setValue(this.first);
                 break;
-            default: {
-                FolderPair target = (FolderPair) this.first;
-                FolderViewModel viewModel = (FolderViewModel) this.second;
-                String name = ((String) viewModel.nameInput.getValue()).trim();
-                // A blank name after trimming sets the error state and launches nothing.
-                if (name.length() == 0) {
-                    viewModel.uiState.j(null, ErrorState.INSTANCE);
-                } else {
-                    viewModel.rename(target, name);
-                }
-                break;
-            }
         }
         return sb.Unit.INSTANCE;
     }

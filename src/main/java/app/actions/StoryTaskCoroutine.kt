@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambdas sharing one class, its kind picking the body. Kind 23: the language chosen in
  * the onboarding's language step is saved on the server (pref `language`). Kind 17: the rename
  * dialog's Rename for a feed (TaskRunnable kind 28 has trimmed the name and checked it is not
- * blank), as db.FolderViewModel renames it.
+ * blank): the server renames it through UserApi.rename, then db.FolderViewModel closes the dialog.
  */
 class StoryTaskCoroutine(
     private val a: Any?,
@@ -20,7 +20,11 @@ class StoryTaskCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             23 -> (b as app.sync2.UserApi).set("language", c as String)
-            17 -> (a as db.FolderViewModel).rename(app.actions2.FolderTypeFeed(b as String), c as String)
+            17 -> {
+                val viewModel = a as db.FolderViewModel
+                viewModel.uiState.j(null, folders.LoadingState.INSTANCE)
+                viewModel.feedRenamed(viewModel.userApi().rename(b as String, c as String))
+            }
             else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: its receiver class is not built yet")
         }
     }

@@ -1,5 +1,7 @@
 package app.ai;
 
+import app.sync2.UserApi;
+
 import yb.c_2;
 
 public final class ResumeBPairContinuation extends c_2 {

@@ -38,4 +38,9 @@ public final class CompatUtils {
     public static void disableOpenTransition(android.app.Activity activity) {
         activity.overridePendingTransition(0, 0);
     }
+
+    /** The image viewer closes without the window animation, back to the story. */
+    public static void removeExitTransition(android.app.Activity activity) {
+        activity.overridePendingTransition(0, 0);
+    }
 }

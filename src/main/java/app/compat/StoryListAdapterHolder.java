@@ -178,14 +178,6 @@ public final class StoryListAdapterHolder {
         instance.start(context);
     }
 
-    /** Renames the feed here, so the feed list shows it at once, and queues the rename for the next sync, which it asks for. */
-    public void renameFeed(String feedId, String title, Context context) {
-        dbHelper.renameFeed(feedId, title);
-        queue(new app.ui.util.RenameFeed(feedId, title));
-        sync.SyncUpdates.post(32);
-        instance.start(context);
-    }
-
     private void setReadState(Story story, boolean read, ReadingAction action, Context context) {
         story.read = read;
         if (!dbHelper.setStoryReadState(story.storyHash, read)) {

@@ -10,15 +10,24 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** Kind 0: the onboarding's OPML import. Kind 5: the rename dialog's Rename for a folder (TaskRunnable kind 28): folder b becomes c, in parent d. */
 class ImportFileCoroutine(
-    private val setupController: SetupController,
-    private val feedCallbacks: FeedCallbacks,
-    private val uri: Uri,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
     private val completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        importFile()
-        return Unit
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(setupController: SetupController, feedCallbacks: FeedCallbacks, uri: Uri, completion: Continuation<*>?) :
+        this(setupController, feedCallbacks, uri, null, completion, 0)
+
+    private val setupController: SetupController get() = a as SetupController
+    private val feedCallbacks: FeedCallbacks get() = b as FeedCallbacks
+    private val uri: Uri get() = c as Uri
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 5) (a as db.FolderViewModel).renameFolder(b as String, c as String, d as String) else importFile()
     }
 
     suspend fun importFile() {

@@ -81,6 +81,14 @@ open class UserApi(
     /** Ends the saved login's session on the server; true when the server answered. */
     suspend fun logout(): Boolean = !networkClient.post(StringResources.buildUrl("/api/logout"), ValueMultimap().toPayload()).isError
 
+    /** Renames the feed [feedId] to [title] on the server (the rename dialog's, StoryTaskCoroutine kind 17); true when it took it. */
+    suspend fun rename(feedId: String, title: String): Boolean {
+        val form = ValueMultimap()
+        form.put("feed_id", feedId)
+        form.put("feed_title", title)
+        return !networkClient.post(StringResources.buildUrl("/feeds/rename"), form.toPayload()).isError
+    }
+
     /** Deletes the signed-in user's account on the server; the server's error text, or null when it is gone. */
     suspend fun deleteAccount(defaultError: String): String? {
         val result = networkClient.post(StringResources.buildUrl("/profile/delete_account"), ValueMultimap().toPayload())

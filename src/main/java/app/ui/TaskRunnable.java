@@ -1,66 +1,32 @@
 package app.ui;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewPropertyAnimator;
-import android.widget.ImageView;
-
-import androidx.collection.ScatterSet;
-
 import app.actions.StoryTaskCoroutine;
 
 import app.actions2.FolderPair;
 import app.actions2.FolderTypeFeed;
 import app.actions2.FolderTypeFolder;
-import app.actions2.IntComparisons;
 import app.actions2.ReadingFragment;
 
-import app.catalog.AnalyzerViewModel;
-import app.catalog.DiscoveryEvent;
-import app.catalog.DiscoveryFeed;
-import app.catalog.DiscoveryState;
-import app.catalog.DiscoveryStory;
-import app.catalog.WebFeedViewModel;
-
-import app.compat.ActivityUtils;
 import app.compat.CompatUtils;
-import app.compat.FeedTarget;
-import app.compat.NavigationTarget;
 import app.compat.Source;
-import app.compat.SourceGroup;
-import app.compat.StoryListAdapterHolder;
-import app.compat.StoryTarget;
 
-import app.events.ChangeEvent;
-import app.events.SelectionEvent;
+import app.http2.ErrorCode;
+import app.http2.Http2Connection;
+import app.http2.Http2Stream;
+import app.http2.Platform;
+import app.http2.Settings;
 
 import app.importer.ImportFileCoroutine;
-import app.importer.LoadState;
 
-import app.navigation.FeedItemsNavigator;
+import app.scatter.ScatterSet;
 
-import app.ui.compose3.ComposeUtils;
-
-import app.ui3.PageTransitionState;
-import app.ui3.ReaderFragment;
-import app.ui3.ReadingOverlayController;
-
-import com.lannetia.activity.DiscoverSitesActivity;
-import com.lannetia.domain.Feed;
-import com.lannetia.domain.Story;
 import com.lannetia.image.StoryImageViewerHost;
-import com.lannetia.service.SyncService;
-import com.lannetia.util.FeedSet;
 
 import app.ui.lambdas.e2_2;
 import app.ui.lambdas.h2_2;
 import app.ui.lambdas.i2_2;
 import app.ui.lambdas.k2_2;
 
-import db.BriefingEvent;
-import db.BriefingRequest;
-import db.BriefingState;
 import db.ErrorState;
 import db.FolderViewModel;
 
@@ -70,20 +36,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.MatcherMatchResult;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Stream;
-import okhttp3.internal.http2.Settings;
-import okhttp3.internal.platform.Platform;
 
 import z0.k6_2;
 
@@ -91,7 +48,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
@@ -101,7 +57,7 @@ import java.util.regex.Matcher;
  * kind expects, so a mismatched pair fails with ClassCastException when invoke runs, not when the
  * object is built. Any kind not listed goes to default, which expects two Ref.ObjectRef values.
  */
-public final class TaskRunnable implements Function0 {
+public final class TaskRunnable implements Function0<Object>, fc.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -117,12 +73,8 @@ public final class TaskRunnable implements Function0 {
         // Most branches return Unit. Kind 0 returns Boolean.TRUE, kind 19 returns a collection,
         // and kind 20 returns a match result or null.
         switch (this.kind) {
-            case 1: {
-                SyncService service = (SyncService) this.first;
-                FeedSet feedSet = (FeedSet) this.second;
-                service.getStateManager().setState(feedSet, LoadState.FETCHING);
-                return Unit.INSTANCE;
-            }
+            case 1:
+                throw notBuilt(1);
             case 19: {
                 o1.b_2 owner = (o1.b_2) this.first;
                 Object value = this.second;
@@ -185,66 +137,20 @@ public final class TaskRunnable implements Function0 {
                 }
                 return result;
             }
-            case 26: {
-                ReadingFragment readingFragment = (ReadingFragment) this.first;
-                Story.ClusterStory signal = (Story.ClusterStory) this.second;
-                NavigationTarget target = ComposeUtils.resolveTarget(readingFragment.dbHelper, readingFragment.getListAdapterHolder().folderName, signal.feedId, signal.storyHash);
-                if (target instanceof StoryTarget) {
-                    Context context = readingFragment.requireContext();
-                    StoryTarget storyTarget = (StoryTarget) target;
-                    ActivityUtils.startReadingActivity(context, storyTarget.feedSet, storyTarget.storyHash, null);
-                } else if (target instanceof FeedTarget) {
-                    Feed feed = readingFragment.getListAdapterHolder().getFeed(signal.feedId);
-                    // When the holder does not know the feed, it opens the reading screen the same
-                    // way a StoryTarget does.
-                    if (feed == null) {
-                        Context context = readingFragment.requireContext();
-                        FeedTarget feedTarget = (FeedTarget) target;
-                        ActivityUtils.startReadingActivity(context, feedTarget.feedSet, feedTarget.storyHash, null);
-                    } else {
-                        StoryListAdapterHolder holder = readingFragment.getListAdapterHolder();
-                        FeedTarget feedTarget = (FeedTarget) target;
-                        String folderName = feedTarget.folderName;
-                        String storedFolder = null;
-                        // The top-level marker is stored in the holder as null, but the raw name
-                        // is still passed to startActivity.
-                        if (!Intrinsics.areEqual(folderName, "0000_TOP_LEVEL_")) {
-                            storedFolder = folderName;
-                        }
-                        holder.folderName = storedFolder;
-                        FeedItemsNavigator.startActivity(readingFragment.requireContext(), feedTarget.feedSet, feed, folderName, feedTarget.storyHash);
-                    }
-                } else if (target != null) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
-                WebFeedViewModel moreInfo = (WebFeedViewModel) this.second;
-                String url = moreInfo.url;
-                // The same url fills both leading fields.
-                analyzerViewModel.openFeed(new DiscoveryFeed(url, url, null, null, null, 0, null, 1020));
-                return Unit.INSTANCE;
-            }
+            case 26:
+                throw notBuilt(26);
+            case 24:
+                throw notBuilt(24);
             case 22:
-                ((Function1) this.first).invoke((DiscoveryStory) this.second);
-                return Unit.INSTANCE;
+                throw notBuilt(22);
             case 14:
-                ((Function1) this.first).invoke(((ChangeEvent) this.second).value);
-                return Unit.INSTANCE;
+                throw notBuilt(14);
             case 16:
-                ((Function1) this.first).invoke((SourceGroup) this.second);
-                return Unit.INSTANCE;
+                throw notBuilt(16);
             case 12:
-                ((Function1) this.first).invoke(((SelectionEvent) this.second).value);
-                return Unit.INSTANCE;
-            case 17: {
-                Source source = (Source) this.first;
-                Unit unit = Unit.INSTANCE;
-                ((d1.d1_2) this.second).setValue(source.name);
-                return unit;
-            }
+                throw notBuilt(12);
+            case 17:
+                throw notBuilt(17);
             case 15:
                 ((Function1) this.first).invoke((Source) this.second);
                 return Unit.INSTANCE;
@@ -261,16 +167,8 @@ public final class TaskRunnable implements Function0 {
                 CompatUtils.removeExitTransition(host);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                DiscoverSitesActivity activity = (DiscoverSitesActivity) this.first;
-                d1.v2_2 state = (d1.d1_2) this.second;
-                // The tag check keeps a second dialog from opening while one is already shown.
-                if (activity.getSupportFragmentManager().findFragmentByTag("add_site") == null) {
-                    String query = ((DiscoveryState) state.getValue()).query;
-                    IntComparisons.newInstance(7, null, null, query).show(activity.getSupportFragmentManager(), "add_site");
-                }
-                return Unit.INSTANCE;
-            }
+            case 3:
+                throw notBuilt(3);
             case 6: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) this.first;
                 Settings settings = (Settings) this.second;
@@ -376,7 +274,7 @@ public final class TaskRunnable implements Function0 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 k6_2 state = (k6_2) this.second;
-                qc.b0_2.u(coroutineScope, null, null, new ThemeColors(state, null, 0), 3);
+                qc.b0_2.u(coroutineScope, null, null, new FaviconResponse(state, null, 0), 3);
                 // Returns TRUE after launching, unlike the Unit returned by the other branches.
                 return Boolean.TRUE;
             }
@@ -398,8 +296,7 @@ public final class TaskRunnable implements Function0 {
                 ((d1.d1_2) this.second).setValue((String) this.first);
                 return Unit.INSTANCE;
             case 25:
-                ((AnalyzerViewModel) this.first).openFeed(new DiscoveryFeed(StringsKt.trim(((DiscoveryState) this.second).getInput().text).toString(), StringsKt.trim(((DiscoveryState) this.second).getInput().text).toString(), null, null, null, 0, null, 1020));
-                return Unit.INSTANCE;
+                throw notBuilt(25);
             case 18: {
                 l8.b_2 backendHolder = (l8.b_2) this.first;
                 ha.q0_2 callback = (ha.q0_2) this.second;
@@ -425,7 +322,7 @@ public final class TaskRunnable implements Function0 {
                 }
             }
             case 20: {
-                Regex regex = (Regex) this.first;
+                oc.i_2 regex = (oc.i_2) this.first;
                 CharSequence input = (CharSequence) this.second;
                 regex.getClass();
                 Intrinsics.checkNotNullParameter(input, "input");
@@ -433,79 +330,20 @@ public final class TaskRunnable implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // find(0) resets the matcher and searches from the start of the input. Null means
                 // no match.
-                return matcher.find(0) ? new MatcherMatchResult(matcher, input) : null;
+                return matcher.find(0) ? new oc.g_2(matcher, input) : null;
             }
             case 21:
-                AnalyzerViewModel.search((AnalyzerViewModel) this.first, (String) this.second, 2);
-                return Unit.INSTANCE;
-            case 4: {
-                ReaderFragment readerFragment = (ReaderFragment) this.first;
-                PageTransitionState transitionState = (PageTransitionState) this.second;
-                readerFragment.stopTransition();
-                readerFragment.transitionState = null;
-                readerFragment.transitionAnimator = null;
-                // The page position moves forward by one once the transition is torn down.
-                transitionState.selectedPosition++;
-                View view = transitionState.viewPager;
-                ViewPropertyAnimator animator = view.animate();
-                // Pending animations are cancelled before the view is reset, so they cannot
-                // overwrite the reset alpha and translation. Accessibility 0 is the platform's
-                // auto mode.
-                animator.cancel();
-                view.setAlpha(1.0f);
-                view.setTranslationX(0.0f);
-                view.setImportantForAccessibility(0);
-                ImageView imageView = transitionState.imageView;
-                if (imageView != null) {
-                    imageView.setImageDrawable(null);
-                    transitionState.binding.container.removeView(imageView);
-                }
-                transitionState.imageView = null;
-                Bitmap bitmap = transitionState.bitmap;
-                if (bitmap != null) {
-                    // The bitmap is recycled only after its view has been cleared and removed.
-                    bitmap.recycle();
-                }
-                transitionState.bitmap = null;
-                // Navigation is refreshed only while the fragment is neither finishing nor
-                // destroyed. An unset traverseBar throws.
-                if (!readerFragment.isFinishing() && !readerFragment.isDestroyed()) {
-                    ReadingOverlayController readingOverlayController = readerFragment.traverseBar;
-                    if (readingOverlayController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("traverseBar");
-                        throw null;
-                    }
-                    readingOverlayController.setNextEnabled(readerFragment.getNextStoryPosition() != -1);
-                    readerFragment.updateNavigation();
-                }
-                return Unit.INSTANCE;
-            }
+                throw notBuilt(21);
+            case 4:
+                throw notBuilt(4);
             case 10:
-                ((Function1) this.first).invoke(((BriefingEvent) this.second).value);
-                return Unit.INSTANCE;
-            case 9: {
-                BriefingState briefingState = (BriefingState) this.first;
-                Function2 function2 = (Function2) this.second;
-                BriefingRequest briefingRequest = briefingState.request;
-                // Nothing is called when no request exists.
-                if (briefingRequest != null) {
-                    function2.invoke(briefingRequest, Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Function1 callback = (Function1) this.first;
-                BriefingRequest briefingRequest = (BriefingRequest) this.second;
-                List topics = briefingRequest.topics;
-                // An empty topic, enabled, is added only while there are fewer than 5 topics, and
-                // topics and topicEnabled grow together. At 5 or more the request is passed back
-                // unchanged.
-                callback.invoke(topics.size() < 5 ? BriefingRequest.copy(briefingRequest, false, null, null, null, 0, null, null, null, false, null, CollectionsKt.plus(topics, ""), CollectionsKt.plus(briefingRequest.topicEnabled, Boolean.TRUE), null, null, null, 127999) : briefingRequest);
-                return Unit.INSTANCE;
-            }
+                throw notBuilt(10);
+            case 9:
+                throw notBuilt(9);
+            case 11:
+                throw notBuilt(11);
             case 23:
-                ((AnalyzerViewModel) this.first).onEvent((DiscoveryEvent) this.second);
-                return Unit.INSTANCE;
+                throw notBuilt(23);
             case 8:
                 ((Function1) this.first).invoke((String) this.second);
                 return Unit.INSTANCE;
@@ -559,5 +397,9 @@ public final class TaskRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    private static UnsupportedOperationException notBuilt(int kind) {
+        return new UnsupportedOperationException("TaskRunnable kind " + kind + ": its receiver class is not built yet");
     }
 }

@@ -67,10 +67,10 @@ public class FolderEditTest {
             shown = synced(main);
             assertTrue(shown, shown.contains("TextView: Reading\nTextView: 1\nTextView: City Hall\n"));
 
-            // A feed's rename shows at once and waits in the offline queue until the sync sends it.
-            rename(menu(main, "City Hall", "Rename site"), "City Hall", "Town Hall");
-            ShadowLooper.idleMainLooper();
-            assertTrue(Host.dump(main).replaceAll("\n +", "\n").contains("TextView: Town Hall\n"));
+            // A feed's rename goes straight to the server (StoryTaskCoroutine 17, UserApi.rename); the dialog closes once it has it.
+            rename = menu(main, "City Hall", "Rename site");
+            rename(rename, "City Hall", "Town Hall");
+            assertFalse(rename.isShowing());
             assertTrue(synced(main).contains("TextView: Town Hall\n"));
 
             ((AlertDialog) menu(main, "Kitchen Notes", "Delete site")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -114,7 +114,9 @@ public class FolderEditTest {
         View content = dialog.getWindow().getDecorView();
         Composition.type(content, from, to);
         Composition.click(content, "Rename");
-        for (int i = 0; i < 3000 && dialog.isShowing() && !Composition.dump(content).contains("Enter a folder name"); i++) {
+        // Rename sends off the main thread (TaskRunnable 28), so a name waits for the dialog to close; a blank one for the error.
+        boolean blank = to.trim().isEmpty();
+        for (int i = 0; i < 3000 && dialog.isShowing() && !(blank && Composition.dump(content).contains("Enter a folder name")); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

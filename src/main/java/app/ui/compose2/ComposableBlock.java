@@ -505,7 +505,7 @@ public final class ComposableBlock implements fc.Function2 {
                             boolean inputsChanged = composer.i(target) | composer.i(viewModel);
                             Object onClick = composer.P();
                             if (inputsChanged || onClick == d1.l.a) {
-                                onClick = new ClickHandler(target, viewModel, 28);
+                                onClick = new app.ui.TaskRunnable(target, viewModel, 28);
                                 composer.l0(onClick);
                             }
                             t3_2.i((fc.Function0) onClick, null, false, null, null, null,

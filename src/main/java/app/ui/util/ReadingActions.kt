@@ -84,7 +84,7 @@ class UnlikeComment(@JvmField val storyHash: String, @JvmField val commentUserId
     override suspend fun send(api: StoryApi) = api.setCommentLiked(storyHash, commentUserId, false)
 }
 
-/** A feed's new title (ConfigFactory kind 7 names it RENAME_FEED): shown here at once, sent by the next sync. */
+/** A feed's new title (ConfigFactory kind 7 names it RENAME_FEED); nothing queues it: the rename dialog sends it through UserApi.rename. */
 class RenameFeed(@JvmField val feedId: String, @JvmField val newFeedName: String) : ReadingAction() {
     override suspend fun send(api: StoryApi) = api.renameFeed(feedId, newFeedName)
 }

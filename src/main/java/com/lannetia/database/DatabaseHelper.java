@@ -249,13 +249,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String feedId : feedIds) database.update("feeds", values, "feed_id = ?", new String[]{feedId});
     }
 
-    /** Gives a feed its new title. */
-    public void renameFeed(String feedId, String title) {
-        ContentValues values = new ContentValues();
-        values.put("feed_title", title);
-        database.update("feeds", values, "feed_id = ?", new String[]{feedId});
-    }
-
     /** Stores a feed's notification filter and types. */
     public void setFeedNotifications(Feed feed) {
         ContentValues values = feed.getValues();
