@@ -482,6 +482,10 @@ public final class StubServer {
     }
 
     /** Whether a realtime socket follows the feed. */
+    public synchronized String feedTitle(String feedId) {
+        return feeds.get(feedId).get("feed_title").getAsString();
+    }
+
     public boolean isFollowed(String feedId) {
         return sockets.stream().anyMatch(session -> session.feedIds.contains(feedId));
     }

@@ -71,6 +71,7 @@ public class FolderEditTest {
             rename = menu(main, "City Hall", "Rename site");
             rename(rename, "City Hall", "Town Hall");
             assertFalse(rename.isShowing());
+            assertEquals("Town Hall", server.feedTitle("3"));
             assertTrue(synced(main).contains("TextView: Town Hall\n"));
 
             ((AlertDialog) menu(main, "Kitchen Notes", "Delete site")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
