@@ -56,6 +56,7 @@ import java.util.regex.Matcher;
  * Runs one of many small actions picked by kind. The first and second fields are cast to what that
  * kind expects, so a mismatched pair fails with ClassCastException when invoke runs, not when the
  * object is built. Any kind not listed goes to default, which expects two Ref.ObjectRef values.
+ * Kinds whose receivers are not built yet throw (notBuilt; README, Waiting branches).
  */
 public final class TaskRunnable implements Function0<Object>, fc.Function0 {
     public final int kind;
