@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.stories.StoryRepository;
+import db.StoryRepository;
 import app.ui.util.FeedUtils;
 
 public final class StoriesViewModel extends androidx.lifecycle.y0_2 {

@@ -4,9 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivityLifecycleObserver implements DefaultLifecycleObserver {
-    public final ListenManager owner;
+    public final PlaybackController owner;
 
-    public ActivityLifecycleObserver(ListenManager owner) { this.owner = owner; }
+    public ActivityLifecycleObserver(PlaybackController owner) { this.owner = owner; }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
@@ -15,8 +15,8 @@ public final class ActivityLifecycleObserver implements DefaultLifecycleObserver
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        ListenManager manager = owner;
-        if (manager.player != null) {
+        PlaybackController manager = owner;
+        if (manager.exoPlayer != null) {
             manager.onAppBackground();
         }
     }

@@ -357,6 +357,15 @@ class PlaybackController(
 
     fun stopPositionUpdates() = handler.removeCallbacks(tick)
 
+    /** The app comes to the front (ActivityLifecycleObserver): the screens get the state as it is now. */
+    fun onAppForeground() = publishState()
+
+    /** The app goes to the back with a player: the position is kept and the half-second updates stop. */
+    fun onAppBackground() {
+        flushPosition()
+        stopPositionUpdates()
+    }
+
     /** Keeps where the current segment is (its position is read again from the player later). */
     fun flushPosition() {
         val player = exoPlayer ?: return
