@@ -1,4 +1,4 @@
-// Stands for androidx.fragment.app.DialogFragment under the other build's names (U mCalled, B and C onAttach, I onGetLayoutInflater, o getLayoutInflater, b getDefaultViewModelProviderFactory, e0 onCreateDialog, m getContext); shown as the readable DialogFragment stand-in shows it, attached first.
+// Stands for androidx.fragment.app.DialogFragment under the other build's names (U mCalled, v mArguments as onCreate finds them, B and C onAttach, I onGetLayoutInflater, o getLayoutInflater, b getDefaultViewModelProviderFactory, e0 onCreateDialog, m getContext); shown as the readable DialogFragment stand-in shows it, attached first.
 package a5;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 public class v_2 extends androidx.fragment.app.DialogFragment {
     public boolean U;
+    public Bundle v;
     private LayoutInflater inflater;
 
     public void B(Activity activity) {
@@ -38,6 +39,7 @@ public class v_2 extends androidx.fragment.app.DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        v = arguments;
         C(m());
     }
 

@@ -48,9 +48,9 @@ public class z_2 {
         return this;
     }
 
-    /** create: the dialog with the parameters' view (k.b_2.p), unshown. */
+    /** create: the dialog with the parameters' view (k.b_2.p) and message (f), unshown. */
     public AlertDialog d() {
-        return builder.setView(((k.b_2) q).p).create();
+        return builder.setView(((k.b_2) q).p).setMessage(((k.b_2) q).f).create();
     }
 
     public AlertDialog p() {

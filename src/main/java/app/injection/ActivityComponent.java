@@ -47,6 +47,7 @@ public final class ActivityComponent implements ComposeHostInjector, AccountUiSt
     ChooseFolderInjector, ClassifierDialogInjector, TextSizeInjector, ReadFilterInjector, SortOrderInjector,
     PlayerPanelInjector, QueuePanelInjector, FragmentScopedComponent, generated.GeneratedComponent, ComponentMarker,
     com.lannetia.activity.AddSocial_GeneratedInjector, com.lannetia.fragment.AddSocialFragment_GeneratedInjector,
+    app.actions2.InjectableFragmentInjector,
     app.actions2.LoginAsFragmentInjector {
 
   public final AppComponent appComponent;
