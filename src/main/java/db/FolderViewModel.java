@@ -22,6 +22,9 @@ public final class FolderViewModel {
     /** The rename dialog's state: FolderState.EDITING, ErrorState, LoadingState, then FolderState.DONE. */
     public final tc.k0_2 uiState = new tc.k0_2(FolderState.EDITING);
     private final Runnable sync;
+    /** Set when the folders changed; update, posted after, asks for the sync that brings the change in (SuspendTaskLambda kind 3). */
+    public final Flags flags = new Flags();
+    public final Runnable update = this::updateIfDirty;
     private final Context app;
 
     public FolderViewModel(FolderApi folderApi, Context context) {
@@ -83,5 +86,17 @@ public final class FolderViewModel {
 
     public void deleteFeed(String feedId) {
         folderApi.deleteFeed(feedId, sync);
+    }
+
+    private void updateIfDirty() {
+        if (flags.dirty) {
+            flags.dirty = false;
+            sync.run();
+        }
+    }
+
+    /** A view model's mark that its data changed and waits for an update. */
+    public static final class Flags {
+        public boolean dirty;
     }
 }

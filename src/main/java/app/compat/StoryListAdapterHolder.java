@@ -36,6 +36,8 @@ import java.util.Set;
 public final class StoryListAdapterHolder {
     /** The class's companion: starting a sync from anywhere with a context. */
     public static final Companion instance = new Companion();
+    /** The main thread, where the view models' updates are posted (SuspendTaskLambda kinds 2 and 3). */
+    public static final android.os.Handler events = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public final DatabaseHelper dbHelper;
     public final FolderApi folderApi;

@@ -16,7 +16,7 @@ public final class ActivityLifecycleObserver implements DefaultLifecycleObserver
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
         ListenManager manager = owner;
-        if (manager.player != null) {
+        if (manager.getPlayer() != null) {
             manager.onAppBackground();
         }
     }

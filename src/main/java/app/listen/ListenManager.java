@@ -13,4 +13,11 @@ public abstract class ListenManager {
     public abstract void close();
 
     public abstract void play(PlayableItem item, long positionMs, String language, String voiceId, boolean play);
+
+    /** The player, or null before the first story plays. */
+    public abstract Object getPlayer();
+
+    public abstract void onAppForeground();
+
+    public abstract void onAppBackground();
 }

@@ -357,6 +357,14 @@ class PlaybackController(
 
     fun stopPositionUpdates() = handler.removeCallbacks(tick)
 
+    override fun getPlayer(): Any? = exoPlayer
+
+    /** The app comes to the front (ActivityLifecycleObserver): its screens get the state, and the position moves again. */
+    override fun onAppForeground() = publishState()
+
+    /** The app goes to the background: no screen shows the position, so it stops moving. */
+    override fun onAppBackground() = stopPositionUpdates()
+
     /** Keeps where the current segment is (its position is read again from the player later). */
     fun flushPosition() {
         val player = exoPlayer ?: return

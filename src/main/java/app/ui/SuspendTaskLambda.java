@@ -1,12 +1,22 @@
 package app.ui;
 
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
 
 import app.account.FeedCache;
+import app.account.FeedListState;
 import app.actions2.FolderChooser;
+import app.compat.StoryListAdapterHolder;
+import app.listen.ActivityLifecycleObserver;
 import app.listen.PlaybackController;
 import app.ui3.FeedItemsHost;
+import app.util.AppDialog;
 
 import com.lannetia.NbApplication;
+import com.lannetia.R;
 import com.lannetia.activity.DiscoverSitesActivity;
 import com.lannetia.activity.Main;
 import com.lannetia.database.DatabaseHelper;
@@ -15,10 +25,16 @@ import com.lannetia.domain.Folder;
 
 import db.FolderViewModel;
 
+import viewmodel.FeedViewModel;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import widgets.AnimationState;
+import providers.InstanceProvider;
+import prefs.PreferenceStore;
+import inflate.PreferenceXmlInflater;
 import checks.Intrinsics;
 import core.Pair2;
 import core.Unit;
@@ -92,11 +108,11 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new SuspendTaskLambda(this.target, continuation, 0);
+                return new SuspendTaskLambda((AnimationState) this.target, continuation, 0);
             case 1:
                 return new SuspendTaskLambda((Main) this.target, continuation, 1);
             case 2:
-                return new SuspendTaskLambda(this.target, continuation, 2);
+                return new SuspendTaskLambda((FeedViewModel) this.target, continuation, 2);
             case 3:
                 return new SuspendTaskLambda((FolderViewModel) this.target, continuation, 3);
             case 4:
@@ -104,7 +120,7 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
             case 5:
                 return new SuspendTaskLambda((DiscoverSitesActivity) this.target, continuation, 5);
             case 6:
-                return new SuspendTaskLambda(this.target, continuation, 6);
+                return new SuspendTaskLambda((AppDialog) this.target, continuation, 6);
             case 7:
                 return new SuspendTaskLambda((FeedItemsHost) this.target, continuation, 7);
             case 8:
@@ -112,7 +128,7 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
             case 9:
                 return new SuspendTaskLambda((PlaybackController) this.target, continuation, 9);
             case 10:
-                return new SuspendTaskLambda(this.target, continuation, 10);
+                return new SuspendTaskLambda((FeedListState) this.target, continuation, 10);
             default:
                 return new SuspendTaskLambda((FeedCache) this.target, continuation, 11);
         }
@@ -124,12 +140,107 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
         // Only the default branch uses index, as its loop counter.
         int index = 0;
         switch (kind) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-                throw notBuilt(kind);
+            case 0: {
+                // This marker is read in every kind but never returned, because no body suspends.
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // A failed resume result is rethrown here, before any body runs.
+                ResultKt.throwOnFailure(obj);
+                ((AnimationState) this.target).run();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // True only when getEntries() is non-empty; an empty result gives false.
+                return Boolean.valueOf(!((Main) this.target).getDbHelper().getEntries().isEmpty());
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                ((FeedViewModel) this.target).flags.dirty = true;
+                // The dirty flag is set first, so by the time update is posted the flag is already
+                // true.
+                StoryListAdapterHolder.events.post(((FeedViewModel) this.target).update);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                ((FolderViewModel) this.target).flags.dirty = true;
+                StoryListAdapterHolder.events.post(((FolderViewModel) this.target).update);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                NbApplication nbApplication = (NbApplication) this.target;
+                // Each provider is checked in order: dbHelper, then icon, thumbnail and
+                // story-image caches. The first null one throws an uninitialized error. The get()
+                // results are discarded, so the calls only force creation up front.
+                InstanceProvider dbHelperProvider = nbApplication.dbHelper;
+                if (dbHelperProvider != null) {
+                    dbHelperProvider.get();
+                    nbApplication.getServiceProvider().get();
+                    InstanceProvider iconCacheProvider = nbApplication.iconCacheProvider;
+                    if (iconCacheProvider != null) {
+                        iconCacheProvider.get();
+                        InstanceProvider thumbnailCacheProvider = nbApplication.thumbnailCacheProvider;
+                        if (thumbnailCacheProvider != null) {
+                            thumbnailCacheProvider.get();
+                            InstanceProvider storyImageCacheProvider = nbApplication.storyImageCacheProvider;
+                            if (storyImageCacheProvider != null) {
+                                storyImageCacheProvider.get();
+                                // The defaults target the package-named file, e.g. package "a.b"
+                                // gives "a.b_preferences".
+                                String str = nbApplication.getPackageName() + "_preferences";
+                                // The marker lives in its own file under a key of the same name.
+                                // Because it defaults to false, the defaults are written when the
+                                // marker is absent.
+                                SharedPreferences sharedPreferences = nbApplication.getSharedPreferences("_has_set_default_values", 0);
+                                if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
+                                    // While noCommit is true the inflated defaults are written
+                                    // through this store. The editor it ends up holding is applied
+                                    // once below, and noCommit is cleared after that.
+                                    PreferenceStore preferenceStore = new PreferenceStore(nbApplication);
+                                    preferenceStore.sharedPreferencesName = str;
+                                    preferenceStore.sharedPreferences = null;
+                                    preferenceStore.noCommit = true;
+                                    PreferenceXmlInflater inflater = new PreferenceXmlInflater(nbApplication, preferenceStore);
+                                    XmlResourceParser xml = nbApplication.getResources().getXml(R.xml.activity_settings);
+                                    PreferenceGroup screen;
+                                    // The parser is closed even if inflation throws.
+                                    try {
+                                        screen = inflater.inflate(xml);
+                                    } finally {
+                                        xml.close();
+                                    }
+                                    ((PreferenceScreen) screen).g(preferenceStore);
+                                    // The editor may be null, and apply() runs only when one
+                                    // exists.
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) preferenceStore.editor;
+                                    if (editor != null) {
+                                        editor.apply();
+                                    }
+                                    preferenceStore.noCommit = false;
+                                    // The marker is set only after the defaults were applied, so
+                                    // an exception earlier leaves it false and the defaults are
+                                    // written again next time.
+                                    sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply();
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            Intrinsics.throwUninitialized("storyImageCacheProvider");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitialized("thumbnailCacheProvider");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitialized("iconCacheProvider");
+                    throw null;
+                }
+                Intrinsics.throwUninitialized("dbHelper");
+                throw null;
+            }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -152,8 +263,12 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
                 }
                 return new Pair2(folders, Iterables.toSet(addresses));
             }
-            case 6:
-                throw notBuilt(kind);
+            case 6: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                ((AppDialog) this.target).show();
+                return Unit.INSTANCE;
+            }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -188,9 +303,18 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
                 Intrinsics.throwUninitialized("dbHelper");
                 throw null;
             }
-            case 9:
-            case 10:
-                throw notBuilt(kind);
+            case 9: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                androidx.lifecycle.h0_2.x.u.a(new ActivityLifecycleObserver((PlaybackController) this.target));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // True when at least one feed ID exists.
+                return Boolean.valueOf(!((FeedListState) this.target).dbHelper.getFeedIds(false).isEmpty());
+            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -231,17 +355,5 @@ public final class SuspendTaskLambda extends ContinuationImpl implements Functio
                 return new Pair2(feeds, names);
             }
         }
-    }
-
-    /**
-     * Kinds whose receivers or members are in no file wait: 0 (widgets.AnimationState.run), 1
-     * (Main's DatabaseHelper.getEntries), 2 and 3 (db.FeedViewModel, FolderViewModel's flags and update
-     * and StoryListAdapterHolder.events), 4 (NbApplication's default preferences: its cache providers,
-     * getServiceProvider, androidx.preference's inflater and R.xml.activity_settings), 6
-     * (app.util.AppDialog), 9 (ActivityLifecycleObserver over the player's onAppForeground and
-     * onAppBackground, left out) and 10 (app.account.FeedListState).
-     */
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("SuspendTaskLambda kind " + kind + ": its receiver class is not built yet");
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import api.StoryApi;
 
 import app.ai.StringResources;
+import app.ui.SuspendTaskLambda;
 import app.injection.AppComponent;
 
 import appcontext.ContextModule;
@@ -15,6 +16,11 @@ import com.lannetia.database.DatabaseHelper;
 
 import db.FeedFolderLoader;
 import db.StoryRepository;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import modules.LoaderLock;
 
@@ -38,6 +44,10 @@ public class NbApplication extends Application {
     public InstanceProvider feedFolderLoader;
     public InstanceProvider storyApi;
     public InstanceProvider storyRepository;
+    public InstanceProvider iconCacheProvider;
+    public InstanceProvider thumbnailCacheProvider;
+    public InstanceProvider storyImageCacheProvider;
+    private InstanceProvider serviceProvider;
 
     @Override
     public void onCreate() {
@@ -59,6 +69,13 @@ public class NbApplication extends Application {
         // The component has no provider of these yet: built here over its objects.
         feedFolderLoader = single(() -> new FeedFolderLoader((DatabaseHelper) dbHelper.get()));
         storyRepository = single(() -> new StoryRepository((DatabaseHelper) dbHelper.get(), (StoryApi) storyApi.get()));
+        iconCacheProvider = component.iconCache;
+        thumbnailCacheProvider = component.thumbnailFileCache;
+        storyImageCacheProvider = component.storyImageCache;
+        serviceProvider = component.syncService;
+        // Off the main thread: the database, the realtime service and the three image caches are
+        // built, and the settings' defaults written once (SuspendTaskLambda kind 4).
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 4));
         // The app is in the foreground while one of its activities is started.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int started;
@@ -71,6 +88,10 @@ public class NbApplication extends Application {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
             @Override public void onActivityDestroyed(Activity activity) { }
         });
+    }
+
+    public final InstanceProvider getServiceProvider() {
+        return serviceProvider;
     }
 
     public final InstanceProvider prefsRepoProvider() {

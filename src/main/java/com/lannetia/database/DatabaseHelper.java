@@ -218,6 +218,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return ids;
     }
 
+    /** Hashes of the stories kept here (SuspendTaskLambda kind 1 asks whether there are any). */
+    public List<String> getEntries() {
+        List<String> hashes = new ArrayList<>();
+        try (Cursor c = database.query("stories", new String[]{"story_hash"}, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                hashes.add(c.getString(0));
+            }
+        }
+        return hashes;
+    }
+
     /** Custom icons of feeds (by id) and folders (by name), as the feed list gives them. */
     public static final Map<String, CustomIcon> feedIcons = new ConcurrentHashMap<>();
     public static final Map<String, CustomIcon> folderIcons = new ConcurrentHashMap<>();
