@@ -9,6 +9,7 @@ import app.compose.AskAiProvider
 import app.compose.AskAiQuestionType
 import app.compose.ListenSettingsHolder
 import app.ui.archive.AskAiMessage
+import app.ui.archive.TranscriptionEvent
 import com.google.gson.Gson
 import com.lannetia.domain.ValueMultimap
 import java.util.UUID
@@ -21,7 +22,8 @@ import kotlinx.coroutines.withContext
  * Ask AI about one story: a question goes to the server (/ask_ai/question), and its answer streams
  * back over the realtime socket as the events ask_ai:start, ask_ai:chunk, ask_ai:complete,
  * ask_ai:message and ask_ai:error, each carrying the question's request_id, which the first commit's
- * DispatchLambda kinds 3 to 7 handle (the code names this view model also db.BriefingController).
+ * DispatchLambda kinds 3 to 7 handle (the code names this view model also db.BriefingController,
+ * and app.auth.AiViewModel, whose events are FolderActionHandler kinds 1 to 5).
  * Follow-up questions carry the conversation.
  */
 class AskAiViewModel(
@@ -88,6 +90,9 @@ class AskAiViewModel(
     }
 
     fun setRecording(recording: Boolean) = update { it.copy(isRecording = recording) }
+
+    /** The voice question's recording starts or stops (FolderActionHandler kind 14, the other build's). */
+    fun handleEvent(event: TranscriptionEvent) = setRecording(event.recording)
 
     /** The answer is whole: the turn joins the conversation. */
     fun complete() {

@@ -18,8 +18,8 @@ import com.lannetia.activity.Main;
 import com.lannetia.activity.OnboardingActivity;
 import com.lannetia.database.DatabaseHelper;
 import com.lannetia.database.DbLoader;
-import com.lannetia.database.LoadPage;
-import com.lannetia.database.LoadResult;
+import com.lannetia.database.StoryListBinding;
+import com.lannetia.database.StoryListUpdate;
 
 import app.ui3.ReaderFragment;
 import app.ui3.FeedItemsHost;
@@ -116,15 +116,15 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                 return sb.n_2.a;
             }
             case 1: {
-                LoadResult result = (LoadResult) obj;
+                StoryListUpdate result = (StoryListUpdate) obj;
                 gc.l.f(result, "p0");
                 DbLoader loader = (DbLoader) this.q;
                 loader.getClass();
-                LoadPage page = result.page;
+                StoryListBinding page = result.binding;
                 RecyclerView recycler = page.recyclerView;
                 // Drops results from another session, and results for a list whose adapter is no
-                // longer this loader. In that case onComplete is not run either.
-                if (page.session == loader.session && recycler.getAdapter() == loader) {
+                // longer this loader. In that case onApplied is not run either.
+                if (page.requestId == loader.currentRequestId && recycler.getAdapter() == loader) {
                     synchronized(loader) {
                         boolean wasEmpty = false;
                         if (loader.items.isEmpty() && !result.items.isEmpty()) {
@@ -132,16 +132,16 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                         }
                         // Jump to the top only on the first fill from empty, and only when no
                         // saved or pending layout state would position the list instead.
-                        boolean restoreTop = wasEmpty && loader.savedLayoutState == null && loader.pendingState == null;
-                        loader.cache.clear();
+                        boolean restoreTop = wasEmpty && loader.savedLayoutState == null && loader.pendingScrollTarget == null;
+                        loader.rows.clear();
                         loader.items.clear();
                         loader.items.addAll(result.items);
-                        loader.extras.clear();
-                        loader.extras.addAll(result.extras);
-                        loader.refreshViews();
-                        loader.loadedPosition = page.position;
+                        loader.extraItems.clear();
+                        loader.extraItems.addAll(result.extraItems);
+                        loader.bindRows();
+                        loader.dataVersion = page.dataVersion;
                         loader.loading = false;
-                        result.listener.onLoaded(loader);
+                        result.diff.dispatchUpdatesTo(loader);
                         u7.o0_2 layoutManager = recycler.getLayoutManager();
                         if (restoreTop) {
                             if (layoutManager instanceof LinearLayoutManager) {
@@ -152,22 +152,22 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
                         }
                         // Saved layout state is applied once, and only when it belongs to the page
                         // just loaded. It is then cleared so later loads don't reapply it.
-                        if (layoutManager != null && loader.savedPosition == loader.loadedPosition && !loader.items.isEmpty() && loader.savedLayoutState != null) {
+                        if (layoutManager != null && loader.restoredDataVersion == loader.dataVersion && !loader.items.isEmpty() && loader.savedLayoutState != null) {
                             layoutManager.i0(loader.savedLayoutState);
                             loader.savedLayoutState = null;
                         }
-                        DbLoader.updateScroll(loader, recycler, wasEmpty, 4);
-                        if (loader.overlay != null) {
+                        DbLoader.refreshRows(loader, recycler, wasEmpty, 4);
+                        if (loader.activeHighlight != null) {
                             recycler.invalidate();
                         }
                     }
-                    // Clear pendingPage only if it is still this page. A newer request stays
+                    // Clear pendingBinding only if it is still this page. A newer request stays
                     // pending.
-                    if (loader.pendingPage == page) {
-                        loader.pendingPage = null;
+                    if (loader.pendingBinding == page) {
+                        loader.pendingBinding = null;
                     }
                     // The completion callback runs after the lock is released.
-                    Runnable callback = page.onComplete;
+                    Runnable callback = page.onApplied;
                     if (callback != null) {
                         callback.run();
                     }

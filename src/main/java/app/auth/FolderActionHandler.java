@@ -15,7 +15,7 @@ import app.ui.compose2.AddSiteState;
 import app.ui.compose2.AddSiteViewModel;
 import app.ui.archive.TranscriptionEvent;
 import app.compose.AskAiQuestionType;
-import app.ui.archive.TranscriptionState;
+import app.compose.ListenSettingsHolder;
 import app.util.dispatch.SettingsController;
 import bindings.BindingAction;
 import callables.BoundFunctionReference;
@@ -36,12 +36,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import viewmodel.AskAiViewModel;
 import playback.PlaybackController;
 import playback.ResumeBlock;
 import selection.EditState;
 import selection.PendingInput;
 import coroutines.StateFlowImpl;
 import app.coroutines.SuspendLambdaImpl;
+import db.RefreshTask;
 import textediting.SelectionRange;
 import textediting.TextInput;
 import textfield.ActionCallback;
@@ -93,118 +95,121 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 }
             case 1:
                 {
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     // getClass() throws NullPointerException on a null receiver before any other
                     // work.
                     aiViewModel.getClass();
-                    // A payload that is not a Map, or that accepts() rejects, leaves the state
+                    // A payload that is not a Map, or that isActive() rejects, leaves the state
                     // untouched.
                     Map map = obj instanceof Map ? (Map) obj : null;
-                    if (map != null && aiViewModel.accepts(map)) {
-                        StateFlowImpl state = aiViewModel.state;
+                    if (map != null && aiViewModel.isActive(map)) {
+                        StateFlowImpl state = aiViewModel.uiState;
                         Object value;
+                        ListenSettingsHolder current;
                         // This is a retry loop: the new state is built from the value just read
                         // and is written only if nothing changed in between; otherwise it reads
                         // again.
                         while (!state.compareAndSet(value = state.getValue(),
-                                TranscriptionState.copy$default((TranscriptionState) value, null, null, null, null, null, null, null, false, false, null,
-                                null, false, false, 126975))) {}
-                        // The earlier flush job is cancelled before a new one is launched, so
-                        // flushJob always refers to the latest flush.
-                        Job flushJob = aiViewModel.flushJob;
+                                (current = (ListenSettingsHolder) value).copy(current.questionType, current.customQuestion, current.model, current.provider,
+                                current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message))) {}
+                        // The earlier wait for the answer's next part is cancelled before a new
+                        // one is launched, so streamJob always refers to the latest.
+                        Job flushJob = aiViewModel.streamJob;
                         if (flushJob != null) {
                             flushJob.cancel(null);
                         }
-                        aiViewModel.flushJob = qc.b0_2.u(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                        aiViewModel.streamJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(aiViewModel), null, null, new RefreshTask(aiViewModel, null, 0), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     aiViewModel.getClass();
                     Map map = obj instanceof Map ? (Map) obj : null;
-                    if (map != null && aiViewModel.accepts(map)) {
+                    if (map != null && aiViewModel.isActive(map)) {
                         Object chunkValue = map.get("chunk");
                         String chunk = chunkValue instanceof String ? (String) chunkValue : null;
-                        // A missing or non-String chunk is ignored: no state change and no flush
+                        // A missing or non-String chunk is ignored: no state change and no wait
                         // rescheduled.
                         if (chunk != null) {
-                            StateFlowImpl state = aiViewModel.state;
+                            StateFlowImpl state = aiViewModel.uiState;
                             Object value;
-                            TranscriptionState transcriptionState;
-                            // The chunk joins the streamedText read in the same attempt, so a
+                            ListenSettingsHolder transcriptionState;
+                            // The chunk joins the text read in the same attempt, so a
                             // retry after losing a race neither drops nor repeats it.
                             do {
                                 value = state.getValue();
-                                transcriptionState = (TranscriptionState) value;
+                                transcriptionState = (ListenSettingsHolder) value;
                             } while (!state.compareAndSet(value,
-                                    TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, Helpers.concatPair(transcriptionState.streamedText, chunk), true,
-                                    false, null, null, false, false, 126591)));
-                            Job flushJob = aiViewModel.flushJob;
+                                    transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
+                                    transcriptionState.selectedModel, transcriptionState.question, Helpers.concatPair(transcriptionState.text, chunk), true,
+                                    transcriptionState.error, transcriptionState.conversation, transcriptionState.isRecording, transcriptionState.message)));
+                            Job flushJob = aiViewModel.streamJob;
                             if (flushJob != null) {
                                 flushJob.cancel(null);
                             }
-                            aiViewModel.flushJob = qc.b0_2.u(ViewModelKt.getViewModelScope(aiViewModel), null, null, new AiSuspendBlock(aiViewModel, null, 0), 3);
+                            aiViewModel.streamJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(aiViewModel), null, null, new RefreshTask(aiViewModel, null, 0), 3);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     aiViewModel.getClass();
                     Map map = obj instanceof Map ? (Map) obj : null;
-                    if (map != null && aiViewModel.accepts(map)) {
-                        aiViewModel.finishStream();
+                    if (map != null && aiViewModel.isActive(map)) {
+                        aiViewModel.complete();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     aiViewModel.getClass();
                     Map map = obj instanceof Map ? (Map) obj : null;
-                    if (map != null && aiViewModel.accepts(map)) {
-                        StateFlowImpl state = aiViewModel.state;
+                    if (map != null && aiViewModel.isActive(map)) {
+                        StateFlowImpl state = aiViewModel.uiState;
                         Object value;
-                        TranscriptionState transcriptionState;
+                        ListenSettingsHolder transcriptionState;
                         Object message;
                         do {
                             value = state.getValue();
-                            transcriptionState = (TranscriptionState) value;
+                            transcriptionState = (ListenSettingsHolder) value;
                             // A missing or non-String message is stored as null.
                             message = map.get("message");
                         } while (!state.compareAndSet(value,
-                                TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, null, false, false,
-                                message instanceof String ? (String) message : null, null, false, false, 129023)));
+                                transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
+                                transcriptionState.selectedModel, transcriptionState.question, transcriptionState.text, transcriptionState.isStreaming, transcriptionState.error,
+                                transcriptionState.conversation, transcriptionState.isRecording, message instanceof String ? (String) message : null)));
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     aiViewModel.getClass();
                     Map map = obj instanceof Map ? (Map) obj : null;
-                    if (map != null && aiViewModel.accepts(map)) {
-                        // The request and any pending flush are cancelled, and pendingSource
-                        // dropped, before the error is written.
+                    if (map != null && aiViewModel.isActive(map)) {
+                        // The request and any pending stream wait are cancelled, and the request
+                        // id dropped, before the error is written.
                         Job requestJob = aiViewModel.requestJob;
                         if (requestJob != null) {
                             requestJob.cancel(null);
                         }
-                        Job flushJob = aiViewModel.flushJob;
+                        Job flushJob = aiViewModel.streamJob;
                         if (flushJob != null) {
                             flushJob.cancel(null);
                         }
-                        aiViewModel.pendingSource = null;
-                        StateFlowImpl state = aiViewModel.state;
+                        aiViewModel.requestId = null;
+                        StateFlowImpl state = aiViewModel.uiState;
                         Object value;
-                        TranscriptionState transcriptionState;
+                        ListenSettingsHolder transcriptionState;
                         String error;
                         do {
                             value = state.getValue();
-                            transcriptionState = (TranscriptionState) value;
+                            transcriptionState = (ListenSettingsHolder) value;
                             Object errorValue = map.get("error");
                             error = errorValue instanceof String ? (String) errorValue : null;
                             // This fallback is used when the payload has no error or a non-String
@@ -213,8 +218,9 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                                 error = "Request failed";
                             }
                         } while (!state.compareAndSet(value,
-                                TranscriptionState.copy$default(transcriptionState, null, null, null, null, null, null, null, false, false, null, error, false,
-                                false, 126719)));
+                                transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
+                                transcriptionState.selectedModel, transcriptionState.question, transcriptionState.text, false, error, transcriptionState.conversation,
+                                transcriptionState.isRecording, transcriptionState.message)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -347,27 +353,28 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     AskAiQuestionType source = (AskAiQuestionType) obj;
                     Intrinsics.checkNotNullParameter(source, "p0");
-                    ((AiViewModel) this.receiver).transcribe(source);
+                    ((AskAiViewModel) this.receiver).sendQuestion(source);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     String text = (String) obj;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    AiViewModel aiViewModel = (AiViewModel) this.receiver;
+                    AskAiViewModel aiViewModel = (AskAiViewModel) this.receiver;
                     aiViewModel.getClass();
-                    StateFlowImpl state = aiViewModel.state;
+                    StateFlowImpl state = aiViewModel.uiState;
                     Object value;
+                    ListenSettingsHolder current;
                     while (!state.compareAndSet(value = state.getValue(),
-                            TranscriptionState.copy$default((TranscriptionState) value, null, text, null, null, null, null, null, false, false, null, null,
-                            false, false, 131067))) {}
+                            (current = (ListenSettingsHolder) value).copy(current.questionType, text, current.model, current.provider, current.selectedModel,
+                            current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message))) {}
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     TranscriptionEvent event = (TranscriptionEvent) obj;
                     Intrinsics.checkNotNullParameter(event, "p0");
-                    ((AiViewModel) this.receiver).handleEvent(event);
+                    ((AskAiViewModel) this.receiver).handleEvent(event);
                     return Unit.INSTANCE;
                 }
             case 15:

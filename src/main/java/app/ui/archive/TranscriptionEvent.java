@@ -1,6 +1,6 @@
 package app.ui.archive;
 
-/** A step of the other build's voice question (AiViewModel.handleEvent): recording started or stopped. */
+/** A step of the other build's voice question (FolderActionHandler kind 14, AskAiViewModel.handleEvent): recording started or stopped. */
 public final class TranscriptionEvent {
     public final boolean recording;
 

@@ -43,7 +43,7 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Story> items = new ArrayList<>();
     /** The rows: each story (Story), then the stories of its cluster (Story.ClusterStory). */
     public final List<Object> rows = new ArrayList<>();
-    /** The pieces of an update applied by FolderActionHandler kind 8 (an update of an older request is dropped). */
+    /** The pieces of an update applied by FolderActionHandler kind 8 and DispatchLambda kind 1, the two builds' paging (an update of an older request is dropped). */
     public int currentRequestId;
     public StoryListBinding pendingBinding;
     public final List<Object> extraItems = new ArrayList<>();
@@ -109,30 +109,10 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         setItems(stories);
     }
 
-    // The other build's paging (DispatchLambda kind 1): a page loads under a session, and its result
-    // fills the list once, if the list still shows this adapter.
-    public int session;
-    public final java.util.Map<Object, Object> cache = new java.util.HashMap<>();
-    public final List<Object> extras = new ArrayList<>();
-    public Object pendingState;
-    public int loadedPosition;
-    public int savedPosition;
+    /** A page is loading (DispatchLambda kind 1 clears it once the page shows). */
     public boolean loading;
-    public Object overlay;
-    public LoadPage pendingPage;
 
-    public final void refreshViews() {
-        bindRows();
-    }
-
-    /** updateScroll in its default form: a list filled from empty starts at its top. */
-    public static void updateScroll(DbLoader loader, RecyclerView view, boolean fromEmpty, int mask) {
-        if (fromEmpty) {
-            view.scrollTo(0, 0);
-        }
-    }
-
-    /** Binds the rows again after an update (FolderActionHandler kind 8). */
+    /** Binds the rows again after an update (FolderActionHandler kind 8, DispatchLambda kind 1). */
     public static void refreshRows(DbLoader adapter, RecyclerView view, boolean firstLoad, int mask) {
         adapter.notifyDataSetChanged();
     }

@@ -2,7 +2,7 @@ package com.lannetia.database;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The list a story update is for: its view, the request and data version it answers, and what runs once applied. */
+/** The list a story update is for: its view, the request and data version it answers, and what runs once applied (DispatchLambda kind 1 names it LoadPage). */
 public final class StoryListBinding {
     public final RecyclerView recyclerView;
     public final int requestId;

@@ -4,7 +4,7 @@ import com.lannetia.domain.Story;
 
 import java.util.List;
 
-/** A story list's new stories and extra rows, with the diff from the old ones (FolderActionHandler kind 8 applies it). */
+/** A story list's new stories and extra rows, with the diff from the old ones (FolderActionHandler kind 8 applies it; DispatchLambda kind 1 names it LoadResult). */
 public final class StoryListUpdate {
     public final StoryListBinding binding;
     public final List<Story> items;
