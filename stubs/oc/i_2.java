@@ -8,7 +8,16 @@ public class i_2 {
     public final Pattern p;
 
     public i_2(String pattern) {
-        this.nativePattern = Pattern.compile(pattern);
-        this.p = nativePattern;
+        this(Pattern.compile(pattern));
+    }
+
+    /** A pattern from its text with the Pattern flags given. */
+    public i_2(String pattern, int flags) {
+        this(Pattern.compile(pattern, flags));
+    }
+
+    public i_2(Pattern pattern) {
+        this.nativePattern = pattern;
+        this.p = pattern;
     }
 }

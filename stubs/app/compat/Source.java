@@ -3,4 +3,6 @@ package app.compat;
 
 public class Source {
     public Object value;
+    /** A source's name, which TaskRunnable kind 17 sets into a state. */
+    public String name;
 }

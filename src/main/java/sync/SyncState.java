@@ -11,4 +11,11 @@ public class SyncState {
     public void setFeedStatus(com.lannetia.util.FeedSet feedSet, FeedStatus status) {
         feedStatuses.put(feedSet, status);
     }
+
+    /** Each feed set's load state, as its fetch sets it (TaskRunnable kind 1 marks one FETCHING). */
+    public final java.util.HashMap<com.lannetia.util.FeedSet, app.importer.LoadState> loadStates = new java.util.HashMap<>();
+
+    public void setState(com.lannetia.util.FeedSet feedSet, app.importer.LoadState state) {
+        loadStates.put(feedSet, state);
+    }
 }

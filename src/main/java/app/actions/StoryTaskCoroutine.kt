@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * the onboarding's language step is saved on the server (pref `language`). Kind 17: the rename
  * dialog's Rename for a feed (TaskRunnable kind 28 has trimmed the name and checked it is not
  * blank): the server renames it through UserApi.rename, then db.FolderViewModel closes the dialog.
+ * Kind 16: the add-folder dialog's folder (BackgroundJob kind 12: its name, and its parent, "" for
+ * the top) is made on the server, then the view model is marked changed (SuspendTaskLambda kind 2).
  */
 class StoryTaskCoroutine(
     private val a: Any?,
@@ -24,6 +26,11 @@ class StoryTaskCoroutine(
                 val viewModel = a as db.FolderViewModel
                 viewModel.uiState.j(null, folders.LoadingState.INSTANCE)
                 viewModel.feedRenamed(viewModel.userApi().rename(b as String, c as String))
+            }
+            16 -> {
+                val viewModel = a as viewmodel.FeedViewModel
+                viewModel.folderApi!!.addFolder(b as String, c as String)
+                app.ui.SuspendTaskLambda(viewModel, null, 2).invokeSuspend(Unit)
             }
             else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: its receiver class is not built yet")
         }

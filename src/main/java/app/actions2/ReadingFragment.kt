@@ -67,6 +67,9 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     var textMode = false
     private val scope = MainScope()
 
+    /** The folder the story's list was opened in and the user's feeds, which a cluster story's tap opens into (TaskRunnable kind 26). */
+    val listAdapterHolder: app.compat.FeedSelection by lazy { app.compat.FeedSelection(U(), S().intent.getStringExtra("folderName")) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_readingitem, container, false)
         val title = view.findViewById<TextView>(R.id.reading_item_title)

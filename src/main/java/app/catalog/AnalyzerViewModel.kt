@@ -29,6 +29,13 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     @JvmField
     val webFeed = MutableStateFlow(StoryInput("", "", "", "", false, null, null, emptyList<StoryPattern>(), -1, null, "0000_TOP_LEVEL_", "", null, 0, false))
 
+    /** Opens a feed as a trial feed (the discover screen's view model sets how). */
+    @JvmField
+    var feedOpener: (DiscoveryFeed) -> Unit = {}
+
+    /** Opens the feed of an address (TaskRunnable kinds 24 and 25: a page found to have a feed, a typed address). */
+    fun openFeed(feed: DiscoveryFeed) = feedOpener(feed)
+
     /** The page analysis' requests. */
     @JvmField
     val discover = PageAnalysis()

@@ -32,6 +32,16 @@ public final class ActivityUtils {
         return context.getPackageManager().resolveActivity(intent, 0) == null ? null : intent;
     }
 
+    /** Reads the story of the hash in the reading screen of the feed set's kind, which pages through that set; options as startActivity takes them. */
+    public static void startReadingActivity(Context context, com.lannetia.util.FeedSet feedSet, String storyHash, android.os.Bundle options) {
+        Class<?> reading = feedSet.getSingleFeed() != null ? com.lannetia.activity.FeedReading.class
+                : feedSet.getSingleSocialFeed() != null ? com.lannetia.activity.SocialFeedReading.class : app.ui3.ReaderFragment.class;
+        android.content.Intent intent = new android.content.Intent(context, reading);
+        intent.putExtra("feed_set", feedSet);
+        intent.putExtra("story_hash", storyHash);
+        context.startActivity(intent, options);
+    }
+
     /** Closes the screen of the context (an activity). */
     public static void finish(Context context) {
         ((android.app.Activity) context).finish();

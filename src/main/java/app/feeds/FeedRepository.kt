@@ -55,6 +55,7 @@ class FeedRepository(
         load(false)
         // The add-site sheet's discover entries open the screen on one kind of source.
         (savedStateHandle.get("source") as String?)?.let { selectSourceType(FeedSourceType.valueOf(it)) }
+        analyzer.feedOpener = { tryFeed(it) { feed -> openFeed(feed) } }
         // An add runs while its page is analysed.
         viewModelScope.launch { analyzer.webFeed.collect { web -> state.value = state.value.copy(adding = web.analyzing) } }
     }

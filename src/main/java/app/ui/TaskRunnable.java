@@ -1,14 +1,37 @@
 package app.ui;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+
 import app.actions.StoryTaskCoroutine;
 
 import app.actions2.FolderPair;
 import app.actions2.FolderTypeFeed;
 import app.actions2.FolderTypeFolder;
+import app.actions2.IntComparisons;
 import app.actions2.ReadingFragment;
 
+import app.auth.DailyBriefingUiState;
+import app.auth.Preferences;
+
+import app.catalog.AnalyzerViewModel;
+import app.catalog.DiscoveryFeed;
+import app.catalog.DiscoveryStory;
+
+import app.compat.ActivityUtils;
 import app.compat.CompatUtils;
+import app.compat.FeedSelection;
+import app.compat.OpenFeedStory;
+import app.compat.OpenStory;
 import app.compat.Source;
+import app.compat.SourceGroup;
+import app.compat.Usage;
+
+import app.feeds.DiscoverState;
+import app.feeds.StoryInput;
 
 import app.http2.ErrorCode;
 import app.http2.Http2Connection;
@@ -17,10 +40,27 @@ import app.http2.Platform;
 import app.http2.Settings;
 
 import app.importer.ImportFileCoroutine;
+import app.importer.LoadState;
+
+import app.launch.FeedItemsLauncher;
+
+import app.login.ui.BriefingChoiceOption;
 
 import app.scatter.ScatterSet;
 
+import app.ui.compose3.ComposeUtils;
+
+import app.ui3.PageTransitionState;
+import app.ui3.ReaderFragment;
+import app.ui3.ReadingOverlayController;
+
+import com.lannetia.activity.DiscoverSitesActivity;
+import com.lannetia.domain.Feed;
+import com.lannetia.domain.Story;
+
 import com.lannetia.image.StoryImageViewerHost;
+import com.lannetia.service.SyncService;
+import com.lannetia.util.FeedSet;
 
 import app.ui.lambdas.e2_2;
 import app.ui.lambdas.h2_2;
@@ -36,6 +76,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -48,6 +89,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
@@ -56,7 +98,6 @@ import java.util.regex.Matcher;
  * Runs one of many small actions picked by kind. The first and second fields are cast to what that
  * kind expects, so a mismatched pair fails with ClassCastException when invoke runs, not when the
  * object is built. Any kind not listed goes to default, which expects two Ref.ObjectRef values.
- * Kinds whose receivers are not built yet throw (notBuilt; README, Waiting branches).
  */
 public final class TaskRunnable implements Function0<Object>, fc.Function0 {
     public final int kind;
@@ -74,8 +115,12 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
         // Most branches return Unit. Kind 0 returns Boolean.TRUE, kind 19 returns a collection,
         // and kind 20 returns a match result or null.
         switch (this.kind) {
-            case 1:
-                throw notBuilt(1);
+            case 1: {
+                SyncService service = (SyncService) this.first;
+                FeedSet feedSet = (FeedSet) this.second;
+                service.getStateManager().setState(feedSet, LoadState.FETCHING);
+                return Unit.INSTANCE;
+            }
             case 19: {
                 o1.b_2 owner = (o1.b_2) this.first;
                 Object value = this.second;
@@ -138,20 +183,66 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 }
                 return result;
             }
-            case 26:
-                throw notBuilt(26);
-            case 24:
-                throw notBuilt(24);
+            case 26: {
+                ReadingFragment readingFragment = (ReadingFragment) this.first;
+                Story.ClusterStory signal = (Story.ClusterStory) this.second;
+                Usage target = ComposeUtils.buildStoryListKey(readingFragment.feedSet, readingFragment.getListAdapterHolder().folderName, signal.feedId, signal.storyHash);
+                if (target instanceof OpenStory) {
+                    Context context = readingFragment.U();
+                    OpenStory storyTarget = (OpenStory) target;
+                    ActivityUtils.startReadingActivity(context, storyTarget.feedSet, storyTarget.storyHash, null);
+                } else if (target instanceof OpenFeedStory) {
+                    Feed feed = readingFragment.getListAdapterHolder().getFeed(signal.feedId);
+                    // When the holder does not know the feed, it opens the reading screen the same
+                    // way an OpenStory does.
+                    if (feed == null) {
+                        Context context = readingFragment.U();
+                        OpenFeedStory feedTarget = (OpenFeedStory) target;
+                        ActivityUtils.startReadingActivity(context, feedTarget.feedSet, feedTarget.storyHash, null);
+                    } else {
+                        FeedSelection holder = readingFragment.getListAdapterHolder();
+                        OpenFeedStory feedTarget = (OpenFeedStory) target;
+                        String folderName = feedTarget.folderName;
+                        String storedFolder = null;
+                        // The top-level marker is stored in the holder as null, but the raw name
+                        // is still passed to startFeedItems.
+                        if (!Intrinsics.areEqual(folderName, "0000_TOP_LEVEL_")) {
+                            storedFolder = folderName;
+                        }
+                        holder.folderName = storedFolder;
+                        FeedItemsLauncher.startFeedItems(readingFragment.U(), feedTarget.feedSet, feed, folderName, feedTarget.storyHash);
+                    }
+                } else if (target != null) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
+                StoryInput moreInfo = (StoryInput) this.second;
+                String url = moreInfo.url;
+                // The same url fills both leading fields.
+                analyzerViewModel.openFeed(new DiscoveryFeed(url, url, null, null, null, 0, null, 1020));
+                return Unit.INSTANCE;
+            }
             case 22:
-                throw notBuilt(22);
+                ((Function1) this.first).invoke((DiscoveryStory) this.second);
+                return Unit.INSTANCE;
             case 14:
-                throw notBuilt(14);
+                ((Function1) this.first).invoke(((BriefingChoiceOption) this.second).value);
+                return Unit.INSTANCE;
             case 16:
-                throw notBuilt(16);
+                ((Function1) this.first).invoke((SourceGroup) this.second);
+                return Unit.INSTANCE;
             case 12:
-                throw notBuilt(12);
-            case 17:
-                throw notBuilt(17);
+                ((Function1) this.first).invoke(((BriefingChoiceOption) this.second).value);
+                return Unit.INSTANCE;
+            case 17: {
+                Source source = (Source) this.first;
+                Unit unit = Unit.INSTANCE;
+                ((d1.d1_2) this.second).setValue(source.name);
+                return unit;
+            }
             case 15:
                 ((Function1) this.first).invoke((Source) this.second);
                 return Unit.INSTANCE;
@@ -168,8 +259,16 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 CompatUtils.removeExitTransition(host);
                 return Unit.INSTANCE;
             }
-            case 3:
-                throw notBuilt(3);
+            case 3: {
+                DiscoverSitesActivity activity = (DiscoverSitesActivity) this.first;
+                d1.v2_2 state = (d1.d1_2) this.second;
+                // The tag check keeps a second dialog from opening while one is already shown.
+                if (activity.getSupportFragmentManager().findFragmentByTag("add_site") == null) {
+                    String query = ((DiscoverState) state.getValue()).getPage().query;
+                    IntComparisons.newInstance(7, null, null, query).show(activity.getSupportFragmentManager(), "add_site");
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) this.first;
                 Settings settings = (Settings) this.second;
@@ -297,7 +396,8 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 ((d1.d1_2) this.second).setValue((String) this.first);
                 return Unit.INSTANCE;
             case 25:
-                throw notBuilt(25);
+                ((AnalyzerViewModel) this.first).openFeed(new DiscoveryFeed(StringsKt.trim(((DiscoverState) this.second).getPage().query).toString(), StringsKt.trim(((DiscoverState) this.second).getPage().query).toString(), null, null, null, 0, null, 1020));
+                return Unit.INSTANCE;
             case 18: {
                 l8.b_2 backendHolder = (l8.b_2) this.first;
                 ha.q0_2 callback = (ha.q0_2) this.second;
@@ -334,17 +434,76 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 return matcher.find(0) ? new oc.g_2(matcher, input) : null;
             }
             case 21:
-                throw notBuilt(21);
-            case 4:
-                throw notBuilt(4);
+                AnalyzerViewModel.refresh((AnalyzerViewModel) this.first, (String) this.second, 2);
+                return Unit.INSTANCE;
+            case 4: {
+                ReaderFragment readerFragment = (ReaderFragment) this.first;
+                PageTransitionState transitionState = (PageTransitionState) this.second;
+                readerFragment.stopTransition();
+                readerFragment.transitionState = null;
+                readerFragment.transitionAnimator = null;
+                // The page position moves forward by one once the transition is torn down.
+                transitionState.selectedPosition++;
+                View view = transitionState.viewPager;
+                ViewPropertyAnimator animator = view.animate();
+                // Pending animations are cancelled before the view is reset, so they cannot
+                // overwrite the reset alpha and translation. Accessibility 0 is the platform's
+                // auto mode.
+                animator.cancel();
+                view.setAlpha(1.0f);
+                view.setTranslationX(0.0f);
+                view.setImportantForAccessibility(0);
+                ImageView imageView = transitionState.imageView;
+                if (imageView != null) {
+                    imageView.setImageDrawable(null);
+                    transitionState.binding.firstFrame.removeView(imageView);
+                }
+                transitionState.imageView = null;
+                Bitmap bitmap = transitionState.bitmap;
+                if (bitmap != null) {
+                    // The bitmap is recycled only after its view has been cleared and removed.
+                    bitmap.recycle();
+                }
+                transitionState.bitmap = null;
+                // Navigation is refreshed only while the fragment is neither finishing nor
+                // destroyed. An unset traverseBar throws.
+                if (!readerFragment.isFinishing() && !readerFragment.isDestroyed()) {
+                    ReadingOverlayController readingOverlayController = readerFragment.traverseBar;
+                    if (readingOverlayController == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("traverseBar");
+                        throw null;
+                    }
+                    readingOverlayController.setNextEnabled(readerFragment.getNextStoryPosition() != -1);
+                    readerFragment.updateNavigation();
+                }
+                return Unit.INSTANCE;
+            }
             case 10:
-                throw notBuilt(10);
-            case 9:
-                throw notBuilt(9);
-            case 11:
-                throw notBuilt(11);
+                ((Function1) this.first).invoke(((BriefingChoiceOption) this.second).value);
+                return Unit.INSTANCE;
+            case 9: {
+                DailyBriefingUiState briefingState = (DailyBriefingUiState) this.first;
+                Function2 function2 = (Function2) this.second;
+                Preferences briefingRequest = briefingState.preferences;
+                // Nothing is called when no settings exist.
+                if (briefingRequest != null) {
+                    function2.invoke(briefingRequest, Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Function1 callback = (Function1) this.first;
+                Preferences briefingRequest = (Preferences) this.second;
+                List topics = briefingRequest.customSections;
+                // An empty topic, enabled, is added only while there are fewer than 5 topics, and
+                // topics and their switches grow together. At 5 or more the settings are passed
+                // back unchanged.
+                callback.invoke(topics.size() < 5 ? new Preferences(briefingRequest.enabled, briefingRequest.frequency, briefingRequest.preferredTime, briefingRequest.preferredDay, CollectionsKt.plus(topics, ""), CollectionsKt.plus(briefingRequest.customSectionsEnabled, Boolean.TRUE)) : briefingRequest);
+                return Unit.INSTANCE;
+            }
             case 23:
-                throw notBuilt(23);
+                ((AnalyzerViewModel) this.first).post((Subscriber) this.second);
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.first).invoke((String) this.second);
                 return Unit.INSTANCE;
@@ -398,9 +557,5 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    private static UnsupportedOperationException notBuilt(int kind) {
-        return new UnsupportedOperationException("TaskRunnable kind " + kind + ": its receiver class is not built yet");
     }
 }

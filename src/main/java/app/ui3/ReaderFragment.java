@@ -48,6 +48,28 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
     /** How far the reading overlay (offsetTarget) shows, 1 whole to 0 gone: DispatchLambda kind 15 lowers it as the story scrolls down. */
     public float scrollOffset = 1.0f;
     public android.view.View offsetTarget;
+    /** A page transition under way (its snapshot over the pager) and its animation; TaskRunnable kind 4 tears them down. */
+    public PageTransitionState transitionState;
+    public android.animation.Animator transitionAnimator;
+    /** The reading overlay's previous, next and done buttons. */
+    public ReadingOverlayController traverseBar;
+
+    public final void stopTransition() {
+        if (transitionAnimator != null) {
+            transitionAnimator.cancel();
+        }
+    }
+
+    /** The position of the story after the one shown, or -1 at the last. */
+    public final int getNextStoryPosition() {
+        return position + 1 < stories.size() ? position + 1 : -1;
+    }
+
+    /** The overlay's previous and next follow the story shown. */
+    public final void updateNavigation() {
+        findViewById(R.id.reading_overlay_left).setEnabled(position > 0);
+        findViewById(R.id.reading_overlay_right).setEnabled(position + 1 < stories.size());
+    }
 
     /** Shows target as far as scrollOffset says. */
     public final void applyOffset(android.view.View target) {

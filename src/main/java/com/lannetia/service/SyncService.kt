@@ -55,6 +55,9 @@ class SyncService : JobService() {
     /** The paging state of the story fetches (BackgroundJob kinds 2 and 3). */
     val syncState = sync.SyncState()
 
+    /** The feed sets' load states, kept with the sync state. */
+    val stateManager: sync.SyncState get() = syncState
+
     /** What the sync is doing now, for the screens that ask. */
     val statusPublisher = StatusPublisher()
 
