@@ -1,4 +1,4 @@
-// Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags, f LaunchedEffect)
+// Compose runtime: merged helpers (u mutableStateOf, A Updater.set, D updateChangedFlags, f LaunchedEffect, c DisposableEffect)
 package d1;
 
 public class a0_2 {
@@ -22,6 +22,13 @@ public class a0_2 {
         r_2 c = (r_2) composer;
         if (c.g(key)) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(null, null);
+        }
+    }
+
+    /** DisposableEffect(key): runs the effect when the key is new; a composition here is never left, so nothing is disposed. */
+    public static void c(Object key, fc.c_2 effect, Object composer) {
+        if (((r_2) composer).g(key)) {
+            effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
         }
     }
 

@@ -22,6 +22,8 @@ public final class q_2 {
         return ((argb & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24)) << 32;
     }
 
+    /** Color.Unspecified (its packed value, 16). */
+    public static final long g = 16L;
     /** Color.Transparent. */
     public static final long f = 0L;
     /** A colour's hash seed (ULong's, 0 here). */

@@ -1,4 +1,4 @@
-// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node) and ButtonKt (i TextButton)
+// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node) and ButtonKt (i and e TextButton)
 package z0;
 
 public final class t3_2 {
@@ -11,6 +11,12 @@ public final class t3_2 {
         // A set bit 4 of defaults leaves enabled at its default, true.
         androidx.compose.runtime.Composition.of(composer).recordClickable("TextButton", enabled || (defaults & 4) != 0, onClick,
                 () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
+    }
+
+    /** TextButton without its padding argument (the other overload). */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer,
+            int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
 
     public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {

@@ -235,11 +235,8 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
         // The theme, its light and dark looks, the theme gesture and reduce motion.
         SettingsContent(state, fc.c_2 { setTheme(it as String); sb.n_2.a }, colors, fc.c_2 { setThemeVariant(it as String); sb.n_2.a },
             onBoolean, 2).k(composer, 1)
-        // The app's language, as app/compose/ComposeLambda kind 9 (left out) lists it: automatic, then each language.
-        val languages = listOf(ThemeOption("auto", SessionHeaders.automaticLabel(U()), null)) +
-            SessionHeaders.languages.map { (tag, name) -> ThemeOption(tag as String, name as String, name) }
-        ListenSettingRow.choiceRow(text(R.string.settings_language), null, ListenSettingRow.tintTwo, SessionHeaders.currentLanguage(U()),
-            languages, colors, null, fc.c_2 { setLanguage(it as String); sb.n_2.a }, composer, 384, 192)
+        // The app's language: app/compose/ComposeLambda kind 9 lists it (automatic, then each language).
+        app.compose.ComposeLambda(2, 9, U(), colors, fc.c_2 { setLanguage(it as String); sb.n_2.a }).k(composer, 1)
         ListenSettingRow.clickableRow(text(R.string.language_detect), null, ListenSettingRow.tintTwo, colors, null, false,
             fc.a_2 { openLanguagePrompt(); sb.n_2.a }, composer, 0, 0)
         // The feed list's order and its rows (Daily Briefing, ...).

@@ -7,13 +7,15 @@ import android.content.Context;
 import app.account.AccountEditState;
 import app.account.AccountField;
 import app.account.AccountScreenKt;
-import app.account.AccountUiState;
+import app.account.AccountState;
 import app.account.AuthEmailDeleteState;
 import app.account.AuthEmailSheetsKt;
 
 import app.activity.TapGestureDetector;
 
 import app.compat.SessionHeaders;
+
+import feedchooser.FeedChooserState;
 import app.compat.SettingEntry;
 
 import app.listen.ChipGroup2;
@@ -21,11 +23,10 @@ import app.listen.FormatOption;
 import app.listen.LanguageOption;
 import app.listen.ListenOptions;
 import app.listen.ListenSheetsKt;
-import app.listen.ListenState;
+import app.settings.ListenState;
 import app.listen.ListenUiState;
 
 import app.panel.PanelKt;
-import app.panel.PanelState;
 
 import app.listen2.PrefsRepo;
 
@@ -34,13 +35,13 @@ import app.reading.ReadingPane;
 import app.reading.c3_2;
 import app.reading.d3_2;
 
-import app.settings.ChoiceGroup;
-import app.settings.ChoiceOption;
-import app.settings.DialogColors;
+import app.settings.ExtraSettings;
+import app.settings.LanguageChooserColors;
 import app.settings.LanguageChooserHost;
 import app.settings.LanguageDialogsKt;
 import app.settings.ListenSettingRow;
 import app.settings.ListenSettingsContext;
+import app.settings.ThemeOption;
 import app.settings.SettingsSheetsKt;
 import app.settings.n1_2;
 
@@ -55,9 +56,8 @@ import app.ui.lambdas.d1_2;
 import app.ui.lambdas.v2_2;
 import app.ui.lambdas.y0_2;
 
-import db.BriefingState;
+import app.auth.DailyBriefingUiState;
 
-import g0.g1_2;
 import g0.l1_2;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public final class ComposeLambda implements fc.e_2 {
                 }
             case 5:
                 {
-                    BriefingState briefing = (BriefingState) first;
+                    DailyBriefingUiState briefing = (DailyBriefingUiState) first;
                     fc.a_2 action = (fc.a_2) third;
                     fc.e_2 content = (fc.e_2) second;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -214,7 +214,7 @@ public final class ComposeLambda implements fc.e_2 {
                             gc.l.k("prefsRepo");
                             throw null;
                         }
-                        DialogColors colors = SettingsSheetsKt.dialogColors(prefsRepo.selectedTheme(context));
+                        LanguageChooserColors colors = SettingsSheetsKt.dialogColors(prefsRepo.resolveTheme(context));
                         n0.d_2 shape = n0.e_2.b(16);
                         Object heightState = composer.P();
                         // The height state is seeded from host.initialHeight() only when the slot
@@ -225,7 +225,7 @@ public final class ComposeLambda implements fc.e_2 {
                             heightState = d1.a0_2.u(new l3.f_2(initialHeight));
                             composer.l0(heightState);
                         }
-                        v2_2 height = (d1_2) heightState;
+                        d1_2 height = (d1_2) heightState;
                         boolean hostChanged = composer.i(host);
                         Object effect = composer.P();
                         // The effect is rebuilt whenever composer.i(host) reports a change, so it
@@ -236,7 +236,7 @@ public final class ComposeLambda implements fc.e_2 {
                         }
                         d1.a0_2.c(unit, (fc.c_2) effect, composer);
                         p1.r_2 sheetModifier = a.a_2.d(androidx.compose.foundation.a_2.b(l5.b_2.e(androidx.compose.foundation.layout.c_2.i(modifier,
-                                0.0F, ((l3.f_2) height.getValue()).p, 1), shape), colors.background, w1.f0_2.a), 1, colors.border, shape);
+                                0.0F, ((l3.f_2) height.getValue()).p, 1), shape), colors.surface, w1.f0_2.a), 1, colors.outline, shape);
                         m0_2 measurePolicy = g0.n_2.d(p1.c_2.p, false);
                         int compositeKey = Long.hashCode(composer.T);
                         d1.s1_2 locals = composer.m();
@@ -278,7 +278,7 @@ public final class ComposeLambda implements fc.e_2 {
                             choose = new a0.d_2(1, host, LanguageChooserHost.class, "choose", "choose(Ljava/lang/String;)V", 0, 0, 19);
                             composer.l0(choose);
                         }
-                        LanguageDialogsKt.LanguageChooserContent(current, colors, onDismiss, (fc.c_2) (gc.j_2) choose, null, false, composer, 0, 48);
+                        LanguageDialogsKt.LanguageDetectedDialog(current, colors, onDismiss, (fc.c_2) (gc.j_2) choose, null, false, composer, 0, 48);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -287,7 +287,7 @@ public final class ComposeLambda implements fc.e_2 {
                 }
             case 7:
                 {
-                    ChoiceGroup group = (ChoiceGroup) first;
+                    ExtraSettings group = (ExtraSettings) first;
                     fc.a_2 onDismiss = (fc.a_2) third;
                     ListenSettingsContext colors = (ListenSettingsContext) second;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -323,7 +323,7 @@ public final class ComposeLambda implements fc.e_2 {
                         // the column.
                         composer.b0(530116310);
                         // An empty options list leaves the column with no rows.
-                        for (ChoiceOption option : (List<ChoiceOption>) group.options) {
+                        for (ThemeOption option : (List<ThemeOption>) group.options) {
                             p1.r_2 rowBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                             // The row click and the radio button each rebuild their n1_2 handler
                             // when group, option or onDismiss changes. The last argument, 0 for
@@ -395,7 +395,7 @@ public final class ComposeLambda implements fc.e_2 {
                             // The preview column reuses the row's factory and setters but opens
                             // its own node. It therefore needs its own composer.q(true) before
                             // this branch's q(false).
-                            if (group.showPreview) {
+                            if (group.showSummaries) {
                                 composer.b0(-965263648);
                                 g0.u_2 previewPolicy = g0.s_2.a(g0.j_2.g(6), start, composer, 6);
                                 int previewKey = Long.hashCode(composer.T);
@@ -465,13 +465,13 @@ public final class ComposeLambda implements fc.e_2 {
                         String automaticLabel = (String) automatic;
                         LinkedHashMap languages = SessionHeaders.languages;
                         // currentLanguage is read on every pass and becomes the selected key of
-                        // the ChoiceGroup. In case 7 a row is marked only when its key matches
+                        // the ExtraSettings. In case 7 a row is marked only when its key matches
                         // this value.
                         String currentLanguage = SessionHeaders.currentLanguage(context);
                         gc.l.f(automaticLabel, "automaticLabel");
                         // The "auto" entry carries automaticLabel and is combined with
                         // SessionHeaders.languages into one map. Each map entry then becomes one
-                        // ChoiceOption, with the display name passed twice.
+                        // ThemeOption, with the display name passed twice.
                         entries[0] = new sb.g_2("auto", automaticLabel);
                         LinkedHashMap map = tb.u_2.W(tb.u_2.R(entries), SessionHeaders.languages);
                         // The list is presized to the number of combined entries.
@@ -479,10 +479,10 @@ public final class ComposeLambda implements fc.e_2 {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            list.add(new ChoiceOption(key, value, value));
+                            list.add(new ThemeOption(key, value, value));
                         }
-                        ListenSettingRow.SettingRow(title, w5.o_2.d(), ListenSettingRow.rowStyle, ListenSettingRow.selectedLabel(currentLanguage, list), colors, null, 0.0F, false,
-                                new ChoiceGroup(title, currentLanguage, list, false, onSelect), null, composer, 384, 1504);
+                        ListenSettingRow.detailRow(title, w5.o_2.d(), ListenSettingRow.rowStyle, ListenSettingRow.selectedLabel(currentLanguage, list), colors, null, 0.0F, false,
+                                new ExtraSettings(title, currentLanguage, list, false, onSelect), null, composer, 384, 1504);
                     } else {
                         composer.V();
                     }
@@ -551,7 +551,7 @@ public final class ComposeLambda implements fc.e_2 {
                     // evaluateJavascript call and handed to both the callback and the returned
                     // d3_2. Both therefore keep this tap's values even if the detector or the page
                     // moves on before the script result comes back.
-                    long tapId = ((TapGestureDetector) gestures).tapId;
+                    long tapId = ((TapGestureDetector) gestures).tapSequence;
                     gc.s_2 pendingFlag = new gc.s_2();
                     gc.s_2 resultFlag = new gc.s_2();
                     // The script call is built from the tap position and this width. A tap at
@@ -627,7 +627,7 @@ public final class ComposeLambda implements fc.e_2 {
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // The option whose key matches state.format gets style d3.s_2.w, and all
                         // others get d3.s_2.t.
-                        z5_2.b(option.getLabel(), null, colors.textColor, 0L, null, gc.l.b(option.getKey(), state.format) ? d3.s_2.w : d3.s_2.t, null, 0L,
+                        z5_2.b(option.getLabel(), null, colors.textPrimary, 0L, null, gc.l.b(option.getKey(), state.format) ? d3.s_2.w : d3.s_2.t, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
                     } else {
                         composer.V();
@@ -645,7 +645,7 @@ public final class ComposeLambda implements fc.e_2 {
                         String label = option.getLabel();
                         // A null label falls back to ListenSheetsKt.displayName of the option's
                         // code.
-                        z5_2.b(label == null ? ListenSheetsKt.displayName(option.getCode()) : label, null, colors.textColor, 0L, null,
+                        z5_2.b(label == null ? ListenSheetsKt.displayName(option.getCode()) : label, null, colors.textPrimary, 0L, null,
                                 gc.l.b(option.getCode(), selected) ? d3.s_2.w : d3.s_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262074);
                     } else {
@@ -680,7 +680,7 @@ public final class ComposeLambda implements fc.e_2 {
                 }
             case 22:
                 {
-                    AccountUiState state = (AccountUiState) first;
+                    AccountState state = (AccountState) first;
                     AppColors colors = (AppColors) second;
                     fc.c_2 onChange = (fc.c_2) third;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -690,7 +690,7 @@ public final class ComposeLambda implements fc.e_2 {
                 }
             case 23:
                 {
-                    AccountUiState state = (AccountUiState) first;
+                    AccountState state = (AccountState) first;
                     AccountEditState edit = (AccountEditState) second;
                     AppColors colors = (AppColors) third;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -710,7 +710,7 @@ public final class ComposeLambda implements fc.e_2 {
                 }
             case 25:
                 {
-                    AccountUiState state = (AccountUiState) first;
+                    AccountState state = (AccountState) first;
                     AppColors colors = (AppColors) second;
                     fc.a_2 action = (fc.a_2) third;
                     d1.r_2 composer = (d1.r_2) arg1;
@@ -723,7 +723,7 @@ public final class ComposeLambda implements fc.e_2 {
                     // Any index outside 0 to 25, including negatives, runs this body.
                     l1.c_2 titleContent = (l1.c_2) first;
                     l1.c_2 textContent = (l1.c_2) second;
-                    g1_2 padding = (g1_2) third;
+                    g0.g1_2 padding = (g0.g1_2) third;
                     d1.r_2 composer = (d1.r_2) arg1;
                     ((Integer) arg2).getClass();
                     z0.j4_2.b(titleContent, textContent, padding, composer, d1.a0_2.D(1));

@@ -83,6 +83,10 @@ public final class ChipGroup2 {
         button(context.getString(R.string.listen_close), close, composer);
     }
 
+    /** The sheet's chip row (ComposeLambda kind 13): no file gives it a body and nothing creates that kind, so it shows nothing. */
+    public static void ChipRow(ListenUiState state, SheetColors colors, fc.a_2 action, d1.r_2 composer, int changed) {
+    }
+
     private static String onOff(Context context, int label, boolean on) {
         return context.getString(label) + ": " + context.getString(on ? R.string.listen_on : R.string.listen_off);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The sheet that offers the app's language (argument "language": the language detected):
  * app/compose/ComposeLambda kind 6 lays it out over LanguageDialogsKt's prompt with prefsRepo's
  * theme, opens it at initialHeight(), closes it with dismissNow() and hands the picked language to
- * choose(). That file stays out, so [onCreateDialog] composes the prompt as kind 6 does.
+ * choose().
  */
 class LanguageChooserHost : DialogFragment() {
     lateinit var prefsRepo: PrefsRepo
@@ -36,15 +36,8 @@ class LanguageChooserHost : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         prefsRepo = (U().applicationContext as NbApplication).prefsRepoProvider().get() as PrefsRepo
-        val detected = arguments.getString("language")!!
-        val colors = LanguageChooserColors(0xFFFFFFFFL shl 32, 0xFF202020L shl 32, 0xFF202020L shl 32, 0xFF616161L shl 32,
-            0xFFDDDDDDL shl 32, 0xFF4C8BF5L shl 32, 0xFF4C8BF5L shl 32, 0L, 512)
         val view = ComposeView(U())
-        view.setContent(fc.e_2 { composer, _ ->
-            LanguageDialogsKt.LanguageDetectedDialog(detected, colors, fc.a_2 { dismissNow(); sb.n_2.a },
-                fc.c_2 { choose(it as String); sb.n_2.a }, null, false, composer as d1.r_2, 0, 48)
-            sb.n_2.a
-        })
+        view.setContent(app.compose.ComposeLambda(2, 6, this, U(), arguments.getString("language")!!))
         return Dialog(U()).apply { setContentView(view) }
     }
 }

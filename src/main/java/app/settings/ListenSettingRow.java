@@ -200,6 +200,14 @@ public class ListenSettingRow {
         detailRow(title, icon, color, value, colors, description, alpha, !enabled, picker, trailing, composer, changed, defaults);
     }
 
+    /** ComposeLambda kind 8's row of a SettingEntry, which names no member: nothing to show. */
+    public static void SettingItem(app.compat.SettingEntry entry, ListenSettingsContext colors, fc.c_2 onChange, Object composer, int changed) {
+    }
+
+    /** The picker's preview of an option (ComposeLambda kind 7, a group that shows previews): no option here has one. */
+    public static void OptionPreview(String key, ListenSettingsContext colors, Object composer, int changed) {
+    }
+
     // The language and gesture rows of the listen and reading settings (ComposableBlock kinds 7 to 10).
 
     /** The language mode's switch: on is AUTO (the story's language detected), off MANUAL. */
