@@ -55,6 +55,16 @@ public class a_2 {
     }
 
     /** listOf(element) */
+    /** listOf an array. */
+    public static java.util.List M(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** lastIndex. */
+    public static int E(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static java.util.List L(Object element) {
         return java.util.Collections.singletonList(element);
     }

@@ -6,8 +6,8 @@ public final class j_2 {
     }
 
     /** spacedBy. */
-    public static Object g(float space) {
-        return space;
+    public static g_2 g(float space) {
+        return new g_2(space);
     }
 
     /** Start (Arrangement.Horizontal). */

@@ -1,4 +1,4 @@
-// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf, c LazyColumn, B KeyEvent.type).
+// Stands for androidx.media3.extractor.text.LegacySubtitleUtil (R8 merged other statics into this name: T SetsKt.setOf, c and d LazyColumn, B KeyEvent.type).
 package g2;
 
 import java.util.ArrayList;
@@ -27,6 +27,12 @@ public final class c_2 {
         composition.startLayout();
         content.invoke(composition);
         composition.endLayout();
+    }
+
+    /** LazyColumn of the other build (no fling argument). */
+    public static void d(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling, boolean reverse,
+            Object semantics, kotlin.jvm.functions.Function1 content, Object composer, int changed) {
+        c(modifier, state, padding, arrangement, alignment, fling, reverse, semantics, content, composer, changed, 0);
     }
 
     /** KeyEvent.getType-impl: 2 KeyDown, 1 KeyUp, 0 Unknown. */

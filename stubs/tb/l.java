@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection, p0 getOrNull, x0 firstOrNull, v0 lastOrNull, n0 first, m0 drop).
+// Stands for kotlin.collections.CollectionsKt (R8 merged statics: L0 toSet, I0 toMutableList, H0 toList, E0 take, K0 toMutableSet, z0 plus, i0 addAll into a collection, p0 getOrNull, x0 firstOrNull, v0 lastOrNull, n0 first, m0 drop, o0 firstOrNull, t0 joinToString).
 package tb;
 
 import java.util.ArrayList;
@@ -8,6 +8,21 @@ import java.util.List;
 import java.util.Set;
 
 public class l extends m {
+    /** firstOrNull of a list (the other overload's name). */
+    public static Object o0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** joinToString with a separator (the other arguments at their defaults). */
+    public static String t0(Iterable iterable, CharSequence separator, Object prefix, Object postfix, Object transform, int defaults) {
+        StringBuilder text = new StringBuilder();
+        for (Object element : iterable) {
+            if (text.length() > 0) text.append(separator);
+            text.append(element);
+        }
+        return text.toString();
+    }
+
     public static Set L0(Iterable iterable) {
         LinkedHashSet set = new LinkedHashSet();
         for (Object o : iterable) set.add(o);

@@ -5,6 +5,7 @@ public final class b_2 {
     public static c2.f_2 a;
     public static c2.f_2 c;
     public static c2.f_2 e;
+    public static c2.f_2 d;
 
     private static c2.f_2 fIcon;
 

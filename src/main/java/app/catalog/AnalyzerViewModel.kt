@@ -36,6 +36,19 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     /** Opens the feed of an address (TaskRunnable kinds 24 and 25: a page found to have a feed, a typed address). */
     fun openFeed(feed: DiscoveryFeed) = feedOpener(feed)
 
+    /** A describe result's story: its feed opens to try (a story of a feed not subscribed opens there). */
+    fun openStory(feed: DiscoveryFeed, story: DiscoveryStory) = openFeed(feed)
+
+    /** Adds a describe result as the add row adds an address: its page is analysed into story patterns. */
+    fun addFeed(feed: DiscoveryFeed) = generate(feed.url, "")
+
+    /** The folder a subscription goes into. */
+    fun chooseFolder(folder: String) {
+        val w = webFeed.value
+        webFeed.value = StoryInput(w.text, w.url, w.requestId, w.hint, w.analyzing, w.statusMessage, w.error, w.variants, w.selectedVariant,
+            w.label, folder, w.newFolder, w.feedId, w.storyCount, w.subscribed)
+    }
+
     /** The page analysis' requests. */
     @JvmField
     val discover = PageAnalysis()
@@ -61,13 +74,21 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
 
     /** Clears the form for a new description. */
     fun describeNew() {
-        describe.value = FormState(usage = describe.value.usage)
+        describe.value = FormState(usage = describe.value.usage, history = describe.value.history, historyLoaded = describe.value.historyLoaded)
+    }
+
+    /** A past search's description back in the form. */
+    fun openSearch(search: StoryField) = describeEdit(search.query)
+
+    fun removeSearch(search: StoryField) {
+        describe.value = describe.value.copy(history = describe.value.history - search)
     }
 
     /** Sends [query]: a blank one, or one sent while another runs, sends nothing. */
     fun refresh(query: String) {
         if (query.isBlank() || describe.value.submitting) return
-        describe.value = describe.value.copy(query = query, submitting = true, error = null)
+        describe.value = describe.value.copy(query = query, submitting = true, error = null,
+            progress = ProgressInfo(StoryField("", query, 0, "searching", "searching")))
         ViewModelKt.getViewModelScope(this).launch {
             try {
                 val json = SubmitRequestCoroutine(0, query, "", this@AnalyzerViewModel).invoke() as JsonObject
@@ -78,9 +99,10 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
                     DiscoverItem(feed, JsonUtils.getString(row, "score").toIntOrNull() ?: 0, true, JsonUtils.getString(row, "reason"), query)
                 }
                 val field = StoryField(JsonUtils.getString(json, "search_id"), query, items.size)
-                describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage)
+                describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage,
+                    progress = ProgressInfo(field), history = listOf(field) + describe.value.history, historyLoaded = true)
             } catch (e: IOException) {
-                describe.value = describe.value.copy(submitting = false, error = e.message)
+                describe.value = describe.value.copy(submitting = false, error = e.message, progress = null)
             }
         }
     }

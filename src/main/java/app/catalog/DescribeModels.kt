@@ -7,14 +7,39 @@ data class FormState(
     @JvmField val result: DescribeResult? = null,
     @JvmField val usage: DescribeUsage? = null,
     @JvmField val error: String? = null,
-)
+    /** A search's progress while its sites are judged, which the status card shows. */
+    @JvmField val progress: ProgressInfo? = null,
+    /** The past searches, newest first, once loaded. */
+    @JvmField val history: List<StoryField> = emptyList(),
+    @JvmField val historyLoaded: Boolean = false,
+) {
+    /** A search is running: the examples can't be tapped. */
+    @JvmField val busy: Boolean = submitting
+}
+
+/** A running search's progress: its history entry, whose status and phase the verdict phases show. */
+data class ProgressInfo(@JvmField val detail: StoryField) {
+    /** The same entry under the name the phases' row reads. */
+    @JvmField val progress: StoryField = detail
+}
 
 /** One describe search as its history lists it: its id, the description, how many sites it found. */
 data class StoryField(
     @JvmField val id: String,
     @JvmField val query: String,
     @JvmField val feedCount: Int,
-)
+    /** "searching", "complete" or "error". */
+    @JvmField val status: String = "complete",
+    /** The describe phase reached (a SyncStatus key). */
+    @JvmField val phase: String? = null,
+    @JvmField val title: String = query,
+    @JvmField val lastUpdated: String? = null,
+) {
+    fun isLoading() = status == "searching"
+
+    fun isRunning() = isLoading()
+}
+
 
 /** A finished describe search and the sites it scored, best first. */
 data class DescribeResult(

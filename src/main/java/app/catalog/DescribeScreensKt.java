@@ -15,15 +15,12 @@ import app.login.theme.SiteColors;
 import app.login.theme.StyleDefaults;
 import app.panels.DiscoverRowUpdate;
 import app.panels.VerdictUpdate;
-import app.settings.ComposeScreenLambda;
 import app.settings.HistoryFeedRowUpdate;
 import app.settings.SearchActionLambda;
 import app.settings.ValueSupplier;
 import app.ui.ContentDescriptionSetter;
-import app.ui.ContinuationDispatcher;
 import app.ui.DetailsUpdate;
 import app.ui.ExampleClick;
-import app.ui.compose.ComposeLambda;
 import app.ui.compose2.ComposeBlockLambda;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.compose2.ComposeDiscoverLambda;
@@ -31,8 +28,6 @@ import app.ui.compose2.MessageCardContent;
 import app.ui.compose2.Utils;
 
 import com.lannetia.R;
-
-import app.ui.lambdas.w2_2;
 
 import fc.Function0;
 import fc.Function1;
@@ -51,7 +46,7 @@ import z0.t3_2;
 import z0.z5_2;
 
 public abstract class DescribeScreensKt {
-    public static final void DescribeCard(SiteColors siteColors, p1.d_2 horizontalAlignment, l1.c_2 content,
+    public static final void DescribeCard(SiteColors siteColors, p1.h horizontalAlignment, l1.c_2 content,
             d1.r_2 composer, int changed, int defaults) {
         composer.c0(1159460539);
         int dirty;
@@ -125,7 +120,7 @@ public abstract class DescribeScreensKt {
         }
         // When the body is skipped the default is never applied, so this can still be null. The
         // update below then gets null together with the unchanged defaults.
-        p1.d_2 finalAlignment = horizontalAlignment;
+        p1.h finalAlignment = horizontalAlignment;
         d1.x1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new DescribeUpdate(siteColors, finalAlignment, content, changed, defaults);
@@ -145,7 +140,7 @@ public abstract class DescribeScreensKt {
             String placeholder = ua.a_2.P(R.string.describe_placeholder, composer);
             // dirty >> 3 & 0xe moves siteColors' slot (16/32) to DescribeCard's first slot (2/4).
             // 0x180 fills the content slot, and defaults 2 lets DescribeCard choose the alignment.
-            DescribeCard(siteColors, null, l1.i_2.d(-524195751, new ComposeScreenLambda(siteColors, scoreColors,
+            DescribeCard(siteColors, null, l1.i_2.d(-524195751, new DescribeCardContent(siteColors, scoreColors,
                     formState, analyzerViewModel, placeholder, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         } else {
             composer.V();
@@ -232,7 +227,7 @@ public abstract class DescribeScreensKt {
                 }
                 d1.a0_2.A(composer, o2.j_2.d, rowMaterialized);
                 z0.s1_2.b(x0.d_2.b(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18),
-                        scoreColors.exampleIcon, composer, 432, 0);
+                        scoreColors.sparkle, composer, 432, 0);
                 z5_2.b(example, null, siteColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((p6_2) composer.k(r6_2.a)).k, composer, 0, 0, 131066);
                 composer.q(true);
@@ -519,7 +514,7 @@ public abstract class DescribeScreensKt {
         }
     }
 
-    public static final void DiscoverFolderRow(DiscoverItem announceFeed, DiscoveryState discoveryState,
+    public static final void DiscoverFolderRow(DiscoverItem announceFeed, app.feeds.DiscoverState discoveryState,
             AnalyzerViewModel analyzerViewModel, SiteColors siteColors, ScoreColors scoreColors,
             PlaybackToggle playbackTogglePlayOrOpen, PlaybackToggle playbackToggleStopTts, d1.r_2 composer,
             int changed) {
@@ -568,7 +563,7 @@ public abstract class DescribeScreensKt {
             boolean folderActionChanged = composer.i(analyzerViewModel) | composer.i(feed);
             Object folderAction = composer.P();
             if (folderActionChanged || folderAction == empty) {
-                folderAction = new ContinuationDispatcher(analyzerViewModel, feed, 24);
+                folderAction = new DescribeStoryOpener(analyzerViewModel, feed, 24);
                 composer.l0(folderAction);
             }
             // The flags argument remaps this function's slots onto build's parameter order.
@@ -605,11 +600,11 @@ public abstract class DescribeScreensKt {
             // Cut-offs are 8 and up for high, 5 to 7 for mid, and below 5 for low. For example, 8
             // is high, 7 is mid, 4 is low, and negative scores also land in low.
             long background = score == null ? scoreColors.pending : score.intValue() >= 8 ? scoreColors.scoreHigh
-                    : score.intValue() >= 5 ? scoreColors.scoreMid : scoreColors.scoreLow;
+                    : score.intValue() >= 5 ? scoreColors.scoreMedium : scoreColors.scoreLow;
             // This must use the same cut-offs as the background, so that text and fill always come
             // from one band.
             long foreground = score == null ? scoreColors.onPending : score.intValue() >= 8 ? scoreColors.onScoreHigh
-                    : score.intValue() >= 5 ? scoreColors.onScoreMid : scoreColors.onScoreLow;
+                    : score.intValue() >= 5 ? scoreColors.onScoreMedium : scoreColors.onScoreLow;
             String description = ua.a_2.P(R.string.describe_score_description, composer);
             String label;
             if (score == null) {
@@ -722,7 +717,7 @@ public abstract class DescribeScreensKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DrawLambda(isWeb, scoreColors, changed);
+            scope.d = new SourceIconUpdate(isWeb, scoreColors, changed);
         }
     }
 
@@ -734,7 +729,7 @@ public abstract class DescribeScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // progress is read once here and passed into the card content together with formState.
             ProgressInfo progress = formState.progress;
-            DescribeCard(siteColors, null, l1.i_2.d(318359835, new ComposeScreenLambda(progress, siteColors,
+            DescribeCard(siteColors, null, l1.i_2.d(318359835, new DescribeCardContent(progress, siteColors,
                     scoreColors, analyzerViewModel, formState, 1), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         } else {
             composer.V();
@@ -825,7 +820,7 @@ public abstract class DescribeScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x491) != 1168)) {
             float gap = 6;
             g0.c_2.c(null, g0.j_2.g(gap), g0.j_2.g(gap), null, 0, 0, l1.i_2.d(-1729374271,
-                    new ComposeLambda(item, scoreColors, 6), composer), composer, 1573296, 57);
+                    new DescribeBadges(item, scoreColors, 6), composer), composer, 1573296, 57);
             boolean judged = item.judged;
             DiscoveryFeed feed = item.feed;
             String matchedQuery = item.matchedQuery;
@@ -852,7 +847,7 @@ public abstract class DescribeScreensKt {
             // The fallback texts are drawn in the secondary color and, through the style below, in
             // italics.
             long verdictColor = hasVerdict != 0 ? siteColors.textPrimary : siteColors.textSecondary;
-            w2_2 typographyKey = r6_2.a;
+            androidx.compose.runtime.CompositionLocal typographyKey = r6_2.a;
             z2.n0_2 verdictStyle = StyleDefaults.withDefaults(((p6_2) composer.k(typographyKey)).k);
             // Italic unless a verdict is shown
             d3.o_2 fontStyle = new d3.o_2(hasVerdict ^ 1);

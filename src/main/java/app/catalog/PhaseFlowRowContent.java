@@ -16,12 +16,12 @@ import z0.z5_2;
 
 /** One dot and label per describe phase, marking finished phases and the current one. */
 public final class PhaseFlowRowContent implements Function3 {
-    public final DescribeState phaseHolder;
+    public final ProgressInfo phaseHolder;
     public final int activeIndex;
     public final ScoreColors colors;
     public final SiteColors textColors;
 
-    public PhaseFlowRowContent(DescribeState phaseHolder, int activeIndex, ScoreColors colors, SiteColors textColors) {
+    public PhaseFlowRowContent(ProgressInfo phaseHolder, int activeIndex, ScoreColors colors, SiteColors textColors) {
         this.phaseHolder = phaseHolder;
         this.activeIndex = activeIndex;
         this.colors = colors;
@@ -40,7 +40,7 @@ public final class PhaseFlowRowContent implements Function3 {
         symbol = (changed & 0x11) != 16;
         if (composer.S(changed & 1, symbol)) {
             int index = 0;
-            DescribeState phaseHolder = this.phaseHolder;
+            ProgressInfo phaseHolder = this.phaseHolder;
             int activeIndex = this.activeIndex;
             ScoreColors colors = this.colors;
             SiteColors textColors = this.textColors;

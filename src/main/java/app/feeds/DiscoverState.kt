@@ -14,7 +14,13 @@ data class DiscoverState(
     /** The newsletter typed by name or link to add. */
     @JvmField val newsName: String = "",
     @JvmField val newsLink: String = "",
+    /** The addresses of the feeds already subscribed, which the describe results mark Added. */
+    @JvmField val added: Set<String> = emptySet(),
 ) {
+    /** The describe result rows' names: an add running, and the grid layout. */
+    @JvmField val busy: Boolean = adding
+    @JvmField val grid: Boolean = isGridView
+
     /** The selected source's page; a source not searched yet has an empty one. */
     val page: DiscoveryPage get() = pages[selectedSource] ?: DiscoveryPage("", 1)
     val loading: Boolean get() = page.loading

@@ -5,6 +5,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** padding(all) of the other build's modifier. */
+    public static p1.r_2 j(p1.r_2 modifier, float all) {
+        return modifier;
+    }
+
     /** offset(x, y) */
     public static m1.r_2 g(float x, float y) {
         return m1.o_2.a;

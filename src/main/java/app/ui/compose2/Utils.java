@@ -18,6 +18,13 @@ public abstract class Utils {
      * Maps anchor codes 1 to 9 to their names; any other code throws a NullPointerException,
      * because throwing null does that.
      */
+    /** A path builder whose path starts with a moveTo(x, y). */
+    public static ad.p_2 createMoveTo(float x, float y) {
+        ad.p_2 builder = new ad.p_2(0);
+        builder.n(x, y);
+        return builder;
+    }
+
     public static String anchorTypeName(int type) {
         switch (type) {
             case 1: return "NONE";
