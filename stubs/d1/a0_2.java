@@ -17,11 +17,11 @@ public class a0_2 {
         return flags;
     }
 
-    /** LaunchedEffect(key): runs the block when the key is new; the app's effects here finish without suspending. */
+    /** LaunchedEffect(key): runs the block, in a scope, when the key is new; the app's effects here finish without suspending. */
     public static void f(Object composer, Object block, Object key) {
         r_2 c = (r_2) composer;
         if (c.g(key)) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(null, null);
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(kotlinx.coroutines.GlobalScope.INSTANCE, null);
         }
     }
 

@@ -32,6 +32,14 @@ class StoryTaskCoroutine(
                 viewModel.folderApi!!.addFolder(b as String, c as String)
                 app.ui.SuspendTaskLambda(viewModel, null, 2).invokeSuspend(Unit)
             }
+            // The describe searches' list goes to the newest search (a) once for each new one (c: the one it went to).
+            28 -> {
+                val scrolledFor = c as androidx.compose.runtime.MutableState<Any?>
+                if (a != null && scrolledFor.value != a) {
+                    (b as i0.a0_2).firstVisibleItemIndex = 0
+                    scrolledFor.setValue(a)
+                }
+            }
             else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: its receiver class is not built yet")
         }
     }

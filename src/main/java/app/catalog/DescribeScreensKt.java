@@ -480,7 +480,7 @@ public abstract class DescribeScreensKt {
                 initialValue = new ValueSupplier(latestId, 2);
                 composer.l0(initialValue);
             }
-            d1.d1_2 scrolledFor = (d1.d1_2) m1.m.c(inputs, (Function0) initialValue, composer, 0);
+            d1.d1_2 scrolledFor = (d1.d1_2) m1.m.c(inputs, (fc.a_2) initialValue, composer, 0);
             boolean effectChanged = composer.g(latestId) | composer.g(scrolledFor) | composer.g(listState);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
@@ -489,7 +489,7 @@ public abstract class DescribeScreensKt {
                 effect = task;
             }
             // Re-runs whenever the newest search entry changes
-            d1.a0_2.f(composer, (Function2) effect, latestId);
+            d1.a0_2.f(composer, (kotlin.jvm.functions.Function2) effect, latestId);
             g0.g_2 itemSpacing = g0.j_2.g(8);
             // The list content captures all four inputs. The 0x70 == 32 and 0x380 == 256 tests
             // read the siteColors and scoreColors slots directly.

@@ -44,9 +44,10 @@ class DescribeTest {
         Host.type(discover, "Describe the sites you want", "local news from the harbour")
         Host.click(discover, "Send")
         shown = await(screen, "2 of 3 describe searches left")
-        assertTrue(shown, shown.contains("Text: Harbour Town News \u2014 score 60\n"))
+        assertTrue(shown, shown.contains("Text: Found 3 sites"))
+        assertTrue(shown, shown.contains("Text: Harbour Town News\nText: Score 60\n"))
         assertTrue(shown, shown.contains("Text: Matches local, news, harbour"))
-        assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("World News Daily \u2014 score 20"))
+        assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("Text: World News Daily\nText: Score 20"))
 
         // The tier's last searches: then the server refuses, and the upgrade opens the subscription screen.
         for (left in listOf(1, 0)) {

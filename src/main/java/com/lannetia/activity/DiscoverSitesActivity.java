@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.ai.NetworkClient;
 import app.catalog.AnalyzerViewModel;
+import app.catalog.DescribeScreensKt;
 import app.catalog.DiscoverItem;
 import app.catalog.FormState;
 import app.feed.MultiRoleAdapter;
@@ -18,6 +19,8 @@ import app.feeds.DiscoverContentKt;
 import app.feeds.DiscoverState;
 import app.feeds.FeedRepository;
 import app.feeds.FeedSourceType;
+import app.login.theme.ScoreColors;
+import app.login.theme.SiteColors;
 import app.state.ResumableAction;
 import app.sync2.FeedApi;
 import app.theme.Strings;
@@ -71,6 +74,12 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
     private CoroutineScope scope;
     /** The describe tab is shown in place of the sources' results. */
     private boolean describing;
+    /** The describe tab's light colours (the stand-in draws none of them). */
+    private final SiteColors siteColors = new SiteColors(w1.f0_2.d(0xFFFFFFFFL), w1.f0_2.d(0xFFF5F5F5L), w1.f0_2.d(0xFFE0E0E0L),
+            w1.f0_2.d(0xFF212121L), w1.f0_2.d(0xFF757575L), w1.f0_2.d(0xFFFFFFFFL), 0L, 0L, 0x80 | 0x200);
+    private final ScoreColors scoreColors = new ScoreColors(0xFF2E7D32L, 0xFFFFFFFFL, 0xFFF9A825L, 0xFF000000L, 0xFFC62828L,
+            0xFFFFFFFFL, 0xFFE0E0E0L, 0xFF000000L, 0xFF1565C0L, 0xFFFFFFFFL, 0xFF6A1B9AL, 0xFFFFFFFFL, 0xFF2E7D32L, 0xFF1565C0L,
+            0xFFBDBDBDL, 0xFFEEEEEEL, 0xFF000000L, 0xFFE3F2FDL, 0xFF1565C0L, 0xFFFFB300L, 0xFF1565C0L, 0xFFFFFFFFL);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,8 +177,13 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         });
     }
 
-    /** The describe tab: a description of the sites wanted, sent within the usage left, and the sites it scored. */
-    private void describeTab(Object composer) {
+    /**
+     * The describe tab in the order of its grid: the header (the usage left, and with none left the upgrade, which has no
+     * composable of its own here), the query card, the past searches, the search's status, a row per site it scored, and
+     * the examples while the form is empty.
+     */
+    private void describeTab(Object composerValue) {
+        d1.r_2 composer = (d1.r_2) composerValue;
         FormState form = analyzer.describe.getValue();
         if (form.usage != null && form.usage.remaining != null) {
             text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
@@ -178,24 +192,25 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
                 button("Upgrade", true, () -> new DiscoverSitesNavigator(this, 1).invoke(), composer);
             }
         }
-        field(form.query, "Describe the sites you want", analyzer::describeEdit, composer);
-        // Send needs a non-blank description and no search running.
-        button("Send", !form.query.trim().isEmpty() && !form.submitting, () -> AnalyzerViewModel.refresh(analyzer, null, 3), composer);
-        if (form.submitting) {
-            app.ui.content.y3_2.b(null, 0L, 0L, 0, 0.0f, composer, 0, 0);
-        }
+        DescribeScreensKt.DescribePlaceholder(form, siteColors, scoreColors, analyzer, composer, 0);
         if (form.error != null) {
-            text(form.error, composer);
+            DescribeScreensKt.DescribeMessage(form.error, siteColors, scoreColors, null, composer, 0);
+        }
+        if (!form.history.isEmpty()) {
+            DescribeScreensKt.DescribeSearches(form, siteColors, scoreColors, analyzer, composer, 0);
+        }
+        if (form.progress != null) {
+            DescribeScreensKt.DescribeContent(form, siteColors, scoreColors, analyzer, composer, 0);
         }
         if (form.result != null) {
-            if (form.result.items.isEmpty()) {
-                text("No sites fit that description.", composer);
-            }
+            DiscoverState shown = repository.state.getValue();
+            DiscoverState state = shown.copy(shown.isGridView, shown.selectedSource, shown.pages, shown.statusMessage, shown.adding,
+                    shown.newsName, shown.newsLink, adapter.subscribedAddresses);
             for (DiscoverItem item : form.result.items) {
-                text(item.feed.title + " \u2014 score " + item.score, composer);
-                text(item.verdictReason, composer);
+                DescribeScreensKt.DiscoverFolderRow(item, state, analyzer, siteColors, scoreColors, null, null, composer, 0);
             }
-            button("New search", true, analyzer::describeNew, composer);
+        } else if (form.progress == null && form.query.trim().isEmpty()) {
+            DescribeScreensKt.DescribeExamples(form, siteColors, scoreColors, analyzer, composer, 0);
         }
     }
 
