@@ -2,7 +2,6 @@ package com.lannetia
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import app.ui3.ExpandedLayoutHolder
 import com.lannetia.activity.AskAiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +37,7 @@ class AskAiTest {
     fun bulletsStreamInAndAFollowUpCarriesTheConversation() {
         val main = Host.signIn("reader", "correct horse")
         for (i in 0 until 3000) if (!server.isFollowed("1")) Thread.sleep(10)
-        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
-        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
-        list.performItemClick(list.getChildAt(feed), feed, 0)
-        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
-        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(1).performClick()
-        val reader = Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
+        val reader = Host.openStory(main, 1, 0, 1)
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_ask_ai)
         val askAi = Host.launch(Shadows.shadowOf(reader).nextStartedActivity) as AskAiActivity
 

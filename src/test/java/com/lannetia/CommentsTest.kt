@@ -4,10 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
 import app.listen2.PrefsRepo
-import app.ui3.ExpandedLayoutHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,12 +49,7 @@ class CommentsTest {
     fun aReplyToACommentShowsAndCanBeEdited() {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("reader", "correct horse")
-        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
-        val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
-        feeds.performItemClick(feeds.getChildAt(row), row, 0)
-        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
-        list.itemSetFragment.storyRecycler.getChildAt(0).performClick()
-        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        val reader = Host.openStory(main, 1, 0, 0)
         await(reader, "TextView: editor: Finally, the library opens early.")
         // The social section counts the one public comment in the singular (SwitchLambda kind 22).
         assertTrue(Host.dump(reader), Regex("TextView: 1 public comment$", RegexOption.MULTILINE).containsMatchIn(Host.dump(reader)))

@@ -7,9 +7,12 @@ import android.app.job.JobService;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composition;
+
+import app.ui3.ExpandedLayoutHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,21 @@ public final class Host {
             intent = Shadows.shadowOf(started).getNextStartedActivity();
         }
         return front;
+    }
+
+    /** Taps the feed at (group, child) of Main's feed list, as a user would; returns its story list. */
+    public static Activity openFeed(Activity main, int group, int child) throws Exception {
+        ExpandableListView feeds = main.findViewById(R.id.folderfeed_list);
+        int row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        feeds.performItemClick(feeds.getChildAt(row), row, 0);
+        return launch(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the story at row of that feed's list; returns the reader. */
+    public static Activity openStory(Activity main, int group, int child, int row) throws Exception {
+        ExpandedLayoutHolder list = (ExpandedLayoutHolder) openFeed(main, group, child);
+        list.itemSetFragment.storyRecycler.getChildAt(row).performClick();
+        return launch(Shadows.shadowOf(list).getNextStartedActivity());
     }
 
     /** Waits until the activity starts another one, as a user's action makes it, and returns that intent. */

@@ -9,7 +9,6 @@ import app.ai.AuthApi
 import app.ai.NetworkClient
 import app.listen.ListenPlaybackService
 import app.listen2.PrefsRepo
-import app.ui3.ExpandedLayoutHolder
 import app.ui3.ReaderFragment
 import com.lannetia.activity.InitActivity
 import kotlinx.coroutines.runBlocking
@@ -45,13 +44,7 @@ class ListenTest {
         runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
         Host.launch(Intent(app, InitActivity::class.java))
         Host.runJobs()
-        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
-        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
-        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
-        list.performItemClick(list.getChildAt(feed), feed, 0)
-        val stories = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
-        (stories as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(row).performClick()
-        return Host.launch(Shadows.shadowOf(stories).nextStartedActivity)
+        return Host.openStory(Host.launch(Intent(app, com.lannetia.activity.Main::class.java)), 1, 0, row)
     }
 
     private fun await(done: () -> Boolean) {

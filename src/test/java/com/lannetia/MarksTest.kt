@@ -54,11 +54,7 @@ class MarksTest {
 
     /** Opens Harbour News's story list from Main as a user would. */
     private fun openHarbourList(): Activity {
-        val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
-        val list = main.findViewById<android.widget.ExpandableListView>(R.id.folderfeed_list)
-        val feed = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0))
-        list.performItemClick(list.getChildAt(feed), feed, 0)
-        return Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        return Host.openFeed(Host.launch(Intent(app, com.lannetia.activity.Main::class.java)), 1, 0)
     }
 
     /** Opens Harbour News's story at row (0 "Library hours", 1 "Harbour reopens") from Main as a user would. */

@@ -48,10 +48,7 @@ class SearchTest {
     private fun cityHall(): ExpandedLayoutHolder {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("reader", "correct horse")
-        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
-        val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1))
-        feeds.performItemClick(feeds.getChildAt(row), row, 0)
-        return Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
+        return Host.openFeed(main, 1, 1) as ExpandedLayoutHolder
     }
 
     @Test

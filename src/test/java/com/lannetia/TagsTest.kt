@@ -3,9 +3,7 @@ package com.lannetia
 import android.app.AlertDialog
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ExpandableListView
 import app.listen2.PrefsRepo
-import app.ui3.ExpandedLayoutHolder
 import com.lannetia.database.DatabaseHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,12 +30,7 @@ class TagsTest {
     fun savingAStoryTagsItWithAnOldAndANewTag() {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("reader", "correct horse")
-        val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
-        val row = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
-        feeds.performItemClick(feeds.getChildAt(row), row, 0)
-        val list = Host.launch(Shadows.shadowOf(main).nextStartedActivity) as ExpandedLayoutHolder
-        list.itemSetFragment.storyRecycler.getChildAt(1).performClick()
-        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        val reader = Host.openStory(main, 1, 0, 1)
 
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
         Host.await(reader, "Button: events")
