@@ -3,6 +3,7 @@ package app.modifier;
 
 public final class EmptyModifier {
     public static final m1.r_2 instance = m1.o_2.a;
+    public static final m1.r_2 INSTANCE = instance;
 
     private EmptyModifier() {
     }

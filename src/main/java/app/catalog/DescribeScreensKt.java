@@ -717,7 +717,7 @@ public abstract class DescribeScreensKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SourceIconUpdate(isWeb, scoreColors, changed);
+            scope.d = new DrawLambda(isWeb, scoreColors, changed);
         }
     }
 

@@ -41,7 +41,7 @@ public final class DrawLambda implements Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Passes flags of 1 instead of forwarding the caller's value.
-                DescribeScreensKt.Indicator(bl, scoreColors, composer, ComposeRuntime.changedFlags(1));
+                DescribeScreensKt.SourceIcon(bl, scoreColors, composer, ComposeRuntime.changedFlags(1));
                 return unit;
             }
             case 1: {
@@ -50,8 +50,8 @@ public final class DrawLambda implements Function2 {
                 int n = (Integer)object2;
                 if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
                     VectorImage icon = StateIcon.get();
-                    // The colour follows flag: activeColor when true, inactiveColor otherwise.
-                    long l10 = bl ? sheetColors.activeColor : sheetColors.inactiveColor;
+                    // The colour follows flag: accent when true, textSecondary otherwise.
+                    long l10 = bl ? sheetColors.accent : sheetColors.textSecondary;
                     IconComposable.render(icon, null, androidx.compose.foundation.layout.c_2.m(EmptyModifier.INSTANCE, 16), l10, composer, 432, 0);
                 } else {
                     composer.skip();
