@@ -123,7 +123,7 @@ public abstract class DescribeScreensKt {
         p1.h finalAlignment = horizontalAlignment;
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DescribeUpdate(siteColors, finalAlignment, content, changed, defaults);
+            scope.d = new RecomposeLambda(siteColors, finalAlignment, content, changed, defaults);
         }
     }
 

@@ -1,17 +1,15 @@
 package app.catalog;
 
-import app.composable.ComposableLambda;
 import app.core.Unit;
 import app.function.Function2;
 import app.login.theme.SiteColors;
-import app.modifier.ContentAlignment;
 import app.session.SessionOptions;
 import app.session.SessionViews;
 import app.ui.lambdas.ComposeRuntime;
 import app.ui.lambdas.Composer;
 
 /**
- * Re-invokes Section (case 0) or Card (case 1). The host and state casts only hold for the
+ * Re-invokes DescribeCard (case 0) or Card (case 1). The host and state casts only hold for the
  * constructor that set caseIndex.
  */
 public final class RecomposeLambda implements Function2 {
@@ -22,7 +20,7 @@ public final class RecomposeLambda implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public RecomposeLambda(SiteColors siteColors, ContentAlignment alignment, ComposableLambda content, int n, int n2) {
+    public RecomposeLambda(SiteColors siteColors, p1.h alignment, l1.c_2 content, int n, int n2) {
         this.caseIndex = 0;
         this.config = siteColors;
         this.host = alignment;
@@ -35,17 +33,17 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.caseIndex) {
             case 0: {
-                ContentAlignment alignment = (ContentAlignment)this.host;
-                ComposableLambda content = (ComposableLambda)this.state;
+                p1.h alignment = (p1.h)this.host;
+                l1.c_2 content = (l1.c_2)this.state;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Case 0 derives the flags from changed and passes defaultBits unchanged.
                 int n2 = ComposeRuntime.changedFlags(this.changed | 1);
-                DescribeScreensKt.Section(this.config, alignment, content, composer, n2, this.defaultBits);
+                DescribeScreensKt.DescribeCard(this.config, alignment, content, composer, n2, this.defaultBits);
                 break;
             }
             default: {
-                SessionHost sessionHost = (SessionHost)this.host;
+                DiscoveryFeed sessionHost = (DiscoveryFeed)this.host;
                 SessionOptions sessionOptions = (SessionOptions)this.state;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
@@ -59,7 +57,7 @@ public final class RecomposeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeLambda(SessionHost sessionHost, SessionOptions sessionOptions, SiteColors siteColors, int n, int n2) {
+    public RecomposeLambda(DiscoveryFeed sessionHost, SessionOptions sessionOptions, SiteColors siteColors, int n, int n2) {
         this.caseIndex = 1;
         this.host = sessionHost;
         this.state = sessionOptions;

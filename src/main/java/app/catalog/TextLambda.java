@@ -7,7 +7,6 @@ import app.login.theme.SiteColors;
 import app.material.IconComposable;
 import app.material.TextComposable;
 import app.modifier.EmptyModifier;
-import app.modifier.UiModifier;
 import app.ui.lambdas.Composer;
 import app.vector.VectorImage;
 
@@ -33,8 +32,8 @@ public final class TextLambda implements Function2 {
                 int n = (Integer)object2;
                 // Otherwise the group is skipped and nothing is rendered.
                 if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
-                    // Cases 0 and 1 use titleText; case 2 and the default use headingText.
-                    long color = this.style.titleText;
+                    // Cases 0 and 1 use textPrimary; case 2 and the default use textSecondary.
+                    long color = this.style.textPrimary;
                     TextComposable.render(this.text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skip();
@@ -48,8 +47,8 @@ public final class TextLambda implements Function2 {
                     VectorImage icon = TitleIcon.get();
                     // Case 1 draws an icon instead of text, padded by 16 and passed the text as
                     // well.
-                    UiModifier padded = androidx.compose.foundation.layout.c_2.m(EmptyModifier.INSTANCE, 16);
-                    long color = this.style.titleText;
+                    m1.r_2 padded = androidx.compose.foundation.layout.c_2.m(EmptyModifier.INSTANCE, 16);
+                    long color = this.style.textPrimary;
                     IconComposable.render(icon, this.text, padded, color, composer, 384, 0);
                 } else {
                     composer.skip();
@@ -61,7 +60,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
-                    long color = this.style.headingText;
+                    long color = this.style.textSecondary;
                     TextComposable.render(this.text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skip();
@@ -72,7 +71,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
-                    long color = this.style.headingText;
+                    long color = this.style.textSecondary;
                     TextComposable.render(this.text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skip();
