@@ -37,7 +37,7 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     fun openFeed(feed: DiscoveryFeed) = feedOpener(feed)
 
     /** A describe result's story: its feed opens to try (a story of a feed not subscribed opens there). */
-    fun openStory(feed: DiscoveryFeed, story: DiscoveryStory) = openFeed(feed)
+    fun openStory(feed: DiscoveryFeed, story: DiscoveryStory?) = openFeed(feed)
 
     /** Adds a describe result as the add row adds an address: its page is analysed into story patterns. */
     fun addFeed(feed: DiscoveryFeed) = generate(feed.url, "")

@@ -5,10 +5,10 @@ import app.function.Function0;
 
 public final class RunnableLambda implements Function0 {
     public final int caseIndex;
-    public final DescribeViewModel owner;
-    public final SessionHost host;
+    public final AnalyzerViewModel owner;
+    public final DiscoveryFeed host;
 
-    public RunnableLambda(DescribeViewModel describeViewModel, SessionHost sessionHost, int n) {
+    public RunnableLambda(AnalyzerViewModel describeViewModel, DiscoveryFeed sessionHost, int n) {
         this.caseIndex = n;
         this.owner = describeViewModel;
         this.host = sessionHost;
@@ -20,7 +20,7 @@ public final class RunnableLambda implements Function0 {
         // selected.
         switch (this.caseIndex) {
             case 0: {
-                this.owner.openSession(this.host);
+                this.owner.openFeed(this.host);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -28,7 +28,7 @@ public final class RunnableLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.owner.openSession(this.host);
+                this.owner.openFeed(this.host);
                 return Unit.INSTANCE;
             }
             default: {

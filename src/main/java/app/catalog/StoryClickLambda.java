@@ -6,10 +6,10 @@ import app.intrinsics.Intrinsics;
 
 public final class StoryClickLambda implements BooleanCallback {
     public final int caseIndex;
-    public final DescribeViewModel owner;
-    public final SessionHost host;
+    public final AnalyzerViewModel owner;
+    public final DiscoveryFeed host;
 
-    public StoryClickLambda(DescribeViewModel describeViewModel, SessionHost sessionHost, int n) {
+    public StoryClickLambda(AnalyzerViewModel describeViewModel, DiscoveryFeed sessionHost, int n) {
         this.caseIndex = n;
         this.owner = describeViewModel;
         this.host = sessionHost;
