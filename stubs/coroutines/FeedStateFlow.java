@@ -10,4 +10,8 @@ public class FeedStateFlow extends p9.h0_2 {
     public boolean compareAndSet(Object expect, Object update) {
         return j(expect, update);
     }
+
+    public void updateState(Object expect, Object update) {
+        j(expect, update);
+    }
 }

@@ -7,4 +7,9 @@ public class ViewHolderState {
     public ViewHolderState(Object holder) {
         this.holder = holder;
     }
+
+    /** The kind of holder (5: a story list's row callback) and the holder. */
+    public ViewHolderState(int kind, Object holder) {
+        this(holder);
+    }
 }

@@ -2,6 +2,13 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager() {
+    }
+
+    /** The stand-in lays out vertically whatever the orientation. */
+    public LinearLayoutManager(int orientation) {
+    }
+
     public void scrollToPositionWithOffset(int position, int offset) {
         scrollToPosition(position);
     }

@@ -54,6 +54,14 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** The stand-in lays out rows itself, so the manager is not kept. */
+    public void setLayoutManager(LayoutManager layout) {
+    }
+
+    /** The stand-in animates no item changes. */
+    public void setItemAnimator(Object animator) {
+    }
+
     /** The layout manager; the stand-in lays out rows itself, so none is set. */
     public LayoutManager getLayoutManager() {
         return null;

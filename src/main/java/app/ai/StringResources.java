@@ -32,6 +32,24 @@ public final class StringResources {
         return server + path;
     }
 
+    /**
+     * The list's share of a split window widthDp wide (ContinuationDispatcher kind 7): the chosen
+     * ratio, kept so that each pane has at least 300 dp where the window allows.
+     */
+    public static float splitRatio(float ratio, float widthDp) {
+        float min = Math.min(0.5F, 300F / widthDp);
+        return Math.max(min, Math.min(1F - min, ratio));
+    }
+
+    /** The feed list's share, kept as the story list's is. */
+    public static float feedListRatio(float ratio, float widthDp) {
+        return splitRatio(ratio, widthDp);
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
     /** Compose's stringResource, which R8 merged into this class: the string with that id. */
     public static String stringResource(int id, Object composer) {
         return ua.a_2.P(id, composer);

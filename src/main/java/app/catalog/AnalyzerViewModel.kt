@@ -130,6 +130,11 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         @JvmStatic
         fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
             viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
+
+        /** The search field's update in its default form (ContinuationDispatcher kind 27): the typed text edits the query. */
+        @JvmStatic
+        fun updateSearch(viewModel: AnalyzerViewModel, query: String?, category: String?, text: String?, filters: Any?, mask: Int) =
+            viewModel.onQueryChanged(text ?: "")
     }
 
     /** The describe search's requests. */

@@ -563,7 +563,7 @@ public abstract class DescribeScreensKt {
             boolean folderActionChanged = composer.i(analyzerViewModel) | composer.i(feed);
             Object folderAction = composer.P();
             if (folderActionChanged || folderAction == empty) {
-                folderAction = new DescribeStoryOpener(analyzerViewModel, feed, 24);
+                folderAction = new app.ui.ContinuationDispatcher(analyzerViewModel, feed, 24);
                 composer.l0(folderAction);
             }
             // The flags argument remaps this function's slots onto build's parameter order.

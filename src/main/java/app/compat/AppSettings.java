@@ -6,6 +6,16 @@ import app.listen2.PrefsRepo;
 
 /** The app's settings as the story list asks them on its return from the reader. */
 public final class AppSettings {
+    /**
+     * The reader's split layout (ContinuationDispatcher kind 7): the settings' entries, the side the
+     * list takes (1: the end), until when (uptimeMillis) a split change animates, and the feed list's
+     * fullscreen chosen for this session (null: its pref decides).
+     */
+    public static java.util.List entries = java.util.Collections.emptyList();
+    public static int splitSide;
+    public static long animationDeadline;
+    public static Boolean feedListFullscreenOverride;
+
     private AppSettings() {
     }
 

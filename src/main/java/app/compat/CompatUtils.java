@@ -10,6 +10,11 @@ public final class CompatUtils {
     private CompatUtils() {
     }
 
+    /** ViewPager.setCurrentItem(item, smoothScroll); the stand-in pager doesn't scroll smoothly. */
+    public static void setCurrentItem(androidx.viewpager.widget.ViewPager pager, int item, boolean smoothScroll) {
+        pager.setCurrentItem(item);
+    }
+
     /** Whether the app may post notifications (a permission asked for from Android 13 on). */
     public static boolean hasNotificationPermission(android.content.Context context) {
         return android.os.Build.VERSION.SDK_INT < 33

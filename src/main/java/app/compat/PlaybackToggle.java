@@ -22,6 +22,10 @@ public final class PlaybackToggle implements app.ui.util.ImageLoader {
         view.setImageResource(placeholderRes);
     }
 
+    public void loadImage(String url, android.widget.ImageView view) {
+        loadImage(url, view, size, false);
+    }
+
     @Override
     public void displayImage(String url, android.widget.ImageView view, int size, boolean crop) {
         loadImage(url, view, size, crop);

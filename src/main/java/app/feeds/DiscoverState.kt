@@ -23,6 +23,10 @@ data class DiscoverState(
 
     /** The selected source's page; a source not searched yet has an empty one. */
     val page: DiscoveryPage get() = pages[selectedSource] ?: DiscoveryPage("", 1)
+
+    /** The feed whose row is selected (none here), and the selected page's category (ContinuationDispatcher kinds 25 and 27). */
+    @JvmField val selectedFeedId: String? = null
+    @JvmField val categoryId: String? = page.category
     val loading: Boolean get() = page.loading
     val errorMessage: String? get() = page.error
 

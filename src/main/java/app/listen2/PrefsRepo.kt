@@ -95,6 +95,14 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     /** The theme setting under the name the discover screen reads it by. */
     fun getSelectedTheme(): String = getTheme()
 
+    /** The theme menu's names (ContinuationDispatcher kind 23): the theme chosen, null for "auto", and a choice. */
+    fun getSelectedOption(): app.compat.PlaybackCallbacks? = app.compat.PlaybackCallbacks.values().firstOrNull { it.name.equals(getTheme(), true) }
+
+    fun setSelectedOption(theme: app.compat.PlaybackCallbacks?) = setTheme(theme ?: app.compat.PlaybackCallbacks.AUTO)
+
+    /** [getGesture] under the name the story rows' swipes call. */
+    fun getGestureAction(key: String, default: app.compat.GestureAction): app.compat.GestureAction = getGesture(key, default)
+
     /** The gesture a setting names (MENU, MARKREAD, ... : what follows GEST_ACTION_), else [default]. */
     fun getGesture(key: String, default: app.compat.GestureAction): app.compat.GestureAction =
         app.compat.GestureAction.values().firstOrNull { it.name == "GEST_ACTION_" + prefs.getString(key, null) } ?: default

@@ -25,6 +25,7 @@ import collections.ListUtils;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
+import com.lannetia.database.DbAdapter;
 import com.lannetia.database.ReaderPagerAdapter;
 import com.lannetia.domain.FeedResult;
 import com.lannetia.domain.Story;
@@ -35,17 +36,17 @@ import core.Pair;
 import core.Unit;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import databinding.TransitionBinding;
+import app.databinding.ProgressDialogBinding;
 
 import app.catalog.AnalyzerViewModel;
 import app.catalog.DiscoveryFeed;
-import app.catalog.DiscoveryState;
+import app.feeds.DiscoverState;
 import app.catalog.DiscoveryStory;
 import app.catalog.JsonUtils;
-import app.catalog.WebFeedViewModel;
+import app.feeds.StoryInput;
 
 import draw.DrawCacheScope;
 
@@ -109,10 +110,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import jvm.Intrinsics;
-import jvm.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import lru.LruCache;
+import android.util.LruCache;
 
 import material.AnimationState;
 import material.ComposeContext;
@@ -136,7 +137,6 @@ import app.ui3.PageTransitionState;
 import app.ui3.ReaderFragment;
 import app.ui3.ReaderPageTarget;
 import app.ui3.ScrollLayoutListener;
-import reader.StoryListHost;
 import app.ui3.ValueConverter;
 
 import app.ai.StringResources;
@@ -390,7 +390,6 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 JobParameters params = (JobParameters) this.captured;
                 Throwable throwable = (Throwable) value;
 
-                WebBridge b = SyncService.sharedBridge;
                 // The job is finished without rescheduling, whether or not a throwable was passed.
                 service.jobFinished(params, false);
 
@@ -401,8 +400,8 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 Context ctx = (Context) this.captured;
 
                 // The flag is set before the refresh is requested, so the refresh sees it.
-                holder.state.needsRefresh = true;
-                StoryListAdapterHolder.refresher.refresh(ctx);
+                holder.syncServiceState.refreshRequested = true;
+                StoryListAdapterHolder.instance.triggerSync(ctx);
 
                 return Unit.INSTANCE;
             }
@@ -863,22 +862,22 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 // Each transition gets a fresh id, which is handed to the pre-draw listener with
                 // the state that holds the current id.
                 int nextTransitionId = ++transitionState.transitionId;
-                TransitionBinding binding = transitionState.binding;
-                PreDrawHelper.add(binding.container, new ScrollLayoutListener(binding.container, transitionState, nextTransitionId, converter));
+                ProgressDialogBinding binding = transitionState.binding;
+                PreDrawHelper.add(binding.rootLayout, new ScrollLayoutListener(binding.rootLayout, transitionState, nextTransitionId, converter));
 
                 // Invalidation forces a draw pass, so the pre-draw listener just added gets to
                 // run.
-                binding.container.invalidate();
+                binding.rootLayout.invalidate();
 
                 return Unit.INSTANCE;
             }
             case 28: {
-                WebFeedViewModel requested = (WebFeedViewModel) receiver;
+                StoryInput requested = (StoryInput) receiver;
                 final String feedLink = (String) captured;
-                WebFeedViewModel current = (WebFeedViewModel) value;
+                StoryInput current = (StoryInput) value;
 
                 // The requested URL is trimmed before it is stored.
-                return WebFeedViewModel.copyDefault(current, null, null,
+                return StoryInput.copy$default(current, null, null,
                         StringUtils.trim(requested.url).toString(), feedLink, true, "Analyzing web page…",
                         null, EmptyList.INSTANCE, 0, null, null, null, "", 0, false, 28419);
             }
@@ -995,8 +994,8 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 PlaybackToggle iconLoader = (PlaybackToggle) this.captured;
                 ImageView view = (ImageView) value;
 
-                String feedIconUrl = feed.faviconUrl;
-                String feedId = feed.feedId;
+                String feedIconUrl = feed.image;
+                String feedId = feed.id;
                 // A blank favicon URL falls back to a path under /rss_feeds/icon/ built from the
                 // feed id. When both are blank the URL is empty and only the placeholder is shown.
                 String iconUrl = StringUtils.isBlank(feedIconUrl)
@@ -1041,7 +1040,7 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 return Unit.INSTANCE;
             }
             case 25: {
-                DiscoveryState discoveryState = (DiscoveryState) this.receiver;
+                DiscoverState discoveryState = (DiscoverState) this.receiver;
                 String feedId = (String) this.captured;
                 SemanticsConfig semantics = (SemanticsConfig) value;
 
@@ -1053,22 +1052,22 @@ public final class ContinuationDispatcher implements BooleanCallback {
             case 27: {
                 String newSearchText = (String) value;
                 AnalyzerViewModel viewModel = (AnalyzerViewModel) this.receiver;
-                DiscoveryState discoveryState = (DiscoveryState) this.captured;
+                DiscoverState discoveryState = (DiscoverState) this.captured;
                 // A search update keeps the current category.
                 AnalyzerViewModel.updateSearch(viewModel, null, discoveryState.categoryId, newSearchText, null, 9);
                 return Unit.INSTANCE;
             }
             default: {
                 com.google.gson.JsonObject responseJson = (com.google.gson.JsonObject) this.receiver;
-                final WebFeedViewModel requested = (WebFeedViewModel) this.captured;
-                final WebFeedViewModel current = (WebFeedViewModel) value;
+                final StoryInput requested = (StoryInput) this.captured;
+                final StoryInput current = (StoryInput) value;
 
                 final String feedAddress = JsonUtils.getString(responseJson, "feed_address");
                 // A blank feed address from the response falls back to the trimmed requested URL.
                 final String resolvedFeedId = StringUtils.isBlank(feedAddress)
                         ? StringUtils.trim(requested.url).toString() : feedAddress;
 
-                return WebFeedViewModel.copyDefault(current, null, null, null, null, false, "This page already has an RSS feed.",
+                return StoryInput.copy$default(current, null, null, null, null, false, "This page already has an RSS feed.",
                         null, null, 0, null, null, null, resolvedFeedId, 0, false, 28623);
             }
         }

@@ -17,6 +17,8 @@ public final class PageTransitionState {
     public final ReaderFragment activity;
     public final ProgressDialogBinding binding;
     public int selectedPosition;
+    /** The id of the newest transition (ContinuationDispatcher kind 14); an older one's listener does nothing. */
+    public int transitionId;
     public final ViewPager viewPager;
     public Bitmap bitmap;
     public ImageView imageView;

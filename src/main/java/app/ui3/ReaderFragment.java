@@ -54,6 +54,39 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
     /** The reading overlay's previous, next and done buttons. */
     public ReadingOverlayController traverseBar;
 
+    /**
+     * The pager's page transition (ContinuationDispatcher kinds 14 and 15): the position and scroll
+     * kept across it, its pending end, and the pages (none while the reader shows one story's fragment).
+     */
+    public Integer savedPosition;
+    public Float savedScrollProgress;
+    public Runnable pendingRunnable;
+    public com.lannetia.database.ReaderPagerAdapter pagerAdapter;
+
+    public final int currentPosition() {
+        return position;
+    }
+
+    public final pages.ReadingPageFragment currentPage() {
+        return pagerAdapter != null ? pagerAdapter.getPage(position) : null;
+    }
+
+    public final void prepareTransition() {
+        stopTransition();
+    }
+
+    public final android.view.View postTarget() {
+        return getWindow().getDecorView();
+    }
+
+    /** The story reached through the pager shows: it becomes the position shown. */
+    public final void onTargetShown(String storyHash) {
+        int index = pagerAdapter.indexOf(storyHash);
+        if (index >= 0) {
+            position = index;
+        }
+    }
+
     public final void stopTransition() {
         if (transitionAnimator != null) {
             transitionAnimator.cancel();

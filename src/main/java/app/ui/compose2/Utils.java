@@ -88,6 +88,11 @@ public abstract class Utils {
     public static String concatFive(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
+    public static String appendAndBuild(StringBuilder sb, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
     public static String appendIntAndChar(StringBuilder sb, int index, char c) {
         sb.append(index);
         sb.append(c);

@@ -18,6 +18,8 @@ public class DbAdapter extends RecyclerView.ViewHolder {
     public Story story;
     /** Set when the row's load is called off (TaskRunner kind 4). */
     public boolean cancelled;
+    /** The list that bound this row (ContinuationDispatcher kind 8 reads its swipe settings). */
+    public DbLoader adapter;
 
     public DbAdapter(View itemView) {
         super(itemView);
@@ -25,5 +27,10 @@ public class DbAdapter extends RecyclerView.ViewHolder {
         this.author = itemView.findViewById(R.id.story_item_author);
         this.content = itemView.findViewById(R.id.story_item_content);
         this.thumbnail = itemView.findViewById(R.id.story_item_thumbnail);
+    }
+
+    /** A row has no menu of its own (a long press opens the story dialog), so an item is not handled here. */
+    public boolean onMenuItemClick(android.view.MenuItem item) {
+        return false;
     }
 }

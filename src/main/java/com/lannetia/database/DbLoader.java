@@ -53,6 +53,18 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object pendingScrollTarget;
     public Object activeHighlight;
 
+    /** The screen the list is in, and the prefs its swipes read (ContinuationDispatcher kinds 8 and 17). */
+    public Context host;
+    public PrefsRepo prefsRepo;
+
+    /** A list made inside another screen (ContinuationDispatcher kind 17). */
+    public DbLoader(Context host, FeedSet feedSet, app.compat.LayoutMode layoutMode, app.compat.PlaybackToggle iconLoader, app.compat.PlaybackToggle thumbnailLoader,
+            app.compat.StoryListAdapterHolder adapterHolder, PrefsRepo prefsRepo, webmessage.ViewHolderState state) {
+        this(host, feedSet);
+        this.host = host;
+        this.prefsRepo = prefsRepo;
+    }
+
     public DbLoader(Context context, FeedSet feedSet) {
         this.context = context;
         this.viewingUserId = feedSet;

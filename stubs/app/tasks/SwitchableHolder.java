@@ -1,0 +1,14 @@
+// Kotlin: kotlin.Triple (readable name app.tasks.SwitchableHolder)
+package app.tasks;
+
+public class SwitchableHolder {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchableHolder(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

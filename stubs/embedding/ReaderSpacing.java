@@ -1,0 +1,7 @@
+// AndroidX window: androidx.window.embedding.SplitAttributes.LayoutDirection (readable name embedding.ReaderSpacing)
+package embedding;
+
+public enum ReaderSpacing {
+    COMPACT,
+    COMFORTABLE
+}

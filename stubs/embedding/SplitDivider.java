@@ -1,0 +1,5 @@
+// AndroidX window: androidx.window.embedding.DividerAttributes (readable name embedding.SplitDivider)
+package embedding;
+
+public class SplitDivider {
+}
