@@ -11,6 +11,15 @@ public final class IteratorUtils {
     private IteratorUtils() {
     }
 
+    /** The outlined string of a replaceable group: the group opened under key, the string with that id, the group closed. */
+    public static String rememberedString(Object composer, int key, int id, Object composer2, boolean isNode) {
+        d1.r_2 c = (d1.r_2) composer;
+        c.b0(key);
+        String text = ua.a_2.P(id, composer2);
+        c.q(isNode);
+        return text;
+    }
+
     /** The component's provider for one id: built on the first get(), then shared. */
     public static InstanceProvider providerFor(AppComponent component, int id) {
         return CachingProvider.wrap(new SwitchingProvider(component, id));

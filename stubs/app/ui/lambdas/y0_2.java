@@ -1,5 +1,5 @@
 // Compose runtime: the type of androidx.compose.runtime.Composer.Empty (readable name)
 package app.ui.lambdas;
 
-public class y0_2 extends d1.y0_2 {
+public class y0_2 extends d1.y0_2 implements SentinelValue {
 }

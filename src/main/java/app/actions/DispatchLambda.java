@@ -49,12 +49,17 @@ import viewmodel.AskAiViewModel;
  * Each case casts q and obj to the types it expects, so a mismatched index fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends gc.j_2 implements fc.c_2 {
+public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.BooleanCallback, intrinsics.SuspendLambdaBase {
     public final int caseIndex;
 
     public DispatchLambda(int arity, Object q, Class owner, String name, String sig, int flags, int id, int caseIndex) {
         super(arity, q, owner, name, sig, flags, id);
         this.caseIndex = caseIndex;
+    }
+
+    /** The readable callers' Function1 (ComposeScreenLambda's text field) runs the same case. */
+    @Override public final Object invoke(Object obj) {
+        return xb.a_2.real(b(obj));
     }
 
     @Override public final Object b(Object obj) {

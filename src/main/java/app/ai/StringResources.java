@@ -37,6 +37,11 @@ public final class StringResources {
         return ua.a_2.P(id, composer);
     }
 
+    /** Compose's pluralStringResource, merged here the same way: the plural with that id for quantity, formatted with args. */
+    public static String pluralStringResource(int id, int quantity, Object[] args, Object composer) {
+        return ua.a_2.K(id, quantity, args, composer);
+    }
+
     /** The User-Agent the app sends for the given app version. */
     public static String userAgentFor(String version) {
         return NetworkUtils.getCustomUserAgent(version);

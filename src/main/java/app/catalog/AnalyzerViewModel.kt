@@ -100,12 +100,23 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
                 }
                 val field = StoryField(JsonUtils.getString(json, "search_id"), query, items.size)
                 describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage,
-                    progress = ProgressInfo(field), history = listOf(field) + describe.value.history, historyLoaded = true)
+                    progress = ProgressInfo(field, items), history = listOf(field) + describe.value.history, historyLoaded = true)
             } catch (e: IOException) {
                 describe.value = describe.value.copy(submitting = false, error = e.message, progress = null)
             }
         }
     }
+
+    /** The status card's Retry: the form's description sent again. */
+    fun describeAgain() = refresh(describe.value.query)
+
+    /** The add-a-page form changed by [change] (FormFieldHandler's field callbacks). */
+    fun update(change: (Any?) -> Any?) {
+        webFeed.value = change(webFeed.value) as StoryInput
+    }
+
+    /** The discover screen's filters, which FeedRepository hands here for the other build's filter callbacks (FormFieldHandler kinds 6 to 11). */
+    var filters: app.feeds.FeedRepository? = null
 
     /** The searches the account's tier has left. */
     fun loadUsage() {
@@ -130,6 +141,16 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         @JvmStatic
         fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
             viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
+
+        /** A discover filter chosen: the category, topic or platform given (a null one, its mask bit set, stays). */
+        @JvmStatic
+        fun updateFiltersDefault(viewModel: AnalyzerViewModel, category: String?, subcategory: String?, platform: String?, mask: Int) =
+            viewModel.filters?.refilter(null, category, subcategory, platform)
+
+        /** The discover search and filters given (a null one, its mask bit set, stays). */
+        @JvmStatic
+        fun updateEntryDefault(viewModel: AnalyzerViewModel, query: String?, category: String?, subcategory: String?, platform: String?, mask: Int) =
+            viewModel.filters?.refilter(query, category, subcategory, platform)
     }
 
     /** The describe search's requests. */

@@ -15,12 +15,26 @@ data class FormState(
 ) {
     /** A search is running: the examples can't be tapped. */
     @JvmField val busy: Boolean = submitting
+
+    /** The refusal of a search when the tier has none left, which the upgrade card shows (ComposeScreenLambda kind 3). */
+    @JvmField val upgradeMessage: String? = error
+
+    fun hasErrorMessage() = upgradeMessage != null
 }
 
 /** A running search's progress: its history entry, whose status and phase the verdict phases show. */
-data class ProgressInfo(@JvmField val detail: StoryField) {
-    /** The same entry under the name the phases' row reads. */
+data class ProgressInfo(
+    @JvmField val detail: StoryField,
+    /** The sites found so far, best first, and the server's status line, summary, error and highlights (the status card, ComposeScreenLambda kind 1). */
+    @JvmField val results: List<DiscoverItem> = emptyList(),
+    @JvmField val statusMessage: String = "",
+    @JvmField val summary: String = "",
+    @JvmField val errorMessage: String = "",
+    @JvmField val highlights: List<String> = emptyList(),
+) {
+    /** The same entry under the names the phases' row and the status card read. */
     @JvmField val progress: StoryField = detail
+    @JvmField val job: StoryField = detail
 }
 
 /** One describe search as its history lists it: its id, the description, how many sites it found. */

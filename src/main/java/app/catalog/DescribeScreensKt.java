@@ -15,6 +15,7 @@ import app.login.theme.SiteColors;
 import app.login.theme.StyleDefaults;
 import app.panels.DiscoverRowUpdate;
 import app.panels.VerdictUpdate;
+import app.settings.ComposeScreenLambda;
 import app.settings.HistoryFeedRowUpdate;
 import app.settings.SearchActionLambda;
 import app.settings.ValueSupplier;
@@ -140,7 +141,7 @@ public abstract class DescribeScreensKt {
             String placeholder = ua.a_2.P(R.string.describe_placeholder, composer);
             // dirty >> 3 & 0xe moves siteColors' slot (16/32) to DescribeCard's first slot (2/4).
             // 0x180 fills the content slot, and defaults 2 lets DescribeCard choose the alignment.
-            DescribeCard(siteColors, null, l1.i_2.d(-524195751, new DescribeCardContent(siteColors, scoreColors,
+            DescribeCard(siteColors, null, l1.i_2.d(-524195751, new ComposeScreenLambda(siteColors, scoreColors,
                     formState, analyzerViewModel, placeholder, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         } else {
             composer.V();
@@ -729,7 +730,7 @@ public abstract class DescribeScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // progress is read once here and passed into the card content together with formState.
             ProgressInfo progress = formState.progress;
-            DescribeCard(siteColors, null, l1.i_2.d(318359835, new DescribeCardContent(progress, siteColors,
+            DescribeCard(siteColors, null, l1.i_2.d(318359835, new ComposeScreenLambda(progress, siteColors,
                     scoreColors, analyzerViewModel, formState, 1), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         } else {
             composer.V();

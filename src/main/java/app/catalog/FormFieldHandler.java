@@ -10,7 +10,7 @@ import sb.Unit;
  * One callback per form field, chosen by variant. Cases 0 to 11 are listed, and any other value
  * runs the same update as case 9.
  */
-public final class FormFieldHandler implements Function1 {
+public final class FormFieldHandler implements Function1, functions.BooleanCallback {
     public final int variant;
     public final AnalyzerViewModel form;
 
@@ -26,7 +26,7 @@ public final class FormFieldHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                AnalyzerViewModel.submitDefault(form, null, 3);
+                AnalyzerViewModel.refresh(form, null, 3);
                 return Unit.INSTANCE;
             }
             case 1: {

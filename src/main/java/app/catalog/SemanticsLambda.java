@@ -2,6 +2,8 @@ package app.catalog;
 
 import app.collections.EmptyList;
 import app.core.Unit;
+import app.feeds.DiscoveryPage;
+import app.feeds.StoryInput;
 import app.function.BooleanCallback;
 import app.graphics.LayerScope;
 import app.intrinsics.Intrinsics;
@@ -34,18 +36,18 @@ public final class SemanticsLambda implements BooleanCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TextState textState = (TextState)object;
+                StoryInput textState = (StoryInput)object;
                 Intrinsics.checkNotNullParameter(textState, "it");
                 // Returns a copy with flag stored in it; the caseIndex 2 lambda sets no other
                 // value.
-                return TextState.copy(textState, null, null, null, null, false, null, null, null, 0, null, null, null, null, 0, this.flag, 16383);
+                return StoryInput.copy(textState, null, null, null, null, false, null, null, null, 0, null, null, null, null, 0, this.flag, 16383);
             }
             case 3: {
-                FilterState filterState = (FilterState)object;
+                DiscoveryPage filterState = (DiscoveryPage)object;
                 Intrinsics.checkNotNullParameter(filterState, "it");
                 // With flag false the items are replaced by an empty list; with true the current
                 // items are kept.
-                return FilterState.copy(filterState, null, null, null, null, this.flag ? filterState.items : EmptyList.INSTANCE, null, null, true, 0, false, null, 879);
+                return DiscoveryPage.copy(filterState, null, null, null, null, this.flag ? filterState.feeds : EmptyList.INSTANCE, null, null, true, 0, false, null, 879);
             }
             default: {
                 LayerScope layerScope = (LayerScope)object;

@@ -2,8 +2,8 @@ package app.deferred;
 
 import app.catalog.AnalyzerViewModel;
 
-/** A function reference of the describe screen over its view model (kind 10: describeNew). */
-public final class AdaptedFunction implements fc.Function0 {
+/** A function reference of the describe screen over its view model (kind 10: describeNew; kind 11: describeAgain). */
+public final class AdaptedFunction implements functions.Function0, intrinsics.SuspendLambdaBase {
     public final Object receiver;
     public final int kind;
 
@@ -14,7 +14,11 @@ public final class AdaptedFunction implements fc.Function0 {
 
     @Override
     public Object invoke() {
-        ((AnalyzerViewModel) receiver).describeNew();
+        if (kind == 11) {
+            ((AnalyzerViewModel) receiver).describeAgain();
+        } else {
+            ((AnalyzerViewModel) receiver).describeNew();
+        }
         return sb.n_2.a;
     }
 }

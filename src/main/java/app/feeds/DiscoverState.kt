@@ -21,6 +21,9 @@ data class DiscoverState(
     @JvmField val busy: Boolean = adding
     @JvmField val grid: Boolean = isGridView
 
+    /** The folders a site can be added to, which the other build's folder menu (ComposeScreenLambda kind 4) lists. */
+    @JvmField var folders: List<com.lannetia.domain.Folder> = emptyList()
+
     /** The selected source's page; a source not searched yet has an empty one. */
     val page: DiscoveryPage get() = pages[selectedSource] ?: DiscoveryPage("", 1)
     val loading: Boolean get() = page.loading

@@ -56,6 +56,7 @@ class FeedRepository(
         // The add-site sheet's discover entries open the screen on one kind of source.
         (savedStateHandle.get("source") as String?)?.let { selectSourceType(FeedSourceType.valueOf(it)) }
         analyzer.feedOpener = { tryFeed(it) { feed -> openFeed(feed) } }
+        analyzer.filters = this
         // An add runs while its page is analysed.
         viewModelScope.launch { analyzer.webFeed.collect { web -> state.value = state.value.copy(adding = web.analyzing) } }
     }
@@ -83,7 +84,7 @@ class FeedRepository(
         search = viewModelScope.launch { DiscoverSearchJob(delayFirst, filter, more, type, this@FeedRepository, gen).run() }
     }
 
-    private fun refilter(query: String? = null, category: String? = null, subcategory: String? = null, platform: String? = null) {
+    internal fun refilter(query: String? = null, category: String? = null, subcategory: String? = null, platform: String? = null) {
         val type = state.value.selectedSource
         updateForType(type) {
             val page = it as DiscoveryPage

@@ -16,7 +16,7 @@ import actions.SendButtonContent;
 import animation.AnimatedVisibilityScope;
 import animation.ColorHashing;
 import checks.Preconditions;
-import collections.CollectionSizes;
+import collection.CollectionSizes;
 import collections.CollectionUtils;
 import common.Lists;
 import components.ComposeBodyLambda;
@@ -26,19 +26,17 @@ import components.SelectAction;
 import components.Strings;
 import core.Pair2;
 import core.Unit;
-import db.BriefingRequest;
-import deferred.AdaptedFunction;
+import app.auth.Preferences;
+import app.deferred.AdaptedFunction;
 import app.catalog.AnalyzerViewModel;
 import describe.ComposeContentLambda;
 import describe.DeleteFailedError;
 import app.catalog.DescribeScreensKt;
-import describe.DescribeState;
-import app.catalog.DiscoveryState;
+import app.catalog.ProgressInfo;
+import app.feeds.DiscoverState;
 import app.catalog.FormFieldHandler;
 import app.catalog.FormState;
-import app.catalog.JsonUtils;
 import describe.LoadFailedError;
-import app.catalog.Message2;
 import describe.StartFailedError;
 import app.catalog.StoryField;
 import draw.ColorResources;
@@ -52,7 +50,7 @@ import graphics.Colors;
 import icons.IconSet;
 import input.ListenPreferenceHolder;
 import input.ListenPreferenceHolderSecondary;
-import intrinsics.Intrinsics;
+import app.internal.Intrinsics;
 import intrinsics.SuspendLambdaBase;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -107,8 +105,8 @@ import app.actions.IteratorUtils;
 import app.tasks.TaskRunner;
 import text.StringRepeat;
 import text.StringUtils;
-import theme.ColorsHolder;
-import theme.ListenColors;
+import app.login.theme.SiteColors;
+import app.login.theme.ScoreColors;
 import app.login.theme.SheetColors;
 
 import java.util.ArrayList;
@@ -167,8 +165,8 @@ public final class ComposeScreenLambda
                 Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                BriefingRequest briefingRequest =
-                        (BriefingRequest) captureA;
+                Preferences briefingRequest =
+                        (Preferences) captureA;
                 List list =
                         (List) captureB;
                 BooleanCallback booleanCallback =
@@ -257,12 +255,12 @@ public final class ComposeScreenLambda
                 return unit;
             }
             case 1: {
-                DescribeState describeState2 =
-                        (DescribeState) captureA;
-                ColorsHolder colorsHolder =
-                        (ColorsHolder) captureB;
-                SheetColors sheetColors2 =
-                        (SheetColors) captureC;
+                ProgressInfo describeState2 =
+                        (ProgressInfo) captureA;
+                SiteColors colorsHolder =
+                        (SiteColors) captureB;
+                ScoreColors sheetColors2 =
+                        (ScoreColors) captureC;
                 AnalyzerViewModel analyzerViewModel =
                         (AnalyzerViewModel) captureD;
                 FormState formState2 =
@@ -406,7 +404,7 @@ public final class ComposeScreenLambda
 
                         // Status text, followed by a retry button when not running.
                         long errorColor = Intrinsics.areEqual(str2, "error")
-                                ? colorsHolder.error
+                                ? colorsHolder.stale
                                 : colorsHolder.textPrimary;
                         ProvidableKey localThemeScope_text = LocalThemeKey.INSTANCE;
                         FontsKey value_text =
@@ -474,10 +472,10 @@ public final class ComposeScreenLambda
                 return unit;
             }
             case 2: {
-                ColorsHolder colorsHolder2 =
-                        (ColorsHolder) captureA;
-                SheetColors sheetColors3 =
-                        (SheetColors) captureB;
+                SiteColors colorsHolder2 =
+                        (SiteColors) captureA;
+                ScoreColors sheetColors3 =
+                        (ScoreColors) captureB;
                 FormState formState3 =
                         (FormState) captureC;
                 AnalyzerViewModel analyzerViewModel2 =
@@ -523,7 +521,7 @@ public final class ComposeScreenLambda
                     }
                     NodeSetter nodeSetter_set4_rowMeasurePolicy2 = NodeSetters.SetModifier;
                     ComposeRuntime.set(composer3, nodeSetter_set4_rowMeasurePolicy2, modifierMaterialize);
-                    IconComposable.icon(IconSet.searchIcon(), null, SizeKt.m(PaddingKt.n(modifierCompanion3, 0.0F, 16, 0.0F, 0.0F, 13), 20), sheetColors3.iconTint, composer3, 432, 0);
+                    IconComposable.icon(IconSet.searchIcon(), null, SizeKt.m(PaddingKt.n(modifierCompanion3, 0.0F, 16, 0.0F, 0.0F, 13), 20), sheetColors3.sparkle, composer3, 432, 0);
                     String str4 = formState3.query;
                     boolean z5 = formState3.submitting;
                     // The edit handler is bound to the current view model. It is rebuilt only when
@@ -532,7 +530,7 @@ public final class ComposeScreenLambda
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == sentinel) {
                         rememberedValue3 = new DispatchLambda
-                                (1, analyzerViewModel2, AnalyzerViewModel.class, "describeEdit", "describeEdit(Ljava/lang/String;)V", 0, 0, 21);
+                                (1, analyzerViewModel2, AnalyzerViewModel.class, "describeEdit", "describeEdit(Ljava/lang/String;)V", 0, 0, 22);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     SuspendLambdaBase onValueChange =
@@ -577,11 +575,11 @@ public final class ComposeScreenLambda
 
                     long c_colors = colorsHolder2.textPrimary;
                     long fieldBgColor_colors = colorsHolder2.textSecondary;
-                    long l_colors = colorsHolder2.highlight;
+                    long l_colors = colorsHolder2.accent;
 
-                    long l2_colors = colorsHolder2.outline;
+                    long l2_colors = colorsHolder2.border;
 
-                    long bgColor_colors = colorsHolder2.surface;
+                    long bgColor_colors = colorsHolder2.inputBackground;
                     TextFieldColors textFieldColors = TextFieldDefaults.colors(c_colors, c_colors, fieldBgColor_colors, bgColor_colors, bgColor_colors, bgColor_colors, l_colors, l_colors, l2_colors, l2_colors, fieldBgColor_colors, fieldBgColor_colors, composer3, 1744815752);
                     TextFieldComposable.textField(
                             str4, (BooleanCallback) onValueChange, modifier, enabled, null, null,
@@ -630,7 +628,7 @@ public final class ComposeScreenLambda
                     boolean sendEnabled = !StringUtils.isBlank(formState3.query) && !z5;
                     ContentPadding contentPadding_button = ButtonDefaults.INSTANCE;
                     ButtonComposables.button(sendCallback, null, sendEnabled, null,
-                            ButtonDefaults.colors(colorsHolder2.buttonBackground, Colors.contentColor, 0L, 0L, composer3, 12),
+                            ButtonDefaults.colors(colorsHolder2.siteButton, Colors.contentColor, 0L, 0L, composer3, 12),
                             null, null, null,
                             ComposableLambdas.composableLambda(55798766, new SendButtonContent(2, formState3), composer3),
                             composer3, 805306368, 490);
@@ -648,10 +646,10 @@ public final class ComposeScreenLambda
             case 3: {
                 FormState formState4 =
                         (FormState) captureA;
-                ColorsHolder colorsHolder3 =
-                        (ColorsHolder) captureB;
-                SheetColors sheetColors4 =
-                        (SheetColors) captureC;
+                SiteColors colorsHolder3 =
+                        (SiteColors) captureB;
+                ScoreColors sheetColors4 =
+                        (ScoreColors) captureC;
                 Function0 onShowSubscriptionScreen =
                         (Function0) captureD;
                 AnalyzerViewModel analyzerViewModel3 =
@@ -706,7 +704,7 @@ public final class ComposeScreenLambda
                     }
 
                     // Inline error message, if any.
-                    JsonUtils errorMessageKey = formState4.error;
+                    Object errorMessageKey = formState4.error;
                     // A null error still opens a group, under its own key. That keeps the group
                     // count equal to the non-null branch, and the one end call after the if closes
                     // either group.
@@ -715,12 +713,12 @@ public final class ComposeScreenLambda
                     } else {
                         composer4.startReplaceableGroup(-481549876);
                         String errorText;
-                        // Message2 errors carry their own text. Only the three fixed error
+                        // A message error carries its own text. Only the three fixed error
                         // singletons map to string resources.
-                        if (errorMessageKey instanceof Message2) {
+                        if (errorMessageKey instanceof String) {
                             composer4.startReplaceableGroup(1493443676);
                             composer4.endReplaceableGroup(false);
-                            errorText = ((Message2) errorMessageKey).text;
+                            errorText = (String) errorMessageKey;
                         } else {
                             int groupKey;
                             int messageId;
@@ -744,7 +742,7 @@ public final class ComposeScreenLambda
                             }
                             errorText = IteratorUtils.rememberedString(composer4, groupKey, messageId, composer4, false);
                         }
-                        TextComposable.text$default(errorText, null, colorsHolder3.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer4.consume(themeKey)).bodyStyle, composer4, 0, 0, 131066);
+                        TextComposable.text$default(errorText, null, colorsHolder3.stale, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer4.consume(themeKey)).bodyStyle, composer4, 0, 0, 131066);
                     }
                     composer4.endReplaceableGroup(false);
                     // Closes the column node opened at the top of this item.
@@ -756,9 +754,9 @@ public final class ComposeScreenLambda
             }
             case 4: {
                 String topLevelLabel = (String) captureA;
-                DiscoveryState discoveryState = (DiscoveryState) captureB;
+                DiscoverState discoveryState = (DiscoverState) captureB;
                 BooleanCallback callback = (BooleanCallback) captureE;
-                ColorsHolder colorsHolder4 = (ColorsHolder) captureC;
+                SiteColors colorsHolder4 = (SiteColors) captureC;
                 MutableState feedNameTracker = (MutableState) captureD;
                 ColumnScope columnScope4 = (ColumnScope) receiver;
                 Composer composer5 = (Composer) composerObject;
@@ -828,7 +826,7 @@ public final class ComposeScreenLambda
                 return unit;
             }
             case 5: {
-                ListenColors colorsHolder5 = (ListenColors) captureA;
+                SheetColors colorsHolder5 = (SheetColors) captureA;
                 ListenAudioMixSettings searchBoxAlignment = (ListenAudioMixSettings) captureB;
                 BooleanCallback playOverCallback = (BooleanCallback) captureE;
                 BooleanCallback playOverOption = (BooleanCallback) captureC;
@@ -843,7 +841,7 @@ public final class ComposeScreenLambda
                         0.0F, 4, 0.0F, 0.0F, 13), 1.0F);
                 float f = 14;
                 ListenModifier listenComposables = PaddingKt.j(BackgroundKt.b(ColorResources.clip(playOverKeyRow_describe,
-                        PaddingFactory.create(f)), colorsHolder5.background, ColorFactory.DEFAULT_SHAPE), f);
+                        PaddingFactory.create(f)), colorsHolder5.sheetBackground, ColorFactory.DEFAULT_SHAPE), f);
                 ColumnMeasurePolicy measure_playOverOption = ColumnFactory.columnPolicy(Arrangements.spacedBy(f), Alignments.StartHorizontally, composer6, 6);
                 int i_columnMeasurePolicy3 = ComposeRuntime.compositeKeyHash(composer6);
                 SavedStateHolder compositionLocalMap_columnMeasurePolicy2 = composer6.currentCompositionLocalScope();
@@ -868,10 +866,10 @@ public final class ComposeScreenLambda
                 ListenSwitchRows.switchRow(
                         StringResources.stringResource(R.string.listen_play_over_other_audio, composer6),
                         StringResources.stringResource(R.string.listen_play_over_other_audio_summary, composer6),
-                        searchBoxAlignment.playOverOtherAudio, colorsHolder5, playOverCallback, composer6, 0);
+                        searchBoxAlignment.playsOverOtherAudio, colorsHolder5, playOverCallback, composer6, 0);
 
                 // Sub-options.
-                boolean playOverEnabled = searchBoxAlignment.playOverOtherAudio;
+                boolean playOverEnabled = searchBoxAlignment.playsOverOtherAudio;
                 ComposableLambda newsSearchItemCallback = ComposableLambdas.composableLambda(-576564364, new ExpandedContentLambda(12, searchBoxAlignment, colorsHolder5, playOverOption, songSearchRow, false), composer6);
                 AnimatedVisibilityKt.b(ColumnScope.INSTANCE, playOverEnabled, null, null, null, null, newsSearchItemCallback, composer6, 1572870);
                 // Closes the column node opened for this section.
@@ -881,7 +879,7 @@ public final class ComposeScreenLambda
             default: {
                 Iterable filterOptions = (List) captureB;
                 BooleanCallback onFilterChanged = (BooleanCallback) captureE;
-                ListenColors listenColors = (ListenColors) captureA;
+                SheetColors listenColors = (SheetColors) captureA;
                 String selectedFilter = (String) captureC;
                 MutableState expandedState = (MutableState) captureD;
                 ColumnScope columnScope5 = (ColumnScope) receiver;
@@ -931,7 +929,7 @@ public final class ComposeScreenLambda
      * fields are assigned to match that branch's casts: colors in A, filters in B, selected filter
      * in C, expanded state in D and the change callback in E.
      */
-    public ComposeScreenLambda(List allFilters, BooleanCallback onFilterChanged, ListenColors colors, String selectedFilter, MutableState expanded) {
+    public ComposeScreenLambda(List allFilters, BooleanCallback onFilterChanged, SheetColors colors, String selectedFilter, MutableState expanded) {
         kind = 6;
         captureB = allFilters;
         captureE = onFilterChanged;

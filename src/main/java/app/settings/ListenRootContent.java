@@ -13,4 +13,14 @@ public final class ListenRootContent {
     public static void render(DailyBriefingUiState briefing, ListenState listen, fc.c_2 onToggleA, fc.c_2 onToggleB,
             fc.c_2 onToggleC, fc.a_2 actionA, fc.a_2 actionB, fc.e_2 content, Object composer, int changed) {
     }
+
+    /** A briefing schedule row (ComposeScreenLambda kind 0): its title, then a choice per option, the value's chosen; a tap hands the option to onSelect. */
+    public static void settingRow(String title, String value, java.util.List options, Object onSelect, Object composer, int changed) {
+        androidx.compose.runtime.Composition c = androidx.compose.runtime.Composition.of(composer);
+        c.record("Text", title, true, null, null);
+        for (Object option : options) {
+            kotlin.jvm.functions.Function0<Object> choose = () -> ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(option);
+            c.record("RadioButton", (String) option, true, option.equals(value), choose);
+        }
+    }
 }

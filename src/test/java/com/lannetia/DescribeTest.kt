@@ -37,9 +37,9 @@ class DescribeTest {
         await(screen, "Trending this week")
         Host.click(discover, "Describe")
         var shown = await(screen, "3 of 3 describe searches left (free)")
-        assertTrue(shown, shown.contains("TextButton: Send (disabled)"))
+        assertTrue(shown, shown.contains("Button: Send (disabled)"))
         Host.type(discover, "Describe the sites you want", "   ")
-        shown = await(screen, "TextButton: Send (disabled)")
+        shown = await(screen, "Button: Send (disabled)")
 
         Host.type(discover, "Describe the sites you want", "local news from the harbour")
         Host.click(discover, "Send")

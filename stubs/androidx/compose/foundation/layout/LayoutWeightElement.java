@@ -1,7 +1,7 @@
 // Compose foundation: androidx.compose.foundation.layout.LayoutWeightElement (inert modifier)
 package androidx.compose.foundation.layout;
 
-public class LayoutWeightElement extends m1.r_2 implements p1.r_2 {
+public class LayoutWeightElement extends m1.r_2 implements modifiers.ListenModifier {
     public final float weight;
     public final boolean fill;
 

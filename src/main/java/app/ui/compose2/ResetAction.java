@@ -19,6 +19,11 @@ public final class ResetAction implements fc.a_2 {
         this.state = state;
     }
 
+    /** Kind 25: a folder menu option's semantics (ComposeScreenLambda kind 4) over the discover state; semantics are not read here, so it only holds the key. */
+    public ResetAction(Object discoverState, String value, int kind) {
+        this(null, value, null, kind);
+    }
+
     // Each kind invokes the callback with the value and clears the state, in its own order.
     @Override
     public final Object a() {

@@ -1,0 +1,5 @@
+// Kotlin: kotlin.NoWhenBranchMatchedException (readable name errors.UnhandledError)
+package errors;
+
+public class UnhandledError extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.lazy.LazyItemScope (readable name lists.ItemScope)
+package lists;
+
+public interface ItemScope {
+}
