@@ -1,6 +1,9 @@
-// Compose UI: androidx.compose.ui.graphics.Shape (readable name graphics.ColorFactory; DEFAULT_SHAPE RectangleShape, w1.f0_2.a)
+// Compose UI: androidx.compose.ui.graphics.Shape (readable name graphics.ColorFactory)
 package graphics;
 
 public interface ColorFactory {
+    /** RectangleShape (w1.f0_2.a), ComposeScreenLambda kind 5's background. */
     Object DEFAULT_SHAPE = w1.f0_2.a;
+
+    ShapeOutline createOutline(long size, Object layoutDirection, Object density);
 }

@@ -1,11 +1,12 @@
-// Kotlin: kotlin.text.StringsKt.isBlank (readable name text.StringUtils)
+// Kotlin: kotlin.text.StringsKt isBlank and trim (readable name text.StringUtils)
 package text;
 
 public final class StringUtils {
-    private StringUtils() {
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return text.toString().trim().isEmpty();
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -137,11 +137,6 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     }
 
     companion object {
-        /** refresh in its default form: bit 1 of [mask] sends the form's own query. */
-        @JvmStatic
-        fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
-            viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
-
         /** A discover filter chosen: the category, topic or platform given (a null one, its mask bit set, stays). */
         @JvmStatic
         fun updateFiltersDefault(viewModel: AnalyzerViewModel, category: String?, subcategory: String?, platform: String?, mask: Int) =
@@ -151,6 +146,11 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         @JvmStatic
         fun updateEntryDefault(viewModel: AnalyzerViewModel, query: String?, category: String?, subcategory: String?, platform: String?, mask: Int) =
             viewModel.filters?.refilter(query, category, subcategory, platform)
+
+        /** refresh in its default form: bit 1 of [mask] sends the form's own query. */
+        @JvmStatic
+        fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
+            viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
     }
 
     /** The describe search's requests. */

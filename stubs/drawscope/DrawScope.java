@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.graphics.drawscope.DrawScope (readable name)
+package drawscope;
+
+public interface DrawScope {
+}
