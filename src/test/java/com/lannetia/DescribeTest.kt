@@ -49,13 +49,15 @@ class DescribeTest {
         assertTrue(shown, shown.contains("Text: Matches local, news, harbour"))
         assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("Text: World News Daily\nText: Score 20"))
 
-        // The tier's last searches: then the server refuses, and the upgrade opens the subscription screen.
-        for (left in listOf(1, 0)) {
-            Host.click(discover, "New search")
-            Host.type(discover, "Describe the sites you want", "recipes")
-            Host.click(discover, "Send")
-            await(screen, "$left of 3 describe searches left")
-        }
+        // The tier's last searches, the second the status card's Retry of the first: then the server refuses, and the
+        // upgrade opens the subscription screen.
+        Host.click(discover, "New search")
+        Host.type(discover, "Describe the sites you want", "origami")
+        Host.click(discover, "Send")
+        shown = await(screen, "1 of 3 describe searches left")
+        assertTrue(shown, shown.contains("Text: No sites fit that description."))
+        Host.click(discover, "Retry")
+        await(screen, "0 of 3 describe searches left")
         Host.click(discover, "New search")
         Host.type(discover, "Describe the sites you want", "gardening")
         Host.click(discover, "Send")
