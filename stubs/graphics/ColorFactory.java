@@ -2,5 +2,8 @@
 package graphics;
 
 public interface ColorFactory {
+    /** RectangleShape (w1.f0_2.a), ComposeScreenLambda kind 5's background. */
+    Object DEFAULT_SHAPE = w1.f0_2.a;
+
     ShapeOutline createOutline(long size, Object layoutDirection, Object density);
 }

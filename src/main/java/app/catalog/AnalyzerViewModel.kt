@@ -100,12 +100,23 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
                 }
                 val field = StoryField(JsonUtils.getString(json, "search_id"), query, items.size)
                 describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage,
-                    progress = ProgressInfo(field), history = listOf(field) + describe.value.history, historyLoaded = true)
+                    progress = ProgressInfo(field, items), history = listOf(field) + describe.value.history, historyLoaded = true)
             } catch (e: IOException) {
                 describe.value = describe.value.copy(submitting = false, error = e.message, progress = null)
             }
         }
     }
+
+    /** The status card's Retry: the form's description sent again. */
+    fun describeAgain() = refresh(describe.value.query)
+
+    /** The add-a-page form changed by [change] (FormFieldHandler's field callbacks). */
+    fun update(change: (Any?) -> Any?) {
+        webFeed.value = change(webFeed.value) as StoryInput
+    }
+
+    /** The discover screen's filters, which FeedRepository hands here for the other build's filter callbacks (FormFieldHandler kinds 6 to 11). */
+    var filters: app.feeds.FeedRepository? = null
 
     /** The searches the account's tier has left. */
     fun loadUsage() {
@@ -126,6 +137,16 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     }
 
     companion object {
+        /** A discover filter chosen: the category, topic or platform given (a null one, its mask bit set, stays). */
+        @JvmStatic
+        fun updateFiltersDefault(viewModel: AnalyzerViewModel, category: String?, subcategory: String?, platform: String?, mask: Int) =
+            viewModel.filters?.refilter(null, category, subcategory, platform)
+
+        /** The discover search and filters given (a null one, its mask bit set, stays). */
+        @JvmStatic
+        fun updateEntryDefault(viewModel: AnalyzerViewModel, query: String?, category: String?, subcategory: String?, platform: String?, mask: Int) =
+            viewModel.filters?.refilter(query, category, subcategory, platform)
+
         /** refresh in its default form: bit 1 of [mask] sends the form's own query. */
         @JvmStatic
         fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
