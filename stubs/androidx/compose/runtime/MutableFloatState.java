@@ -11,4 +11,13 @@ public class MutableFloatState {
     public void setFloatValue(float value) {
         this.value = value;
     }
+
+    /** Its value under the R8 names that QueueDragHandler reads and writes it by. */
+    public float h() {
+        return value;
+    }
+
+    public void i(float value) {
+        this.value = value;
+    }
 }

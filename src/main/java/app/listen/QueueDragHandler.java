@@ -1,7 +1,7 @@
 package app.listen;
 
-import app.ui.lambdas.MutableFloatState;
-import app.ui.lambdas.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import fc.Function1;
 import gc.Intrinsics;
 import java.util.ArrayList;

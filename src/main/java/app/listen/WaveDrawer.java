@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Both variants draw the content first, then a line from height plus X(4) to height plus X(10).
  * Variant 0 places it at half the width; any other value places it at nearestStep(1.0) divided by
- * E(VOLUME_FACTORS), scaled by the width.
+ * E(volumeFactors), scaled by the width.
  */
 public final class WaveDrawer implements fc.c_2 {
     public final int variant;
@@ -45,9 +45,9 @@ public final class WaveDrawer implements fc.c_2 {
                 scope.a();
                 y1.d_2 drawScope = scope.p;
                 float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-                ArrayList options = VolumePercents.options;
+                ArrayList options = VolumePercents.percentSteps;
                 // For example, a step of 3 over a total of 6 puts x at 150 when the width is 300.
-                float x = (float) VolumePercents.nearestStep(1.0) / e8.a_2.E(VolumePercents.VOLUME_FACTORS) * width;
+                float x = (float) VolumePercents.nearestStep(1.0) / e8.a_2.E(VolumePercents.volumeFactors) * width;
                 float startY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + scope.X(4);
                 long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
                 float endY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + scope.X(10);
