@@ -1,4 +1,4 @@
-// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node) and ButtonKt (i and e TextButton)
+// Compose Material3: androidx.compose.material3.DividerKt (HorizontalDivider: a "Divider" node) and ButtonKt (i and e TextButton, f a clickable container)
 package z0;
 
 public final class t3_2 {
@@ -29,5 +29,11 @@ public final class t3_2 {
         // A set bit 4 of defaults leaves enabled at its default, true.
         androidx.compose.runtime.Composition.of(composer).recordClickable("Button", enabled || (defaults & 4) != 0, onClick,
                 () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
+    }
+
+    /** A clickable container: a node labelled by its content's texts, with its click. */
+    public static void f(Object modifier, Object onClick, boolean enabled, w1.j0_2 shape, q1_2 colors, l1.c_2 content, Object composer,
+            int changed) {
+        androidx.compose.runtime.Composition.of(composer).recordClickable("Button", enabled, onClick, () -> content.f(composer, 0));
     }
 }

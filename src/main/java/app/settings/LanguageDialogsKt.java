@@ -426,11 +426,7 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            // app/ui/ComposeLambda kind 1's body (that file stays out): the row composed again.
-            scope.d = (fc.e_2) (again, flags) -> {
-                showLanguageRadioRow(languageTag, name, selected, colors, modifier, onClick, (d1.r_2) again, d1.a0_2.D(changed | 1));
-                return sb.n_2.a;
-            };
+            scope.d = new app.ui.ComposeLambda(languageTag, name, selected, colors, modifier, onClick, changed, 1);
         }
     }
 

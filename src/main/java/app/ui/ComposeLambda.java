@@ -50,7 +50,7 @@ public final class ComposeLambda implements fc.e_2 {
                 ((Integer) changedArg).getClass();
                 d1.r_2 composer = (d1.r_2) composerArg;
                 SheetLayouts.container((p3.x_2) captured0, (k6_2) captured1,
-                        (qc.z_2) captured2, flag, (d1.d1_2) arg3, (l1.c_2) arg4, composer,
+                        (kotlinx.coroutines.CoroutineScope) captured2, flag, (d1.d1_2) arg3, (l1.c_2) arg4, composer,
                         d1.a0_2.D(updated));
                 break;
             }
@@ -121,7 +121,7 @@ public final class ComposeLambda implements fc.e_2 {
     /**
      * Fixes kind to 0; parameters are in field order.
      */
-    public ComposeLambda(p3.x_2 arg0, k6_2 arg1, qc.z_2 arg2, boolean flag, d1.d1_2 arg3, l1.c_2 arg4, int flags) {
+    public ComposeLambda(p3.x_2 arg0, k6_2 arg1, kotlinx.coroutines.CoroutineScope arg2, boolean flag, d1.d1_2 arg3, l1.c_2 arg4, int flags) {
         this.kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;

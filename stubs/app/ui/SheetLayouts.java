@@ -1,0 +1,12 @@
+// Material3: TooltipBox's inner layout (container: runs the anchor content that the tooltip hangs on)
+package app.ui;
+
+public final class SheetLayouts {
+    private SheetLayouts() {
+    }
+
+    public static void container(p3.x_2 positionProvider, z0.k6_2 state, Object scope, boolean focusable, d1.d1_2 anchorBounds,
+            l1.c_2 content, d1.r_2 composer, int changed) {
+        content.f(composer, 0);
+    }
+}
