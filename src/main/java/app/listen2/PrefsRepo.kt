@@ -99,6 +99,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     fun getGesture(key: String, default: app.compat.GestureAction): app.compat.GestureAction =
         app.compat.GestureAction.values().firstOrNull { it.name == "GEST_ACTION_" + prefs.getString(key, null) } ?: default
 
+    /** The feed list's swipe gesture, to the left (feed_swipe_left) or the right (feed_swipe_right); none when unset. */
+    fun getSwipeGesture(left: Boolean): app.compat.GestureAction =
+        getGesture(if (left) "feed_swipe_left" else "feed_swipe_right", app.compat.GestureAction.GEST_ACTION_NONE)
+
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
         StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))
