@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 
 import app.listen2.PrefsRepo;
@@ -107,6 +108,19 @@ public class FeedListTest {
             Host.awaitAndRunJobs();
             shown = Host.dump(main).replaceAll("\n +", "\n");
             assertTrue(shown, shown.contains("TextView: Local\nTextView: 2\nTextView: Harbour News\nTextView: 2\nTextView: City Hall\n"));
+
+            // A swipe to the right runs the gesture feed_swipe_right names (ListenApi, SwipeActionMapper): mark the site read.
+            ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().putString("feed_swipe_right", "MARKREAD").commit();
+            ExpandableListView list = main.findViewById(R.id.folderfeed_list);
+            int row = 0;
+            while (!Host.texts(list.getChildAt(row)).startsWith("Night Sky\n")) row++;
+            float y = list.getChildAt(row).getTop() + list.getChildAt(row).getHeight() / 2f;
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            for (int i = 0; i < actions.length; i++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], 5 + i * (list.getWidth() - 10) / 3f, y, 0));
+            }
+            Host.awaitAndRunJobs();
+            assertTrue(server.isRead("4:0a0b0c"));
         } finally {
             server.stop();
         }

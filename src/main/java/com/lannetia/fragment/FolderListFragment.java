@@ -79,8 +79,10 @@ public class FolderListFragment extends a5.e0_2 {
             }
             return child instanceof Feed || child instanceof SocialFeed || child instanceof SavedSearch;
         });
-        // A long press runs the gesture feed_long_press names: the row's menu by default.
-        binding.folderfeedList.setOnItemLongClickListener(new app.activity.FeedLongPressListener(new app.activity.ListenApi(this, binding.folderfeedList)));
+        // A long press runs the gesture feed_long_press names: the row's menu by default; a swipe the one feed_swipe_left or _right names.
+        app.activity.ListenApi gestures = new app.activity.ListenApi(this, binding.folderfeedList);
+        binding.folderfeedList.setOnItemLongClickListener(new app.activity.FeedLongPressListener(gestures));
+        binding.folderfeedList.setOnTouchListener(gestures);
         binding.searchInput.setOnEditorActionListener(new app.ui3.EditorActionHandler(2, this));
         return binding.rootView;
     }
