@@ -8,6 +8,11 @@ public class b_2 {
         this.value = value;
     }
 
+    /** Its value, boxed (Animatable.value). */
+    public Object d() {
+        return value;
+    }
+
     public void snapTo(float target) {
         value = target;
     }
