@@ -99,10 +99,6 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     fun getGesture(key: String, default: app.compat.GestureAction): app.compat.GestureAction =
         app.compat.GestureAction.values().firstOrNull { it.name == "GEST_ACTION_" + prefs.getString(key, null) } ?: default
 
-    /** The feed list's swipe gesture, to the left (feed_swipe_left) or the right (feed_swipe_right); none when unset. */
-    fun getSwipeGesture(left: Boolean): app.compat.GestureAction =
-        getGesture(if (left) "feed_swipe_left" else "feed_swipe_right", app.compat.GestureAction.GEST_ACTION_NONE)
-
     /** The order of story lists; saved stories may be ordered apart from the other lists. */
     fun getStoryOrder(feedSet: FeedSet): StoryOrder =
         StoryOrder.fromName(prefs.getString(if (feedSet.isStarredSet) PREF_SAVED_STORY_ORDER else PREF_STORY_ORDER, null))
@@ -169,6 +165,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
     fun setMarkReadBehavior(behavior: ReadBehavior) {
         prefs.edit().putString(PREF_MARK_READ_BEHAVIOR, behavior.name).apply()
     }
+
+    /** The feed list's swipe gesture, to the left (feed_swipe_left) or the right (feed_swipe_right); none when unset. */
+    fun getSwipeGesture(left: Boolean): app.compat.GestureAction =
+        getGesture(if (left) "feed_swipe_left" else "feed_swipe_right", app.compat.GestureAction.GEST_ACTION_NONE)
 
     companion object {
         const val PREF_MARK_READ_BEHAVIOR = "pref_story_mark_read_behavior"
