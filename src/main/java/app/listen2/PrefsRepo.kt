@@ -174,6 +174,10 @@ open class PrefsRepo(@JvmField val prefs: SharedPreferences, private val syncSer
         prefs.edit().putString(PREF_MARK_READ_BEHAVIOR, behavior.name).apply()
     }
 
+    /** The feed list's swipe gesture, to the left (feed_swipe_left) or the right (feed_swipe_right); none when unset. */
+    fun getSwipeGesture(left: Boolean): app.compat.GestureAction =
+        getGesture(if (left) "feed_swipe_left" else "feed_swipe_right", app.compat.GestureAction.GEST_ACTION_NONE)
+
     companion object {
         const val PREF_MARK_READ_BEHAVIOR = "pref_story_mark_read_behavior"
         const val PREF_STORY_ORDER = "story_order"
