@@ -1,4 +1,4 @@
-// Material3: androidx.compose.material3.ButtonDefaults (a its content padding; a buttonColors)
+// Material3: androidx.compose.material3.ButtonDefaults (a its content padding; a buttonColors; e outlinedButtonColors of a content colour)
 package z0;
 
 public final class w_2 {
@@ -9,5 +9,9 @@ public final class w_2 {
 
     public static v_2 a(long container, long content, long disabledContainer, long disabledContent, Object composer, int changed) {
         return new v_2(container, content);
+    }
+
+    public static v_2 e(long content, Object composer) {
+        return new v_2(0L, content);
     }
 }

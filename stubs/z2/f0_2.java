@@ -1,12 +1,29 @@
-// Compose UI: androidx.compose.ui.text.SpanStyle (inert; only the locale list is kept)
+// Compose UI: androidx.compose.ui.text.SpanStyle (inert; the locale list and the font fields are kept: f family, c weight, d style, e synthesis)
 package z2;
 
 public final class f0_2 {
     public final g3.b_2 localeList;
+    public final Object f;
+    public final d3.s_2 c;
+    public final Value d;
+    public final Value e;
 
     public f0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             g3.b_2 localeList, long background, Object textDecoration, Object shadow, int mask) {
         this.localeList = localeList;
+        this.f = fontFamily;
+        this.c = fontWeight instanceof d3.s_2 ? (d3.s_2) fontWeight : null;
+        this.d = fontStyle instanceof d3.o_2 ? new Value(((d3.o_2) fontStyle).value) : null;
+        this.e = fontSynthesis instanceof Value ? (Value) fontSynthesis : null;
+    }
+
+    /** FontStyle and FontSynthesis, value classes of an int. */
+    public static final class Value {
+        public final int a;
+
+        public Value(int a) {
+            this.a = a;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of statics; providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list; appendFields an outlined StringBuilder append of four parts.
+// Stands for an R8-merged class of statics; SectionItem the other build's ScreenContent.content (ui.compose.ComposeLambda kind 1); providerFor is the generated app component's DoubleCheck.provider(new SwitchingProvider(component, id)); hashList the outlined hash fold of a list; appendFields an outlined StringBuilder append of four parts.
 package app.actions;
 
 import app.injection.AppComponent;
@@ -52,5 +52,9 @@ public final class IteratorUtils {
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         appendStrings(sb, a, b, c, d);
+    }
+
+    public static void SectionItem(app.screens.ScreenState state, app.screens.ScreenActions actions, Object composer, int changed) {
+        app.screens.ScreenContent.content(state, actions, composer, changed);
     }
 }

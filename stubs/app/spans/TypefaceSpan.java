@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class TypefaceSpan extends MetricAffectingSpan {
+public class TypefaceSpan extends MetricAffectingSpan {
     public final int kind;
     public final Typeface typeface;
 

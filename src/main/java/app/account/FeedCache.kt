@@ -107,6 +107,11 @@ class FeedCache(@JvmField val context: Context) {
         }
     }
 
+    /** The icons' Retry under the other build's name (ui.compose.ComposeLambda kind 9): StateActionTask kind 21's body. */
+    fun retryIcons() {
+        app.listen.StateActionTask(0, this, FeedCache::class.java, "retry", "retry()V", 0, 0, 21).invoke()
+    }
+
     /** A site's favicon, kept among the images whose hashes loadFeeds compares. */
     suspend fun loadBitmap(feedId: String): Bitmap? = FaviconLoader(this, feedId).load()?.also { bitmap ->
         state.update { it.copy(images = it.images + (feedId to bitmap)) }

@@ -54,4 +54,7 @@ data class DiscoverItem(
     @JvmField val judged: Boolean,
     @JvmField val verdictReason: String,
     @JvmField val matchedQuery: String,
-)
+) {
+    /** Where the search found the site: "web" for a page without a feed id, else the index. */
+    @JvmField val platform: String = if (feed.id.isEmpty()) "web" else "index"
+}

@@ -20,6 +20,7 @@ import app.settings.SearchActionLambda;
 import app.settings.ValueSupplier;
 import app.ui.ContentDescriptionSetter;
 import app.ui.DetailsUpdate;
+import app.ui.compose.ComposeLambda;
 import app.ui.ExampleClick;
 import app.ui.compose2.ComposeBlockLambda;
 import app.ui.compose2.ComposeContentLambda;
@@ -820,7 +821,7 @@ public abstract class DescribeScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x491) != 1168)) {
             float gap = 6;
             g0.c_2.c(null, g0.j_2.g(gap), g0.j_2.g(gap), null, 0, 0, l1.i_2.d(-1729374271,
-                    new DescribeBadges(item, scoreColors, 6), composer), composer, 1573296, 57);
+                    new ComposeLambda(item, scoreColors, 6), composer), composer, 1573296, 57);
             boolean judged = item.judged;
             DiscoveryFeed feed = item.feed;
             String matchedQuery = item.matchedQuery;

@@ -22,6 +22,17 @@ public final class ItemComposables {
         Composition.of(composer).record("Row", title, true, null, onClick);
     }
 
+    /** A story-prefs list item (ui.compose.ComposeLambda kind 3; nothing creates the kind): its choice's label. */
+    public static void PrefsItem(PrefsChoice item, z2.n0_2 style, PrefsState state, Object composer, int changed) {
+        Composition.of(composer).record("Text", item.label, true, null, null);
+    }
+
+    /** A story-prefs option (ui.compose.ComposeLambda kind 4; nothing creates the kind): its label; a tap runs onNext. */
+    public static void PrefsOption(String label, String value, PrefsState state, kotlin.jvm.functions.Function0 onNext,
+            Object composer, int changed) {
+        Composition.of(composer).record("Row", label, true, null, onNext);
+    }
+
     /** A sign-in section (ListenScreenRenderer kind 2): its content, in the palette. */
     public static void section(Object modifier, app.theme.LoginAuthPalette palette, boolean outlined, Object content, Object composer,
             int changed) {

@@ -20,6 +20,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(paddingValues) of the other build. */
+    public static p1.r_2 i(p1.r_2 modifier, g0.g1_2 paddingValues) {
+        return modifier;
+    }
+
     /** padding(all) */
     public static m1.r_2 i(m1.r_2 modifier, float all) {
         return modifier;

@@ -4,25 +4,25 @@ import app.actions.x_2
 import app.tasks.v_2
 import android.graphics.Typeface
 import android.text.Spannable
-import app.actions.ActionCallbacks
-import app.actions.ActionItem
+import app.screens.ScreenActions as ActionCallbacks
+import app.screens.ScreenState as ActionItem
 import app.actions.IteratorUtils
 import app.catalog.DescribeScreensKt
 import app.catalog.DiscoveryFeed
-import app.catalog.DiscoverySource
-import app.login.theme.AccentColors
-import app.login.theme.AccentColorsKt
-import app.login.theme.FormColors
+import app.catalog.DiscoverItem
+import app.login.theme.ScoreColors
+import app.theme.ThemeColors as AccentColors
+import app.theme.ThemeLocals
+import app.theme.Palette as FormColors
 import app.theme.LoginAuthPalette
-import app.theme.NbExtendedColors
 import app.account.AccountState
 import app.onboarding.OnboardingScreensKt
-import app.onboarding.OnboardingViewModel
-import app.settings.AppFonts
-import app.settings.ContactContent
+import app.account.FeedCache as OnboardingViewModel
+import app.composables.Fonts
+import app.composables.ContactContent
 import app.settings.ItemComposables
 import app.settings.PrefsState
-import app.settings.StoryPrefs
+import app.settings.PrefsChoice as StoryPrefs
 import app.ui.lambdas.ThemedComposeLambda
 import app.compat.t1_2
 import c3.b_2
@@ -166,21 +166,21 @@ class ComposeLambda(
                         ua.a_2.P(R.string.contact_email_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, (composer.k(typography) as p6_2).h, composer, 0, 0, 131070
                     )
-                    v0.b(null, ContactContent.emailHeader, composer, 48)
+                    v0.b(null, ContactContent.emailRow, composer, 48)
                     t3_2.b(
-                        onHelp, null, false, null, null, null, null, null, ContactContent.emailButtonLabel, composer,
+                        onHelp, null, false, null, null, null, null, null, ContactContent.emailButton, composer,
                         805306368, 510
                     )
                     z5_2.b(
                         ua.a_2.P(R.string.contact_website_label, composer), null, 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, (composer.k(typography) as p6_2).h, composer, 0, 0, 131070
                     )
-                    v0.b(null, ContactContent.websiteHeader, composer, 48)
+                    v0.b(null, ContactContent.websiteRow, composer, 48)
                     val contentPadding = w_2.a
                     t3_2.i(
                         onAlreadyHaveAccount, null, false, null,
-                        w_2.e((composer.k(AccentColorsKt.LocalAccentColors) as AccentColors).accent, composer), null,
-                        ContactContent.websiteButtonLabel, composer, 805306368, 494
+                        w_2.e((composer.k(ThemeLocals.colors) as AccentColors).accentColor, composer), null,
+                        ContactContent.websiteButton, composer, 805306368, 494
                     )
                     composer.q(true)
                 } else {
@@ -212,22 +212,22 @@ class ComposeLambda(
                 val f = 12f
                 // Only the top padding is 12; the other three sides stay 0.
                 val modifier = androidx.compose.foundation.layout.b_2.n(p1.o_2.a, 0.0f, f, 0.0f, 0.0f, 13)
-                val color = c.messageColor
-                val fontFamily = AppFonts.fontFamily
+                val color = c.mutedText
+                val fontFamily = Fonts.body
                 z5_2.b(
                     text, modifier, color, e8.a_2.G(14), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 12607536, 0, 261992
                 )
             }
             6 -> {
-                val request = captured1 as DiscoverySource
-                val c = captured2 as NbExtendedColors
+                val request = captured1 as DiscoverItem
+                val c = captured2 as ScoreColors
                 val composer = p2val as r_2
                 val changed = p3val as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    DescribeScreensKt.SourceInfo(request, c, composer, 0)
+                    DescribeScreensKt.ScoreBadge(request, c, composer, 0)
                     // Only an exact, case-sensitive "web" platform turns the indicator on.
-                    DescribeScreensKt.WebIndicator(request.platform == "web", c, composer, 0)
+                    DescribeScreensKt.SourceIcon(request.platform == "web", c, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -243,7 +243,7 @@ class ComposeLambda(
                     val providerName = if (provider == "apple") "Apple" else "Google"
                     z5_2.b(
                         ua.a_2.Q(R.string.onboarding_verify_with_provider, arrayOf<Any>(providerName), composer),
-                        null, palette.textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        null, palette.title, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138
                     )
                 } else {
@@ -258,12 +258,12 @@ class ComposeLambda(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val groupKey: Int
                     val labelRes: Int
-                    // A signed-in user wins over isNewUser, so a signed-in new user sees
+                    // A signed-in user wins over sign-up mode, so a signed-in new user sees
                     // "continue". Each label uses its own group key.
-                    if ((props.value as AccountState).signedInUser != null) {
+                    if ((props.value as AccountState).authenticated) {
                         groupKey = -1384211378
                         labelRes = R.string.onboarding_continue
-                    } else if ((props.value as AccountState).isNewUser) {
+                    } else if ((props.value as AccountState).signup) {
                         groupKey = -1384072312
                         labelRes = R.string.onboarding_create_account
                     } else {
@@ -331,7 +331,7 @@ class ComposeLambda(
                             arrayOf<Any>(NumberFormat.getIntegerInstance().format(feed.subscribers)),
                             composer
                         ),
-                        null, c.secondaryTextColor, e8.a_2.G(12), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, c.tagline, e8.a_2.G(12), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122
                     )
                     // Zero or negative monthlyStories omits the second line. The two branches open
@@ -345,7 +345,7 @@ class ComposeLambda(
                                 arrayOf<Any>(monthlyStories),
                                 composer
                             ),
-                            null, c.secondaryTextColor, e8.a_2.G(12), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, c.tagline, e8.a_2.G(12), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122
                         )
                     } else {
