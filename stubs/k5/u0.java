@@ -1,4 +1,4 @@
-// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError, p onPlayWhenReadyChanged, r onAudioSessionIdChanged, A onAvailableCommandsChanged, v onAudioAttributesChanged, n onCues).
+// Stands for androidx.media3.common.Player.Listener (U onIsPlayingChanged, s onPlaybackStateChanged, t onMediaItemTransition, l onPlayerError, p onPlayWhenReadyChanged, r onAudioSessionIdChanged, A onAvailableCommandsChanged, v onAudioAttributesChanged, n onCues, onRenderedFirstFrame).
 package k5;
 
 public interface u0 {
@@ -27,5 +27,8 @@ public interface u0 {
     }
 
     default void n(m5.c_2 cues) {
+    }
+
+    default void onRenderedFirstFrame() {
     }
 }

@@ -1,10 +1,6 @@
-// Stands for a media3 renderer event listener (Audio/VideoRendererEventListener); adapters/c_2's default b kind reads the same name as the player that tells its listeners (a its state, J its commands).
+// Stands for Media3's ExoPlayerImpl.ComponentListener, the player's renderer event listener: a the player it tells (adapters/c_2's default b kind reads its J, the available commands; PendingAction kind 1 its first frame).
 package r5;
 
 public class v_2 {
-    public final State a = new State();
-
-    public static class State {
-        public Object J;
-    }
+    public y_2 a;
 }

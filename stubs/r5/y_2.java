@@ -11,6 +11,10 @@ import java.util.List;
 public final class y_2 {
     /** The listeners (m.a adds one). */
     public final Listeners m = new Listeners();
+    /** The available commands (adapters/c_2's default b kind hands them on), the video output, the analytics collector. */
+    public Object J;
+    public Object K;
+    public final s5.d_2 s = new s5.d_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable advance = this::advance;
     private final List<k5.g0_2> items = new ArrayList<>();
@@ -32,6 +36,13 @@ public final class y_2 {
         /** add */
         public void a(k5.u0 listener) {
             all.add(listener);
+        }
+
+        /** sendEvent: the event runs on each listener. */
+        public void e(int eventFlag, n5.n_2 event) {
+            for (k5.u0 l : new ArrayList<>(all)) {
+                event.b(l);
+            }
         }
     }
 

@@ -62,6 +62,9 @@ import kotlinx.coroutines.withContext
 class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet?) : a5.e0_2(), app.catalog.DoubleTapHandler {
     @JvmField
     var webView: LannetiaWebview? = null
+    /** The page's last answer to NB_capture_reader_anchor (PendingAction's anchor kind, ReaderAnchorCallback). */
+    @JvmField
+    var readerAnchor: String? = null
     /** True while the original text shows in place of the story's content. */
     @JvmField
     var textMode = false

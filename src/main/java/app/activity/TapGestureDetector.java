@@ -48,7 +48,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
      * value it captured.
      */
     public long tapSequence;
-    public Runnable pendingTap;
+    public PendingAction pendingTap;
 
     public boolean moved;
 
@@ -102,7 +102,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
                 // Bumped before the new gesture so a pending single tap cannot fire even if
                 // removeCallbacks misses it. This down may be the start of a double tap.
                 this.tapSequence++;
-                Runnable action = this.pendingTap;
+                PendingAction action = this.pendingTap;
                 if (action != null) {
                     this.webView.removeCallbacks(action);
                 }
@@ -166,8 +166,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
                     // Captured now. The next down changes tapSequence, and that is what stops this
                     // tap from firing when a second tap follows.
                     long sequence = this.tapSequence;
-                    // PendingAction kind 0 (its file is left out): the tap runs unless another touch began.
-                    Runnable pending = () -> { this.pendingTap = null; if (sequence == this.tapSequence) handler.run(); };
+                    PendingAction pending = new PendingAction(this, sequence, handler);
                     this.pendingTap = pending;
                     this.webView.postDelayed(pending, ViewConfiguration.getDoubleTapTimeout());
                 }
@@ -182,7 +181,7 @@ public final class TapGestureDetector implements View.OnTouchListener {
             case 3: {
                 // A cancelled gesture drops any pending single tap and ends the tap run.
                 this.tapSequence++;
-                Runnable pending = this.pendingTap;
+                PendingAction pending = this.pendingTap;
                 if (pending != null) {
                     this.webView.removeCallbacks(pending);
                 }
