@@ -1,5 +1,7 @@
-// Compose UI: androidx.compose.ui.semantics.SemanticsPropertyReceiver (inert: nothing reads semantics here)
+// Compose UI: androidx.compose.ui.semantics.SemanticsPropertyReceiver (d set: inert, nothing reads semantics here)
 package t2;
 
 public interface k {
+    default void d(x_2 key, Object value) {
+    }
 }

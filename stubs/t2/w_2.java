@@ -1,7 +1,9 @@
-// Compose UI: androidx.compose.ui.semantics.SemanticsPropertiesKt (d selected, b contentDescription: inert, nothing reads semantics here)
+// Compose UI: androidx.compose.ui.semantics.SemanticsPropertiesKt (d selected, b contentDescription, c role, a its delegated properties: inert, nothing reads semantics here)
 package t2;
 
 public final class w_2 {
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[11];
+
     private w_2() {
     }
 
@@ -9,5 +11,8 @@ public final class w_2 {
     }
 
     public static void b(k receiver, String description) {
+    }
+
+    public static void c(k receiver, int role) {
     }
 }

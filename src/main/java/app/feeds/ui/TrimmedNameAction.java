@@ -5,7 +5,7 @@ import core.Unit;
 import functions.ColorTarget;
 import functions.OnAction;
 
-import text.Strings;
+import text.StringUtils;
 
 /**
  * Sends the trimmed query to target. All variants behave the same. The query is read when invoked,
@@ -29,17 +29,17 @@ public final class TrimmedNameAction implements OnAction {
                 ColorTarget colorTarget = this.target;
                 // Leading and trailing whitespace is dropped, so "  tech " is sent as "tech". A
                 // query of only spaces is sent as "".
-                String string = Strings.trim(this.state.query).toString();
+                String string = StringUtils.trim(this.state.query).toString();
                 colorTarget.invoke(string);
                 break;
             case 1:
                 ColorTarget colorTarget2 = this.target;
-                String string2 = Strings.trim(this.state.query).toString();
+                String string2 = StringUtils.trim(this.state.query).toString();
                 colorTarget2.invoke(string2);
                 break;
             default:
                 ColorTarget colorTarget3 = this.target;
-                String string3 = Strings.trim(this.state.query).toString();
+                String string3 = StringUtils.trim(this.state.query).toString();
                 colorTarget3.invoke(string3);
                 break;
         }
