@@ -54,21 +54,21 @@ public final class ExpandAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 final ExpandedLayoutHolder cardWindow = (ExpandedLayoutHolder) target;
                 if (cardWindow.expandAnimator == animation) {
-                    ViewGroup.LayoutParams layoutData = cardWindow.binding.expandableView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutData = cardWindow.binding.expandedView.getLayoutParams();
                     // For kind 0, cancelled is only the value given at construction, since
                     // onAnimationCancel never sets it. When it is true the view stays visible;
                     // otherwise it is hidden (8 is View.GONE). Both paths restore the height to
                     // wrap_content (-2).
                     if (cancelled) {
                         layoutData.height = -2;
-                        cardWindow.binding.expandableView.setLayoutParams(layoutData);
+                        cardWindow.binding.expandedView.setLayoutParams(layoutData);
                         cardWindow.expandAnimator = null;
                         return;
                     }
-                    cardWindow.binding.expandableView.setVisibility(8);
+                    cardWindow.binding.expandedView.setVisibility(8);
 
                     layoutData.height = -2;
-                    cardWindow.binding.expandableView.setLayoutParams(layoutData);
+                    cardWindow.binding.expandedView.setLayoutParams(layoutData);
                     cardWindow.expandAnimator = null;
                     return;
                 }

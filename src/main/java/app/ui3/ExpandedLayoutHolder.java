@@ -64,6 +64,9 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         public View expandedView;
     }
 
+    /** The running animator of expandedView's height; ExpandAnimatorListener kind 0 clears it when it ends. */
+    public android.animation.Animator expandAnimator;
+
     /** An expand of the list that waits for the feed list to leave fullscreen, and the task posted to finish one (ClickDispatcher kind 6). */
     public boolean pendingExpand;
     public Runnable pendingTask;

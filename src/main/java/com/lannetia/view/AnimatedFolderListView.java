@@ -6,6 +6,9 @@ import android.widget.ExpandableListView;
 
 /** The feed list's folder tree, whose rows animate as folders open and close. */
 public class AnimatedFolderListView extends ExpandableListView {
+    /** How far the rows' open/close animation has run, 0 to 1 (FolderAnimationListener sets it each frame). */
+    public float progress;
+
     public AnimatedFolderListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -17,5 +20,11 @@ public class AnimatedFolderListView extends ExpandableListView {
             setSelectedGroup(groupPosition);
         }
         onDone.run();
+    }
+
+    /** Lays the rows out again at the current progress (FolderAnimationListener kind 0). */
+    public void refresh() {
+        requestLayout();
+        invalidate();
     }
 }
