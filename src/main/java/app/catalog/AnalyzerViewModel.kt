@@ -99,8 +99,9 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
                     DiscoverItem(feed, JsonUtils.getString(row, "score").toIntOrNull() ?: 0, true, JsonUtils.getString(row, "reason"), query)
                 }
                 val field = StoryField(JsonUtils.getString(json, "search_id"), query, items.size)
-                describe.value = describe.value.copy(submitting = false, result = DescribeResult(field, items), usage = usageOf(json) ?: describe.value.usage,
-                    progress = ProgressInfo(field, items), history = listOf(field) + describe.value.history, historyLoaded = true)
+                // The search goes to the front of the history, an older entry of the same id dropped.
+                val described = SubscriptionUpdater(true, DescribeResult(field, items), this@AnalyzerViewModel, true, usageOf(json), false).b(describe.value)
+                describe.value = (described as FormState).copy(progress = ProgressInfo(field, items), historyLoaded = true)
             } catch (e: IOException) {
                 describe.value = describe.value.copy(submitting = false, error = e.message, progress = null)
             }

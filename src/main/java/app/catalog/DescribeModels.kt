@@ -20,6 +20,25 @@ data class FormState(
     @JvmField val upgradeMessage: String? = error
 
     fun hasErrorMessage() = upgradeMessage != null
+
+    /** The past searches under the name SubscriptionUpdater reads. */
+    @JvmField val searches: List<StoryField> = history
+
+    companion object {
+        /**
+         * SubscriptionUpdater's copy, in the first commit's field order: a set bit of [mask] keeps the form's own
+         * value (1 query, 2 result, 4 searches, 16 usage, 32 busy, 128 error); [flag] and [message] have no field here.
+         */
+        @JvmStatic
+        fun copy(state: FormState, query: String?, result: DescribeResult?, searches: List<StoryField>?, usage: DescribeUsage?,
+                 busy: Boolean, flag: Boolean, error: String?, message: Any?, mask: Int) = state.copy(
+            query = if (mask and 1 != 0) state.query else query!!,
+            result = if (mask and 2 != 0) state.result else result,
+            history = if (mask and 4 != 0) state.history else searches!!,
+            usage = if (mask and 16 != 0) state.usage else usage,
+            submitting = if (mask and 32 != 0) state.submitting else busy,
+            error = if (mask and 128 != 0) state.error else error)
+    }
 }
 
 /** A running search's progress: its history entry, whose status and phase the verdict phases show. */

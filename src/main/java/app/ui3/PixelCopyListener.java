@@ -53,14 +53,14 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the faded pager
             // while the snapshot covers it.
             viewPager.setImportantForAccessibility(4);
-            valueConverter.onResult(Boolean.TRUE);
+            valueConverter.b(Boolean.TRUE);
             return;
         }
         // A failed or stale bitmap is recycled. A stale copy reports nothing, and false goes out
         // only while this position is still selected.
         bitmap.recycle();
         if (this.state.selectedPosition == i3) {
-            valueConverter.onResult(Boolean.FALSE);
+            valueConverter.b(Boolean.FALSE);
         }
     }
 }
