@@ -25,6 +25,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(horizontal, vertical) */
+    public static m1.r_2 j(m1.r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
     /** padding(horizontal, vertical) with defaults */
     public static m1.r_2 k(m1.r_2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
