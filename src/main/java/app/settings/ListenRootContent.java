@@ -14,6 +14,10 @@ public final class ListenRootContent {
             fc.c_2 onToggleC, fc.a_2 actionA, fc.a_2 actionB, fc.e_2 content, Object composer, int changed) {
     }
 
+    /** The briefing settings list's header item (SettingsItemContent); no body in the first commit either. */
+    public static void content(DailyBriefingUiState briefing, d1.r_2 composer, int changed) {
+    }
+
     /** A briefing schedule row (ComposeScreenLambda kind 0): its title, then a choice per option, the value's chosen; a tap hands the option to onSelect. */
     public static void settingRow(String title, String value, java.util.List options, Object onSelect, Object composer, int changed) {
         androidx.compose.runtime.Composition c = androidx.compose.runtime.Composition.of(composer);

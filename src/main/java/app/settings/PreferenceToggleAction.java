@@ -1,6 +1,6 @@
 package app.settings;
 
-import db.BriefingRequest;
+import app.auth.Preferences;
 
 /**
  * Passes the stored request to the callback with {@code false} (kind 0) or {@code true} (any other kind).
@@ -14,10 +14,10 @@ public final class PreferenceToggleAction implements fc.a_2 {
     public final int kind;
 
     public final fc.e_2 onValueChange;
-    public final BriefingRequest prefStore;
+    public final Preferences prefStore;
 
 
-    public PreferenceToggleAction(fc.e_2 onValueChange, BriefingRequest prefStore, int kind) {
+    public PreferenceToggleAction(fc.e_2 onValueChange, Preferences prefStore, int kind) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.prefStore = prefStore;
@@ -27,7 +27,7 @@ public final class PreferenceToggleAction implements fc.a_2 {
     public final Object a() {
         int kind = this.kind;
         fc.e_2 onValueChange = this.onValueChange;
-        BriefingRequest prefStore = this.prefStore;
+        Preferences prefStore = this.prefStore;
         switch (kind) {
             case 0:
                 // prefStore is passed to the callback as given, in both branches.

@@ -6,9 +6,9 @@ package app.settings;
  */
 public final class SettingsItemContent implements fc.f_2 {
     public final int variant;
-    public final db.BriefingState state;
+    public final app.auth.DailyBriefingUiState state;
 
-    public SettingsItemContent(db.BriefingState briefingState, int variant) {
+    public SettingsItemContent(app.auth.DailyBriefingUiState briefingState, int variant) {
         this.variant = variant;
         this.state = briefingState;
     }

@@ -6,10 +6,10 @@ package app.settings;
  */
 public final class SettingsListBuilder implements fc.c_2 {
     public final int variant;
-    public final db.BriefingState state;
+    public final app.auth.DailyBriefingUiState state;
     public final fc.e_2 onChange;
 
-    public SettingsListBuilder(db.BriefingState briefingState, fc.e_2 onChange, int variant) {
+    public SettingsListBuilder(app.auth.DailyBriefingUiState briefingState, fc.e_2 onChange, int variant) {
         this.variant = variant;
         this.state = briefingState;
         this.onChange = onChange;
