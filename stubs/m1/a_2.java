@@ -8,4 +8,9 @@ public final class a_2 {
     public static r_2 c(Object composer, r_2 modifier) {
         return modifier;
     }
+
+    /** The other build's form, over its readable Modifier. */
+    public static Modifier c(Object composer, Modifier modifier) {
+        return modifier;
+    }
 }

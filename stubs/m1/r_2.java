@@ -1,5 +1,5 @@
 // Compose UI: androidx.compose.ui.Modifier (inert value; one object passes under both builds' names)
 package m1;
 
-public class r_2 implements p1.r_2 {
+public class r_2 implements Modifier {
 }

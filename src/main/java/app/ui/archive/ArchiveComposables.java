@@ -1,0 +1,35 @@
+package app.ui.archive;
+
+import androidx.compose.runtime.Composition;
+
+import b9.Function0;
+
+/**
+ * The archive settings rows (the restart lambdas ComposableWrapper, DelegatingContent,
+ * ForwardingContent and TitleSubtitleContent call them). The first commit gives them no body:
+ * each shows what its arguments name, an option, a switch, a button or two lines of text.
+ */
+public final class ArchiveComposables {
+    private ArchiveComposables() {
+    }
+
+    /** An option the user picks: selected when checked, a tap runs onClick. */
+    public static void optionButton(String label, ArchivePalette palette, boolean checked, boolean enabled, Function0 onClick, a1.s composer, int changed) {
+        Composition.of(composer).record("RadioButton", label, enabled, checked, onClick);
+    }
+
+    /** A switch, on when checked; a tap runs onClick. */
+    public static void toggleRow(boolean checked, boolean enabled, ArchivePalette palette, Function0 onClick, a1.s composer, int changed) {
+        Composition.of(composer).record("Switch", "", enabled, checked, onClick);
+    }
+
+    /** A button labelled label; a tap runs onClick. */
+    public static void actionButton(String label, ArchivePalette palette, boolean checked, boolean enabled, Function0 onClick, a1.s composer, int changed) {
+        Composition.of(composer).record("Button", label, enabled && !checked, null, onClick);
+    }
+
+    /** A title and, unless blank, a subtitle below it, as TitleSubtitleContent's variant 1 draws them. */
+    public static void titleSubtitle(String title, String subtitle, ArchivePalette palette, a1.s composer, int changed) {
+        new TitleSubtitleContent(title, palette, subtitle).invoke(composer, 0);
+    }
+}

@@ -1,0 +1,11 @@
+// Material3: androidx.compose.material3.CheckboxKt (the other build's name; a is Checkbox: a "Checkbox" node, checked or not)
+package app.ui.content;
+
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, l0_2 colors, Object composer, int changed) {
+        androidx.compose.runtime.Composition.of(composer).record("Checkbox", "", enabled, checked, onCheckedChange);
+    }
+}
