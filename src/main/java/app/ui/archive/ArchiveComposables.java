@@ -23,9 +23,9 @@ public final class ArchiveComposables {
         Composition.of(composer).record("Switch", "", enabled, checked, onClick);
     }
 
-    /** A button labelled label; a tap runs onClick. */
+    /** A button labelled label; a tap runs onClick (the upgrade card passes checked and enabled both true). */
     public static void actionButton(String label, ArchivePalette palette, boolean checked, boolean enabled, Function0 onClick, a1.s composer, int changed) {
-        Composition.of(composer).record("Button", label, enabled && !checked, null, onClick);
+        Composition.of(composer).record("Button", label, enabled, checked, onClick);
     }
 
     /** A title and, unless blank, a subtitle below it, as TitleSubtitleContent's variant 1 draws them. */
