@@ -25,6 +25,11 @@ public final class c_2 {
         return modifier;
     }
 
+    /** size(size) of the other build (inert). */
+    public static m1.r_2 i(m1.r_2 modifier, float size) {
+        return modifier;
+    }
+
     public static p1.r_2 i(p1.r_2 modifier, float min, float max, int defaults) {
         return modifier;
     }

@@ -2,8 +2,6 @@ package app.ui.archive;
 
 import app.actions.z1_2;
 
-import app.ui.WindowDelegate;
-
 import com.lannetia.R;
 
 import f0.l1_2;
@@ -111,7 +109,7 @@ public final class UpgradeArchiveContent implements Function2 {
             // showUpgrade decides whether it is drawn.
             if (this.showUpgrade) {
                 composer.W(-724804016);
-                ArchiveComposables.actionButton(WindowDelegate.getStringRes(R.string.ask_ai_upgrade_archive, composer), palette, true, true, this.onUpgrade, composer, 3456);
+                ArchiveComposables.actionButton(app.ai.StringResources.stringResource(R.string.ask_ai_upgrade_archive, composer), palette, true, true, this.onUpgrade, composer, 3456);
             }
             else {
                 composer.W(-758159427);
