@@ -16,9 +16,9 @@ import com.lannetia.R;
 import diagnostics.LogUtils;
 
 import domain.ClusterColors;
-import app.ui.util.GestureAction;
+import app.compat.GestureAction;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import http.DatePatterns;
 
