@@ -51,15 +51,15 @@ public final class ChipGroup2 {
         }
         text(context.getString(R.string.listen_up_next), composer);
         for (PlayableItem item : (List<PlayableItem>) state.queued) {
-            button(context.getString(R.string.listen_play) + " " + item.title, () -> playQueued.invoke(item.key()), composer);
-            button(context.getString(R.string.listen_remove) + " " + item.title, () -> removeQueued.invoke(item.key()), composer);
+            button(context.getString(R.string.listen_play) + " " + item.title, new TextCallbackAction(playQueued::invoke, item, 0), composer);
+            button(context.getString(R.string.listen_remove) + " " + item.title, new TextCallbackAction(removeQueued::invoke, item, 1), composer);
         }
         PlayableItem next = state.nextStory();
         if (next != null && !state.isQueued(next.id)) {
             button(context.getString(R.string.listen_add_to_up_next) + ": " + next.title, addNextToUpNext, composer);
         }
         for (PlayableItem item : (List<PlayableItem>) state.upNext) {
-            button(item.title, () -> playQueued.invoke(item.key()), composer);
+            button(item.title, new TextCallbackAction(playQueued::invoke, item, 2), composer);
         }
         // Other audio: the mix section, which the listener may fold away.
         boolean collapsed = audioMix.isMusicSectionCollapsed;

@@ -2,10 +2,10 @@ package app.listen;
 
 public final class TextCallbackAction implements fc.a_2 {
     public final fc.c_2 callback;
-    public final ListenPlayableItem source;
+    public final PlayableItem source;
     public final int variant;
 
-    public TextCallbackAction(fc.c_2 callback, ListenPlayableItem source, int variant) {
+    public TextCallbackAction(fc.c_2 callback, PlayableItem source, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.source = source;
@@ -17,16 +17,16 @@ public final class TextCallbackAction implements fc.a_2 {
         // Boolean.TRUE; every other variant returns sb.n_2.a.
         switch (this.variant) {
             case 0:
-                this.callback.b(this.source.getValue());
+                this.callback.b(this.source.getKey());
                 return sb.n_2.a;
             case 1:
-                this.callback.b(this.source.getValue());
+                this.callback.b(this.source.getKey());
                 return Boolean.TRUE;
             case 2:
-                this.callback.b(this.source.getValue());
+                this.callback.b(this.source.getKey());
                 return sb.n_2.a;
             default:
-                this.callback.b(this.source.getValue());
+                this.callback.b(this.source.getKey());
                 return sb.n_2.a;
         }
     }

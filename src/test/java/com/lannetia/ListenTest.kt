@@ -116,6 +116,10 @@ class ListenTest {
 
         click(player, "Add to up next: Harbour reopens")
         assertTrue(Composition.dump(player), Composition.dump(player).contains("Button: Play Harbour reopens"))
+        // The queued row's buttons are the first commit's TextCallbackAction: Remove takes it out of up next.
+        click(player, "Remove Harbour reopens")
+        assertTrue(Composition.dump(player), !Composition.dump(player).contains("Play Harbour reopens"))
+        click(player, "Add to up next: Harbour reopens")
         // 2 s of speech at 1.5× end after 1.4 s; the queued story plays next.
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS)
         // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
