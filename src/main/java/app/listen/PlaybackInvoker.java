@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import app.login.theme.SheetColors;
 
 /**
- * Captures every argument of ListenPlayerScreen.Content so it can be replayed later with a
+ * Captures every argument of ListenPlayerScreen.Content (built as ChipGroup2.content) so it can be replayed later with a
  * composer. $kind picks a branch, but both branches pass the same arguments.
  */
 public final class PlaybackInvoker implements fc.e_2 {
@@ -72,13 +72,13 @@ public final class PlaybackInvoker implements fc.e_2 {
                 // The incoming Integer's value is ignored; changed is always computed from the
                 // constant 1.
                 int changed = d1.a0_2.D(1);
-                ListenPlayerScreen.Content(this.$entryInfo, this.$fileName, this.$voiceList, this.$scrollState, this.$voices, this.$transcriptData, this.$transcript, this.$voice, this.$voicesTitle, this.$voiceListAction, this.$voicesTab, this.$voicesVoiceList, this.$voicesTranscriptData, this.$voicesVoice, this.$voicesTranscript, this.$voicesLoading, this.this$0, this.$voicesList, this.$header, this.$titleContent, composer, changed);
+                ChipGroup2.content(this.$entryInfo, this.$fileName, this.$voiceList, this.$scrollState, this.$voices, this.$transcriptData, this.$transcript, this.$voice, this.$voicesTitle, this.$voiceListAction, this.$voicesTab, this.$voicesVoiceList, this.$voicesTranscriptData, this.$voicesVoice, this.$voicesTranscript, this.$voicesLoading, this.this$0, this.$voicesList, this.$header, this.$titleContent, composer, changed);
                 break;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int changed = d1.a0_2.D(1);
-                ListenPlayerScreen.Content(this.$entryInfo, this.$fileName, this.$voiceList, this.$scrollState, this.$voices, this.$transcriptData, this.$transcript, this.$voice, this.$voicesTitle, this.$voiceListAction, this.$voicesTab, this.$voicesVoiceList, this.$voicesTranscriptData, this.$voicesVoice, this.$voicesTranscript, this.$voicesLoading, this.this$0, this.$voicesList, this.$header, this.$titleContent, composer, changed);
+                ChipGroup2.content(this.$entryInfo, this.$fileName, this.$voiceList, this.$scrollState, this.$voices, this.$transcriptData, this.$transcript, this.$voice, this.$voicesTitle, this.$voiceListAction, this.$voicesTab, this.$voicesVoiceList, this.$voicesTranscriptData, this.$voicesVoice, this.$voicesTranscript, this.$voicesLoading, this.this$0, this.$voicesList, this.$header, this.$titleContent, composer, changed);
                 break;
             }
         }
