@@ -20,7 +20,7 @@ import app.settings.HistoryFeedRowUpdate;
 import app.settings.SearchActionLambda;
 import app.settings.ValueSupplier;
 import app.ui.ContentDescriptionSetter;
-import app.ui.DetailsUpdate;
+import app.ui.DispatchLambda;
 import app.ui.compose.ComposeLambda;
 import app.ui.ExampleClick;
 import app.ui.compose2.ComposeBlockLambda;
@@ -904,7 +904,7 @@ public abstract class DescribeScreensKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DetailsUpdate(columnScope, item, siteColors, scoreColors, changed, 1);
+            scope.d = new DispatchLambda(columnScope, item, siteColors, scoreColors, changed, 1);
         }
     }
 

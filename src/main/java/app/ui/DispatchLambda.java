@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import catalog.CatalogItem;
 import app.catalog.DescribeScreensKt;
 import catalog.DiscoveryContentKt;
-import app.catalog.DiscoveryState;
+import app.catalog.DiscoverItem;
+import app.feeds.DiscoverState;
 import listen.OptionListKt;
 import app.login.theme.ScoreColors;
 import app.login.theme.SheetColors;
@@ -79,14 +79,14 @@ public final class DispatchLambda implements fc.e_2 {
             case 1: {
                 d1.r_2 composer = (d1.r_2) composerArg;
                 ((Integer) changedArg).intValue();
-                DescribeScreensKt.DiscoverDetails((g0.v_2) first, (CatalogItem) fourth, (SiteColors) second,
+                DescribeScreensKt.DiscoverDetails((g0.v_2) first, (DiscoverItem) fourth, (SiteColors) second,
                         (ScoreColors) third, composer, d1.a0_2.D(this.flags | 1));
                 break;
             }
             case 2: {
                 d1.r_2 composer = (d1.r_2) composerArg;
                 ((Integer) changedArg).getClass();
-                DiscoveryContentKt.DiscoveryContent((DiscoveryState) first, (SiteColors) fourth,
+                DiscoveryContentKt.DiscoveryContent((DiscoverState) first, (SiteColors) fourth,
                         (fc.c_2) second, (p1.r_2) third, composer, d1.a0_2.D(this.flags | 1));
                 break;
             }
