@@ -1,6 +1,6 @@
 package app.compose;
 
-import settings.ThemeSettings;
+import app.compat.PlaybackCallbacks;
 import theme.ColorResources;
 
 /**
@@ -24,7 +24,7 @@ public final class AskAiContentLambda implements fc.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public AskAiContentLambda(ThemeSettings themeSettings, boolean advancedModel, l1.c_2 content, int changed, int defaultFlags) {
+    public AskAiContentLambda(PlaybackCallbacks themeSettings, boolean advancedModel, l1.c_2 content, int changed, int defaultFlags) {
         this.classId = 1;
         this.model = themeSettings;
         this.advancedModel = advancedModel;
@@ -50,7 +50,7 @@ public final class AskAiContentLambda implements fc.e_2 {
             // Every id other than 0 takes this branch, and only the second constructor sets id 1.
             default:
                 {
-                    ThemeSettings themeSettings = (ThemeSettings) this.model;
+                    PlaybackCallbacks themeSettings = (PlaybackCallbacks) this.model;
                     l1.c_2 content = (l1.c_2) this.payload;
                     d1.r_2 composer = (d1.r_2) composerObject;
                     ((Integer) changedObject).getClass();

@@ -70,6 +70,16 @@ fun markdownQuote(text: String, colors: AudioMix, composer: d1.r_2, changed: Int
 /** A link of an answer: its label. */
 fun markdownLink(label: String, url: String, colors: AudioMix, composer: d1.r_2, changed: Int) = askAiText(label, composer)
 
+/** A section of the Ask AI screen: its heading (AskAiSectionLambda kind 0 restarts it). */
+fun askAiSection(text: String, colors: AudioMix, composer: d1.r_2, changed: Int) = askAiText(text, composer)
+
+/** A section's body text (AskAiSectionLambda's other kind restarts it). */
+fun askAiSectionBody(text: String, colors: AudioMix, composer: d1.r_2, changed: Int) = askAiText(text, composer)
+
+/** The model an answer comes from (AskAiContentLambda kind 0 restarts it). */
+fun askAiContent(model: AskAiModel, colors: AudioMix, advancedModel: Boolean, composer: d1.r_2, changed: Int, defaults: Int) =
+    askAiText(model.id, composer)
+
 private fun askAiText(text: String, composer: d1.r_2) =
     z0.z5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
