@@ -40,7 +40,7 @@ class StoryTaskCoroutine(
                     scrolledFor.setValue(a)
                 }
             }
-            else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: its receiver class is not built yet")
+            else -> throw UnsupportedOperationException("StoryTaskCoroutine kind $kind: no built file creates it")
         }
     }
 }

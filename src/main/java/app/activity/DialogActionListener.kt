@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 class DialogActionListener(private val first: Any, private val second: Any, private val kind: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (kind != 2) throw UnsupportedOperationException("DialogActionListener kind $kind is not built yet")
+        if (kind != 2) throw UnsupportedOperationException("DialogActionListener kind $kind: no built file creates it")
         val username = ((first as DelegateHolder).secondary as EditText).text.toString().trim()
         val fragment = second as LoginAsFragment
         val activity = fragment.S()

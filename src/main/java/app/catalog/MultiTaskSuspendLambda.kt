@@ -45,7 +45,7 @@ class MultiTaskSuspendLambda(
                             null, null, null, null, null, null, null, null, 0, 507903))) break
                 }
             }
-            else -> throw UnsupportedOperationException("MultiTaskSuspendLambda kind $kind is not built yet")
+            else -> throw UnsupportedOperationException("MultiTaskSuspendLambda kind $kind: no built file creates it")
         }
     }
 }

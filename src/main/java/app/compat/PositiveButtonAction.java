@@ -25,7 +25,7 @@ public final class PositiveButtonAction implements DialogInterface.OnClickListen
             return;
         }
         if (kind != 1) {
-            throw new UnsupportedOperationException("PositiveButtonAction kind " + kind + " is not built yet");
+            throw new UnsupportedOperationException("PositiveButtonAction kind " + kind + ": no built file creates it");
         }
         ((Activity) target).requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"},
                 com.lannetia.activity.Settings.NOTIFICATION_PERMISSION_REQUEST);
