@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import api.StoryApi;
 
@@ -58,9 +57,8 @@ public class ImportExportActivity extends Activity {
         }
         Uri uri = data.getData();
         if (requestCode == REQUEST_IMPORT) {
-            // TaskRunner kind 10: the upload button gives way to the progress while the file goes up.
-            binding.primaryView.setVisibility(View.GONE);
-            binding.secondaryView.setVisibility(View.VISIBLE);
+            // The upload button gives way to the progress while the file goes up.
+            new app.tasks.TaskRunner(10, this).invoke();
             new Thread(() -> {
                 LanneTiaResponse response = null;
                 try (InputStream in = getContentResolver().openInputStream(uri)) {

@@ -48,11 +48,8 @@ public class Profile extends Activity {
         fragments.w = new a5.i0_2();
         fragments.w.B = this;
         detailsFragment = new ProfileDetails();
-        // ResumeTask kind 11: one's own profile shows the stored details until the server's come.
-        if (TextUtils.isEmpty(userId)) {
-            detailsFragment.user = prefsRepo.getUserDetails();
-            detailsFragment.ownProfile = true;
-        }
+        // One's own profile shows the stored details until the server's come.
+        new app.tasks.TaskRunner(12, this).invoke();
         fragments.add(R.id.profile_details, detailsFragment, "details");
         pagerAdapter = new ProfilePagerAdapter(fragments, this);
         ((ViewPager) findViewById(R.id.profile_pager)).setAdapter(pagerAdapter);
