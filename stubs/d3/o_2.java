@@ -3,8 +3,11 @@ package d3;
 
 public final class o_2 {
     public final int value;
+    /** value, under the other build's name */
+    public final int a;
 
     public o_2(int value) {
         this.value = value;
+        this.a = value;
     }
 }

@@ -2,4 +2,11 @@
 package e;
 
 public class d_2 extends d.v_2 {
+
+    public d_2() {
+    }
+
+    public d_2(boolean enabled, Object onBack) {
+        this.a = enabled;
+    }
 }

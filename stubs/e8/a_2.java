@@ -68,4 +68,9 @@ public class a_2 {
     public static java.util.List L(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows */
+    public static void a0(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

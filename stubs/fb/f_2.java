@@ -28,4 +28,9 @@ public final class f_2 {
         }
         return (app.ui.lambdas.v2_2) state;
     }
+
+    /** The owner's default view-model factory (none here). */
+    public static mb.g_2 i(Object owner, Object composer) {
+        return null;
+    }
 }

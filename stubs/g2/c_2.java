@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class c_2 {
+public class c_2 {
     /** toCuesWithTiming: here each cue goes to the output on its own, in start order. */
     public static void Y(app.tasks.v_2 subtitle, c7.k_2 options, n5.i_2 output) {
         List<l7.c_2> cues = new ArrayList<>(subtitle.a);
@@ -38,5 +38,17 @@ public final class c_2 {
     /** KeyEvent.getType-impl: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int B(android.view.KeyEvent event) {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** WindowInsetsControllerCompat: R setAppearanceLightStatusBars, Q setAppearanceLightNavigationBars (its Impls override them). */
+    public void R(boolean light) {
+    }
+
+    public void Q(boolean light) {
+    }
+
+    /** Hilt's EntryPoints.get (no component here). */
+    public static Object w(Object component, Class entryPoint) {
+        return null;
     }
 }

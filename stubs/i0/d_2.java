@@ -2,4 +2,8 @@
 package i0;
 
 public class d_2 {
+
+    /** the item's max width and height states */
+    public Object a;
+    public Object b;
 }

@@ -17,4 +17,9 @@ public final class j_2 {
             super(context);
         }
     }
+
+    /** SoftwareKeyboardControllerCompat over a view (R8 merged it here; its menu is none). */
+    public j_2(View view) {
+        this.q = null;
+    }
 }

@@ -9,4 +9,12 @@ public final class o_2 {
     public static float c(long packedValue) {
         return Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
     }
+
+    /** TextUnit.Unspecified (its packed value: no type, NaN) */
+    public static final long c = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+
+    /** equals-impl0 */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -20,4 +20,15 @@ public class b_2 extends c8.f_2 {
     public java.util.List d(String hostname, java.util.List chain) {
         return chain;
     }
+
+    /** LazyVerticalGrid's layout (lays out nothing here). */
+    public static void a(Object modifier, Object state, Object slots, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object verticalArrangement, Object horizontalArrangement, Object content, Object composer, int changed,
+            int changed1) {
+    }
+
+    /** viewModel(): the owner's view model of the class (none here). */
+    public static Object L(Object modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return null;
+    }
 }

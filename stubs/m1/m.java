@@ -14,4 +14,9 @@ public final class m {
         }
         return held;
     }
+
+    /** rememberSaveable with a saver: remembered as c does. */
+    public static Object d(Object[] inputs, Object saver, fc.a_2 init, Object composer, int changed, int defaults) {
+        return c(inputs, init, composer, changed);
+    }
 }

@@ -10,4 +10,9 @@ public final class e_2 {
     public static d_2 b(float radius) {
         return new d_2(radius);
     }
+
+    /** RoundedCornerShape(percent) */
+    public static d_2 b(int percent) {
+        return new d_2(percent);
+    }
 }

@@ -2,10 +2,15 @@
 package o0;
 
 public final class a1_2 {
-    public Object layoutResult;
+    public y1_2 layoutResult;
 
     /** getLayoutResult */
-    public Object d() {
+    public y1_2 d() {
         return layoutResult;
+    }
+
+    /** getLayoutCoordinates (none before the first layout) */
+    public m2.w_2 c() {
+        return null;
     }
 }

@@ -2,4 +2,11 @@
 package o0;
 
 public final class z0_2 {
+
+    public z0_2() {
+    }
+
+    /** capitalization, keyboardType, imeAction and the defaults mask */
+    public z0_2(int capitalization, int keyboardType, int mask) {
+    }
 }

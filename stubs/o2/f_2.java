@@ -14,4 +14,18 @@ public final class f_2 {
             ((e1_2) node).semanticsInvalidations++;
         }
     }
+
+    /** requireLayoutNode: the node's layout node (none here). */
+    public static LayoutNode x(Object node) {
+        return null;
+    }
+
+    /** The layout node's T nodes (s their outer coordinator). */
+    public static final class LayoutNode {
+        public Nodes T;
+    }
+
+    public static final class Nodes {
+        public Object s;
+    }
 }

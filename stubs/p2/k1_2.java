@@ -19,4 +19,8 @@ public final class k1_2 {
             return new Object[] {this, value};
         }
     }
+
+    /** g LocalGraphicsContext (none here), v LocalScrollCaptureInProgress */
+    public static final Local g = new Local(null);
+    public static final Local v = new Local(false);
 }

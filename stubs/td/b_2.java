@@ -14,4 +14,9 @@ public final class b_2 {
     public static Object h(Class<?> type, java.lang.reflect.InvocationHandler handler) {
         return handler == null ? null : java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
+
+    /** ViewCompat's parent lookup: the view's parent. */
+    public static android.view.ViewParent p(android.view.View view) {
+        return view.getParent();
+    }
 }

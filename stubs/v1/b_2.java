@@ -2,4 +2,9 @@
 package v1;
 
 public final class b_2 {
+
+    /** Offset.copy-default: y replaced where the mask bit 1 is set. */
+    public static long a(long offset, float y, int mask) {
+        return (offset & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

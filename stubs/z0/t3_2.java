@@ -36,4 +36,10 @@ public final class t3_2 {
             int changed) {
         androidx.compose.runtime.Composition.of(composer).recordClickable("Button", enabled, onClick, () -> content.f(composer, 0));
     }
+
+    /** AlertDialog (shows nothing here). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, int tonalElevation,
+            Object properties, Object composer, int changed, int changed1, int defaults) {
+    }
 }

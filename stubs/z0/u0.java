@@ -4,4 +4,7 @@ package z0;
 public class u0 {
     public final long w = 0xFFB3261EL;
     public q3_2 f0;
+
+    /** onSurfaceVariant */
+    public final long s = 0xFF49454FL;
 }

@@ -16,4 +16,7 @@ public final class g_2 {
     public String toString() {
         return a;
     }
+
+    /** spanStyles (none here) */
+    public java.util.List r;
 }

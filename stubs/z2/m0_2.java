@@ -61,4 +61,7 @@ public final class m0_2 {
     public static boolean a(long range, long other) {
         return range == other;
     }
+
+    /** TextRange.Zero */
+    public static final long b = 0L;
 }

@@ -1,7 +1,7 @@
 // Compose foundation: ScrollingLayoutElement (the scroll modifier's layout: inert)
 package androidx.compose.foundation;
 
-public final class ScrollingLayoutElement implements androidx.compose.ui.Modifier {
+public final class ScrollingLayoutElement implements androidx.compose.ui.Modifier, p1.r_2 {
     public final Object state;
     public final boolean vertical;
 

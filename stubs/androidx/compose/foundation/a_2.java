@@ -27,4 +27,9 @@ public final class a_2 {
         androidx.compose.runtime.Composition.current().record("Clickable", onClickLabel != null ? onClickLabel : "", (defaults & 1) != 0 || enabled, null, onClick);
         return modifier;
     }
+
+    /** scrollable (the other build's name; inert). */
+    public static p1.r_2 k(p1.r_2 modifier, Object state, Object orientation, boolean enabled, Object flingBehavior, Object interactionSource, boolean reverse, Object overscroll) {
+        return modifier;
+    }
 }

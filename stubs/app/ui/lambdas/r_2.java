@@ -5,4 +5,22 @@ public class r_2 extends d1.r_2 {
     public r_2(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
+
+    /** startDefaults */
+    public void X() {
+    }
+
+    /** getInserting: a composition here always composes afresh. */
+    public boolean B() {
+        return true;
+    }
+
+    /** getSkipping: nothing is skipped. */
+    public boolean E() {
+        return false;
+    }
+
+    /** endDefaults */
+    public void r() {
+    }
 }

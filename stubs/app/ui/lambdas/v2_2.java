@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class v2_2 implements androidx.compose.runtime.State<Object> {
+public class v2_2 extends d1_2 {
     private final Object flow;
 
     public v2_2(Object flow, Composition composition) {
+        super(null);
         this.flow = flow;
         if (flow instanceof StateFlow) {
             // A plain kotlinx flow: collected on the main thread while its composition lives, each value recomposes.

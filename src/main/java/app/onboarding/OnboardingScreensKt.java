@@ -6,6 +6,6 @@ public final class OnboardingScreensKt {
     }
 
     /** A setup item over the onboarding's FeedCache; its source's members are in no file, so it shows nothing. */
-    public static void SetupItem(app.account.FeedCache viewModel, app.compat.t1_2 source, Object composer, int changed) {
+    public static void SetupItem(app.account.FeedCache viewModel, app.compat.PlaybackCallbacks source, Object composer, int changed) {
     }
 }

@@ -257,8 +257,8 @@ object ComposeUtils {
             if (currentSet == feedSet) {
                 return k3_2(allItemsSet, itemKey)
             }
-            if (currentSet != null && currentSet.G()) {
-                folder = currentSet.m()
+            if (currentSet != null && currentSet.isFolder()) {
+                folder = currentSet.getFolderName()
                 if (folder == null) {
                     // With no usable folder name, the top-level marker is used.
                     folder = "0000_TOP_LEVEL_"

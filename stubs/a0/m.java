@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.OverscrollEffect
+package a0;
+
+public interface m {
+}

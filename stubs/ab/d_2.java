@@ -1,0 +1,12 @@
+// The delete confirmation's load effect (R8-merged coroutine lambda, kind 12; does nothing here)
+package ab;
+
+public final class d_2 implements fc.e_2 {
+    public d_2(Object item, Object viewModel, Object continuation, int kind) {
+    }
+
+    @Override
+    public Object k(Object scope, Object continuation) {
+        return null;
+    }
+}

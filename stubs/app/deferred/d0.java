@@ -1,0 +1,5 @@
+// AndroidX activity: androidx.activity.OnBackPressedDispatcher
+package app.deferred;
+
+public class d0 {
+}

@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.layout.Arrangement.Horizontal
+package g0;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.layout.Arrangement.Vertical
+package g0;
+
+public interface h {
+}

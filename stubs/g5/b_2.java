@@ -1,0 +1,5 @@
+// AndroidX lifecycle: androidx.lifecycle.viewmodel.CreationExtras
+package g5;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Compose foundation: androidx.compose.foundation.lazy.grid.GridCells
+package j0;
+
+public interface c_2 {
+}

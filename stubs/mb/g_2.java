@@ -1,0 +1,5 @@
+// AndroidX lifecycle: androidx.lifecycle.ViewModelProvider.Factory
+package mb;
+
+public interface g_2 {
+}

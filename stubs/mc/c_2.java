@@ -1,0 +1,5 @@
+// Kotlin: kotlin.reflect.KProperty0
+package mc;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// AndroidX savedstate: androidx.savedstate.SavedStateRegistryOwner
+package v7;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Compose UI: androidx.compose.ui.graphics.GraphicsContext
+package w1;
+
+public interface u_2 {
+}
