@@ -1,4 +1,4 @@
-// The delete confirmation's load effect (R8-merged coroutine lambda, kind 12; does nothing here)
+// The delete confirmation's load effect (R8-merged coroutine lambda, kind 12; the menu has set the name to edit already, so it does nothing here)
 package ab;
 
 public final class d_2 implements fc.e_2 {
@@ -7,6 +7,6 @@ public final class d_2 implements fc.e_2 {
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return null;
+        return sb.n_2.a;
     }
 }

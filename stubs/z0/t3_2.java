@@ -37,9 +37,14 @@ public final class t3_2 {
         androidx.compose.runtime.Composition.of(composer).recordClickable("Button", enabled, onClick, () -> content.f(composer, 0));
     }
 
-    /** AlertDialog (shows nothing here). */
-    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+    /** AlertDialog: its title, text, confirm and dismiss buttons in that order (the window around them is the caller's). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, int tonalElevation,
             Object properties, Object composer, int changed, int changed1, int defaults) {
+        for (Object slot : new Object[] {title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) slot).invoke(composer, 0);
+            }
+        }
     }
 }

@@ -1,4 +1,4 @@
-// ConfirmDialog's feed label (c the feed's title)
+// The rename dialog's label of a feed (c; the look-up has no file, so the feed's id as given)
 package app.ai;
 
 public final class r0_2 {

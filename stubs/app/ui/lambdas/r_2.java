@@ -10,9 +10,9 @@ public class r_2 extends d1.r_2 {
     public void X() {
     }
 
-    /** getInserting: a composition here always composes afresh. */
+    /** getDefaultsInvalid: a caller's defaults stand. */
     public boolean B() {
-        return true;
+        return false;
     }
 
     /** getSkipping: nothing is skipped. */

@@ -70,7 +70,7 @@ public final class FolderMenuActionHandler implements MenuItem.OnMenuItemClickLi
     }
 
     /**
-     * The rename dialog, DialogComposables.RenameDialog through ComposableBlock kind 15, in a dialog
+     * The rename dialog, ComposeUtils.ConfirmDialog through ComposableBlock kind 15, in a dialog
      * that Cancel closes, or the view model once the server has the new name.
      */
     private static void rename(Context context, FolderViewModel viewModel, FolderPair target, String current) {

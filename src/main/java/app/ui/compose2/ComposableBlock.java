@@ -659,7 +659,7 @@ public final class ComposableBlock implements fc.Function2 {
                     fc.Function0 onDone = (fc.Function0) this.tertiary;
                     d1.r_2 composer = (d1.r_2) o1;
                     ((Integer) o3).getClass();
-                    dialogs.DialogComposables.RenameDialog(viewModel, target, onDismiss, onDone, composer,
+                    app.ui.compose3.ComposeUtils.ConfirmDialog(viewModel, target, onDismiss, onDone, (app.ui.lambdas.r_2) composer,
                             d1.a0_2.D(1));
                     break;
                 }

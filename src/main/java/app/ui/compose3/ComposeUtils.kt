@@ -1000,18 +1000,18 @@ object ComposeUtils {
                 dirtyFinal = dirty and 0xe.inv()
             }
             composer.r()
-            val uiState: d1_2 = fb.f_2.g(resolvedViewModel!!.g, composer)
+            val uiState: d1_2 = fb.f_2.g(resolvedViewModel!!.uiState, composer)
             val colors: na.h = composer.k(na.i_2.a) as na.h
             val label: String
             // A g4 item supplies its label directly, and an h4_2 item derives it through r0_2.c.
             // Any other item type throws.
             if (item is g4) {
-                label = item.b
+                label = item.folderName
             } else {
                 if (item !is h4_2) {
                     throw a5.b0_2()
                 }
-                label = r0_2.c(item.a)
+                label = r0_2.c(item.feedId)
             }
             val itemChanged: Boolean = ((dirtyFinal and 0x70) == 32) or composer.i(resolvedViewModel)
             var loadEffect: Any? = composer.P()

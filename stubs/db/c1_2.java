@@ -1,5 +1,0 @@
-// The delete confirmation's UI state
-package db;
-
-public class c1_2 {
-}
