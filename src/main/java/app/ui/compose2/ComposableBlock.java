@@ -355,10 +355,10 @@ public final class ComposableBlock implements fc.Function2 {
                     d1.r_2 composer = (d1.r_2) o1;
                     int changed = (Integer) o3;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p1.r_2 columnModifier = dialogs.DialogComposables.scrollModifier(
+                        p1.r_2 columnModifier = app.ui.compose3.ComposeUtils.horizontalOrVerticalScroll(
                                 androidx.compose.foundation.layout.c_2.i(
                                         androidx.compose.foundation.layout.c_2.e(p1.o_2.a, 1.0F), 0.0F, 520, 1),
-                                dialogs.DialogComposables.rememberScroll(composer), true);
+                                app.ui.compose3.ComposeUtils.rememberScrollState((app.ui.lambdas.r_2) composer), true);
                         g0.u_2 columnMeasurePolicy = g0.s_2.a(g0.j_2.g(14), p1.c_2.B, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s1_2 localMap = composer.m();
@@ -626,8 +626,8 @@ public final class ComposableBlock implements fc.Function2 {
                             }
                             // The field's error flag and the message below both test for
                             // ErrorState, and each reads stateHolder separately.
-                            dialogs.DialogComposables.NameField(value, (fc.Function1) (gc.j_2) onTextChanged, 0, null,
-                                    (FolderState) stateHolder.getValue() instanceof ErrorState, composer, 0);
+                            app.ui.compose3.ComposeUtils.FolderNameInput(value, (fc.Function1) (gc.j_2) onTextChanged, 0, null,
+                                    (FolderState) stateHolder.getValue() instanceof ErrorState, (app.ui.lambdas.r_2) composer, 0);
                             // On ErrorState, an 8-unit gap and the add_folder_name text are added
                             // below the field. Otherwise the branch is an empty group.
                             if ((FolderState) stateHolder.getValue() instanceof ErrorState) {
