@@ -1,4 +1,4 @@
-// The delete confirmation's load effect (R8-merged coroutine lambda, kind 12; the menu has set the name to edit already, so it does nothing here)
+// The rename dialog's load effect (R8-merged coroutine lambda, kind 12; the menu has set the name to edit already, so it does nothing here)
 package ab;
 
 public final class d_2 implements fc.e_2 {
