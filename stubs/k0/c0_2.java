@@ -3,6 +3,8 @@ package k0;
 
 public final class c0_2 {
     public int pins;
+    /** whether it was disposed */
+    public boolean f;
 
     public void a() {
         pins++;

@@ -34,6 +34,11 @@ public final class k1_2 {
         toolbarShown = show;
     }
 
+    /** hideSelectionToolbar */
+    public void l() {
+        toolbarShown = false;
+    }
+
     /** setHandleState */
     public void o(o0.p0_2 state) {
         handleState = state;

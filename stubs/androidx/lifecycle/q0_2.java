@@ -29,6 +29,11 @@ public final class q0_2 {
         return scope;
     }
 
+    /** ViewTreeLifecycleOwner.set: the view's lifecycle owner tag. */
+    public static void k(android.view.View view, Object owner) {
+        view.setTag(com.lannetia.R.id.view_tree_lifecycle_owner, owner);
+    }
+
     /** viewModelScope: the view model's own scope, ended when it is cleared. */
     public static CoroutineScope h(y0_2 viewModel) {
         return viewModel.viewModelScope;

@@ -28,6 +28,14 @@ public class ComposeView extends FrameLayout {
         composition.setUp();
     }
 
+    /** disposeComposition */
+    public void d() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     /** The strategy that disposes the composition; here it lives as long as the view's host. */
     public void setViewCompositionStrategy(Object strategy) {
     }
