@@ -8,11 +8,30 @@ public final class c_2 {
     public final int c;
     public final int d;
 
+    /** Insets.NONE */
+    public static final c_2 NONE = new c_2(0, 0, 0, 0);
+
     public c_2(int left, int top, int right, int bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public int getLeft() {
+        return a;
+    }
+
+    public int getTop() {
+        return b;
+    }
+
+    public int getRight() {
+        return c;
+    }
+
+    public int getBottom() {
+        return d;
     }
 
     /** toCompatInsets */

@@ -1,4 +1,4 @@
-// Stands for androidx.core.view.WindowInsetsCompat.
+// Stands for androidx.core.view.WindowInsetsCompat (its readable name is a Kotlin alias of it).
 package m4;
 
 import android.view.WindowInsets;
@@ -9,6 +9,30 @@ public final class l1_2 {
 
     public l1_2(WindowInsets insets) {
         this.a = new Impl(insets);
+    }
+
+    /** CONSUMED */
+    public static final l1_2 CONSUMED = new l1_2(WindowInsets.CONSUMED);
+
+    public d4.c_2 getInsets(int typeMask) {
+        return a.g(typeMask);
+    }
+
+    /** WindowInsetsCompat.Type, a field so that Kotlin reaches it through the alias WindowInsetsCompat: the bits of WindowInsets.Type. */
+    public static final TypeMasks Type = new TypeMasks();
+
+    public static final class TypeMasks {
+        public int statusBars() {
+            return WindowInsets.Type.statusBars();
+        }
+
+        public int navigationBars() {
+            return WindowInsets.Type.navigationBars();
+        }
+
+        public int ime() {
+            return WindowInsets.Type.ime();
+        }
     }
 
     /** getSystemWindowInsetBottom */

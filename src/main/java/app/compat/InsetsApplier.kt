@@ -9,7 +9,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import app.ui.compose3.ComposeUtils
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import com.lannetia.R
@@ -56,7 +56,7 @@ class InsetsApplier : OnApplyWindowInsetsListener, c2_2 {
         )
     }
 
-    override fun onApplyWindowInsets(view: View, filled: WindowInsetsCompat): WindowInsetsCompat {
+    override fun k(view: View, filled: WindowInsetsCompat): WindowInsetsCompat {
         // Requires the second constructor; with the first, these casts throw ClassCastException.
         val binding = primary as ViewBinding
         val activity = secondary as Activity
@@ -80,22 +80,22 @@ class InsetsApplier : OnApplyWindowInsetsListener, c2_2 {
         // each pair is shifted.
         val appBar = activity.findViewById<View>(R.id.app_bar_layout)
         if (appBar != null) {
-            ComposeUtils.applyMargins(appBar, navigationBars)
+            ComposeUtils.applyHorizontalMargins(appBar, navigationBars)
             appBar.setPaddingRelative(appBar.paddingStart, top, appBar.paddingEnd, appBar.paddingBottom)
         } else {
             val toolbar = activity.findViewById<View>(R.id.toolbar)
             if (toolbar != null) {
-                ComposeUtils.applyMargins(toolbar, navigationBars)
+                ComposeUtils.applyHorizontalMargins(toolbar, navigationBars)
                 toolbar.setPaddingRelative(toolbar.paddingStart, top, toolbar.paddingEnd, toolbar.paddingBottom)
             }
         }
         val container = activity.findViewById<View>(R.id.container)
         if (container != null) {
-            ComposeUtils.applyMargins(container, navigationBars)
+            ComposeUtils.applyHorizontalMargins(container, navigationBars)
         } else {
             val content = activity.findViewById<View>(R.id.content)
             if (content != null) {
-                ComposeUtils.applyMargins(content, navigationBars)
+                ComposeUtils.applyHorizontalMargins(content, navigationBars)
             }
         }
 
@@ -157,7 +157,7 @@ class InsetsApplier : OnApplyWindowInsetsListener, c2_2 {
 
         val overlay = activity.findViewById<View>(R.id.content_bottom_overlay)
         if (overlay != null) {
-            ComposeUtils.applyMargins(overlay, navigationBars)
+            ComposeUtils.applyHorizontalMargins(overlay, navigationBars)
             overlay.setPaddingRelative(overlay.paddingStart, overlay.paddingTop, overlay.paddingEnd, systemBottom)
         }
         val bottomToolbar = activity.findViewById<View>(R.id.bottom_toolbar)
