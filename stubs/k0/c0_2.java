@@ -3,7 +3,7 @@ package k0;
 
 public final class c0_2 {
     public int pins;
-    /** whether it was disposed */
+    /** set when its effect is disposed (CleanupTask kind 5) */
     public boolean f;
 
     public void a() {

@@ -1,4 +1,4 @@
-// Compose foundation: a lazy layout's state holder (c the held item, cleared when its effect is disposed)
+// Compose foundation: a lazy layout holder whose c is cleared when its effect is disposed (CleanupTask kind 4)
 package k0;
 
 public final class g0_2 {

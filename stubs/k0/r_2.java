@@ -1,4 +1,4 @@
-// Compose foundation: a lazy layout's prefetch handle holder (d the handle, cleared when its effect is disposed)
+// Compose foundation: a lazy layout holder whose d is cleared when its effect is disposed (CleanupTask kind 3)
 package k0;
 
 public final class r_2 {
