@@ -8,4 +8,7 @@ public class i0_2 {
     public Context B;
     /** mActivity */
     public android.app.Activity E;
+
+    /** mHandler */
+    public android.os.Handler l;
 }

@@ -56,5 +56,31 @@ public final class l1_2 {
         public d4.c_2 g(int typeMask) {
             return d4.c_2.c(insets.getInsets(typeMask));
         }
+
+        /** isConsumed */
+        public boolean o() {
+            return insets.isConsumed();
+        }
+    }
+
+    // The other build's names (app.viewflow.m1_2): b, c, d the left, right and top system window insets; f replaceSystemWindowInsets.
+    public int b() {
+        return a.insets.getSystemWindowInsetLeft();
+    }
+
+    public int c() {
+        return a.insets.getSystemWindowInsetRight();
+    }
+
+    public int d() {
+        return a.insets.getSystemWindowInsetTop();
+    }
+
+    public l1_2 f(int left, int top, int right, int bottom) {
+        return new l1_2(a.insets.replaceSystemWindowInsets(left, top, right, bottom));
+    }
+
+    public WindowInsets toWindowInsets() {
+        return a.insets;
     }
 }

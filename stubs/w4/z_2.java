@@ -6,4 +6,9 @@ public class z_2 extends a5.e0_2 {
     public final p0_2 h() {
         return q();
     }
+
+    /** getParentFragmentManager (the other build's name) */
+    public final p0_2 n() {
+        return h();
+    }
 }

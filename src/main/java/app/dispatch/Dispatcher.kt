@@ -51,7 +51,7 @@ import s4.w_2
 import s4.x_2
 import t3.n_2
 import w4.p0_2
-import app.ui.util.h3_2
+import app.ui.util.UiHelpers
 
 // Each constructor sets up one role; [kind] selects the behaviour of the shared callbacks.
 class Dispatcher(@JvmField val kind: Int, @JvmField var target: Any?, @JvmField var payload: Any?) :
@@ -363,7 +363,7 @@ class Dispatcher(@JvmField val kind: Int, @JvmField var target: Any?, @JvmField 
         }
     }
 
-    override suspend fun g(source : p9.g_2<Any?>) {
+    override suspend fun g(source : p9.g_2) {
         (target as q9.j_2).g(p9.l(c9.s(), source, payload as k2_2, 0))
     }
 
@@ -752,9 +752,9 @@ class Dispatcher(@JvmField val kind: Int, @JvmField var target: Any?, @JvmField 
         anchor.getWindowVisibleDisplayFrame(frame)
         val displayWidth = frame.width()
         val activity = target as o0_2
-        val margin = h3_2.r(activity, 8)
-        val padding = h3_2.r(activity, 16)
-        val minWidth = h3_2.r(activity, 320)
+        val margin = UiHelpers.dpToPixels(activity, 8)
+        val padding = UiHelpers.dpToPixels(activity, 16)
+        val minWidth = UiHelpers.dpToPixels(activity, 320)
         val container = binding.container
         val root = binding.root
         val layoutParams = container.layoutParams

@@ -35,4 +35,10 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public void addOnButtonCheckedListener(w8.e_2 listener) {
         listeners.add(listener);
     }
+
+    /** checkInternal: the button with this id is checked or unchecked (Dispatcher's style popup). */
+    public void g(int id, boolean checked) {
+        View button = findViewById(id);
+        if (button instanceof MaterialButton) ((MaterialButton) button).setChecked(checked);
+    }
 }
