@@ -14,4 +14,9 @@ public class f_2 {
     public static Iterable<Integer> d0(int first, int end) {
         return () -> new h9.c_2(first, end - 1);
     }
+
+    /** coerceIn (UiHelpers' popup origin): value kept within [min, max]. */
+    public static float m(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -2,4 +2,9 @@
 package m1;
 
 public class r_2 implements Modifier {
+
+    /** then (UiHelpers' border): modifiers are inert. */
+    public r_2 f(Object other) {
+        return this;
+    }
 }

@@ -4,7 +4,7 @@ package paths;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathNodeBuilder {
+public class PathNodeBuilder {
     public final List nodes = new ArrayList();
 
     public PathNodeBuilder(int unused) {
@@ -23,4 +23,5 @@ public final class PathNodeBuilder {
     public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
     public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
     public void close() { add("Z"); }
+    public void verticalLineToRelative(float dy) { add("v", dy); }
 }

@@ -15,4 +15,7 @@ public class m_2 extends ad.p_2 {
     public void j(float x1, float y1, float x2, float y2) { q(x1, y1, x2, y2); }
     public void k(float dx1, float dy1, float dx2, float dy2) { r(dx1, dy1, dx2, dy2); }
     public void n(float dy) { u(dy); }
+
+    public void e(float x) { l(x); }
+    public void h(float dx, float dy) { o(dx, dy); }
 }

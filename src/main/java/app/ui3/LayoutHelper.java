@@ -218,7 +218,7 @@ public abstract class LayoutHelper {
         float halfWidth = 2.0f;
         float pY = anchorT + (target.getHeight() / halfWidth);
         // 51 is Gravity.TOP | Gravity.LEFT. The last two arguments are the anchor's centre point.
-        PopupAnimator.showPopupAnimated(target, popupWindow, 51, x, y, popupW, popupH, dropR, pY);
+        app.ui3.UiHelpers.showPopupAnimated(target, popupWindow, 51, x, y, popupW, popupH, dropR, pY);
         LayoutChangeCallback fillScreenListener = new LayoutChangeCallback(5, popupWindow);
         target.addOnLayoutChangeListener(fillScreenListener);
         popupWindow.getContentView().addOnAttachStateChangeListener(new AttachStateCallback(target, fillScreenListener, 3));

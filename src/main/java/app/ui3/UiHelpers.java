@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.actions.m1_2;
+import app.actions.Helpers;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -41,7 +41,7 @@ import t1.m0_2;
 import app.ui3.f_2;
 
 import app.ui.util.CursorFilters;
-import util.FeedSet;
+import com.lannetia.util.FeedSet;
 import app.ui.util.PopupAnimator;
 import app.ui.util.PopupOffset;
 import app.ui.util.UrlUtils;
@@ -349,7 +349,7 @@ public abstract class UiHelpers {
         z1.e_2 builder = new z1.e_2("Rounded.SwipeRightAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorValue = z1.g0_2.a;
         m0_2 value = new m0_2(t1.r_2.b);
-        m_2 path = m1_2.r(13.9f, 11.0f);
+        m_2 path = Helpers.newPathPoint(13.9f, 11.0f);
         path.c(13.44f, 8.72f, 11.42f, 7.0f, 9.0f, 7.0f);
         path.d(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
         path.k(2.24f, 5.0f, 5.0f, 5.0f);

@@ -18,4 +18,8 @@ object AppUtils {
         Logger2.w(AppUtils::class.java.name, "could not determine app version")
         ""
     }
+
+    /** [value] kept within [min, max] (LayoutHelper's popup x). */
+    @JvmStatic
+    fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

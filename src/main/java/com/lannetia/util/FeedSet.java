@@ -223,4 +223,13 @@ public class FeedSet implements Serializable {
         return "FeedSet{feeds=" + feeds + ", social=" + socialFeed + ", folder=" + folderName
                 + ", all=" + allFeeds + ", saved=" + allSaved + ", special=" + specialList + "}";
     }
+
+    /** The set that StoryDao.toCompactSerial wrote (UiHelpers copies a cursor's set so). */
+    public static FeedSet fromCompactSerial(String serial) {
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(serial)))) {
+            return (FeedSet) in.readObject();
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            throw new IllegalArgumentException("not a feed set: " + serial, e);
+        }
+    }
 }
