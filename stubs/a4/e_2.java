@@ -10,4 +10,9 @@ public final class e_2 {
     public static boolean i(Activity activity) {
         return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
     }
+
+    /** ContextCompat.getColorStateList */
+    public static android.content.res.ColorStateList b(android.content.Context context, int id) {
+        return context.getColorStateList(id);
+    }
 }

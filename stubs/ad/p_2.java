@@ -19,4 +19,13 @@ public class p_2 {
     public void r(float dx1, float dy1, float dx2, float dy2) {}
     public void t(float y) {}
     public void u(float dy) {}
+
+    /** Under the same name, okhttp3.Headers.Builder: a its names and values in turn, g build */
+    public q_2 g() {
+        okhttp3.Headers.Builder builder = new okhttp3.Headers.Builder();
+        for (int i = 0; i + 1 < a.size(); i += 2) {
+            builder.add((String) a.get(i), (String) a.get(i + 1));
+        }
+        return new q_2(builder.build());
+    }
 }

@@ -14,11 +14,17 @@ public interface c_2 {
 
     void i(int index, int count);
 
-    void j(Function2 block, Object value);
+    default void j(Function2 block, Object value) {
+        block.invoke(p(), value);
+    }
 
     void l();
 
     void n(int index, Object instance);
 
     Object p();
+
+    /** onEndChanges: nothing to do by default (ad.v_2's role tells its owner) */
+    default void o() {
+    }
 }

@@ -2,4 +2,7 @@
 package f6;
 
 public interface r_2 {
+
+    /** track */
+    j0_2 r(int id, int type);
 }

@@ -22,4 +22,16 @@ public final class j_2 {
     public j_2(View view) {
         this.q = null;
     }
+
+    /** ad.v_2's measure queues: a DepthSortedSet holder (kind 13; v adds a node); A tells a content capture listener of a semantics id, which nothing records here. */
+    public j_2(int kind) {
+        this.q = new o2.w1_2();
+    }
+
+    public void v(Object node) {
+        ((o2.w1_2) q).add(node);
+    }
+
+    public void A(p2.t_2 view, int semanticsId, boolean appeared) {
+    }
 }

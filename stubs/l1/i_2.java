@@ -16,4 +16,11 @@ public final class i_2 {
         ((i1.d_2) held).block = block;
         return (i1.d_2) held;
     }
+
+    /** ThreadMap's empty map (b) and the current thread's id (b()), as SnapshotThreadLocal reads them */
+    public static final k_2 b = new k_2(new long[0], new Object[0]);
+
+    public static long b() {
+        return Thread.currentThread().getId();
+    }
 }

@@ -15,4 +15,12 @@ public final class e_2 {
             throw new IllegalStateException();
         }
     }
+
+    /** checkStateNotNull */
+    public static Object h(Object reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
 }

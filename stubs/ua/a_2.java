@@ -32,4 +32,9 @@ public class a_2 {
         trace.add(new o1.a_2(slot == null ? reader.n(group) : reader.h(group, slot), group));
         return trace;
     }
+
+    /** kotlin.LazyKt.lazy(NONE, initializer) */
+    public static kotlin.Lazy C(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    }
 }

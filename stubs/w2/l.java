@@ -16,4 +16,7 @@ public class l extends m_2 implements b_2 {
         this.a = url;
         this.b = listener;
     }
+
+    /** SemanticsConfiguration's props by key (this build's name) */
+    public final androidx.collection.MutableScatterMap p = new androidx.collection.MutableScatterMap();
 }

@@ -104,7 +104,7 @@ public final class v_2 implements c7.d_2, f8.a_2, m1.g_2, m7.b0_2, d1.c_2 {
      * The first checked item wins in the order auto, light, sepia, dark. BLACK is returned when
      * none is checked or an item is missing.
      */
-    public static PlaybackCallbacks H(p.l menu) {
+    public static PlaybackCallbacks H(android.view.Menu menu) {
         MenuItem auto = menu.findItem(R.id.menu_theme_auto);
         if (auto != null && auto.isChecked()) {
             return PlaybackCallbacks.AUTO;
@@ -136,7 +136,7 @@ public final class v_2 implements c7.d_2, f8.a_2, m1.g_2, m7.b0_2, d1.c_2 {
     /**
      * Every checked size item selects its button. Theme buttons are resynced at the end.
      */
-    public static void s(SettingsBinding binding, p.l menu) {
+    public static void s(SettingsBinding binding, android.view.Menu menu) {
         MaterialButtonToggleGroup group = binding.textSizeGroup;
         MenuItem xs = menu.findItem(R.id.menu_text_size_xs);
         if (xs != null && xs.isChecked()) {
@@ -210,7 +210,7 @@ public final class v_2 implements c7.d_2, f8.a_2, m1.g_2, m7.b0_2, d1.c_2 {
      */
     public final void B(SettingsBinding binding, PopupWindow popup, View anchor, int textSize) {
         ReaderCallbacks readerCallbacks = (ReaderCallbacks) this.s;
-        readerCallbacks.selectTextSize(textSize);
+        readerCallbacks.handleMenuItem(textSize);
         s(binding, ReadingFragment.menuOf((ReadingFragment) readerCallbacks.target));
         float textScale = ((PrefsRepo) this.r).getTextScale();
         ScrollView root = binding.scrollRoot;

@@ -64,4 +64,43 @@ public final class ActivityUtils {
         }
     }
 
+    /**
+     * The reader's popups (ad.v_2): shown at (x, y) in the anchor's window at the size given. The
+     * pivot is where a show animation would grow from; no animation runs here.
+     */
+    public static void showPopupAt(android.view.View anchor, android.widget.PopupWindow popup, int gravity, int x, int y, int width, int height, float pivotX, float pivotY) {
+        popup.setWidth(width);
+        popup.setHeight(height);
+        popup.showAtLocation(anchor, gravity, x, y);
+    }
+
+    /** Below the anchor at the size given; with update set, the popup already shown is resized. */
+    public static void showPopupSized(android.view.View anchor, android.widget.PopupWindow popup, int width, int height, boolean update) {
+        if (update) {
+            popup.update(anchor, width, height);
+            return;
+        }
+        popup.setWidth(width);
+        popup.setHeight(height);
+        popup.showAsDropDown(anchor);
+    }
+
+    /** OkHttp's Headers.checkName: a header name is not empty and only printable ASCII. */
+    public static void checkHeaderName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= '\u0020' || c >= '\u007f') {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in header name: " + name);
+            }
+        }
+    }
+
+    /** OkHttp's Headers.Builder.addLenient: the name and the trimmed value, in turn. */
+    public static void addHeader(ad.p_2 builder, String name, String value) {
+        builder.a.add(name);
+        builder.a.add(value.trim());
+    }
 }

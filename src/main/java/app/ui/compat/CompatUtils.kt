@@ -774,5 +774,36 @@ abstract class CompatUtils
             ecoIcon = icon
             return icon
         }
+
+        private val baseTextSizes = java.util.WeakHashMap<TextView, Float>()
+
+        // The reader's popup at the text scale (never below 1): each text view's own size times
+        // the scale, so a later call rescales from the same sizes.
+        @JvmStatic
+        fun scaleViewTreeClamped(root: View, scale: Float) {
+            if (root is TextView) {
+                val base = baseTextSizes.getOrPut(root) { root.textSize }
+                root.setTextSize(TypedValue.COMPLEX_UNIT_PX, base * scale.coerceAtLeast(1.0f))
+            }
+            if (root is ViewGroup) {
+                for (i in 0 until root.childCount) scaleViewTreeClamped(root.getChildAt(i), scale)
+            }
+        }
+
+        // OkHttp's form-data quoting: the value in double quotes, with line breaks and quotes
+        // percent-encoded.
+        @JvmStatic
+        fun appendQuoted(builder: StringBuilder, value: String) {
+            builder.append('"')
+            for (ch in value) {
+                when (ch) {
+                    '\n' -> builder.append("%0A")
+                    '\r' -> builder.append("%0D")
+                    '"' -> builder.append("%22")
+                    else -> builder.append(ch)
+                }
+            }
+            builder.append('"')
+        }
     }
 }

@@ -35,4 +35,12 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public void addOnButtonCheckedListener(w8.e_2 listener) {
         listeners.add(listener);
     }
+
+    /** checkInternal: checks or unchecks the button with this id */
+    public void g(int id, boolean checked) {
+        View button = findViewById(id);
+        if (button instanceof MaterialButton) {
+            ((MaterialButton) button).setChecked(checked);
+        }
+    }
 }

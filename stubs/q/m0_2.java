@@ -1,0 +1,5 @@
+// Stands for androidx.core.content.res.ResourcesCompat.FontCallback.
+package q;
+
+public abstract class m0_2 {
+}
