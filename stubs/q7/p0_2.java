@@ -19,7 +19,7 @@ public final class p0_2 {
     }
 
     /** Stands for android.support.v4.media.session.IMediaSession (only getPlaybackState). */
-    public interface IMediaSession {
+    public interface IMediaSession extends android.os.IInterface {
         app.reader.z0_2 c() throws RemoteException;
     }
 }

@@ -34,4 +34,9 @@ object b0_2 {
     /** SupervisorJob() */
     @JvmStatic
     fun b(): Job = SupervisorJob()
+
+    /** CoroutineExceptionHandlerKt.handleCoroutineException (DispatchRunnable kind 12's failing task). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun p(exception: Throwable, context: CoroutineContext) = kotlinx.coroutines.handleCoroutineException(context, exception)
 }

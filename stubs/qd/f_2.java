@@ -135,4 +135,13 @@ public final class f_2 extends WebSocketListener implements Callback {
             client.disconnect();
         }
     }
+
+    /** The other build's MoreObjects.ToStringHelper.ValueHolder (t5.v_2's): p its value, q the next holder. */
+    public Object q;
+
+    public f_2() {
+        this.client = null;
+        this.generation = null;
+        this.session = null;
+    }
 }

@@ -29,4 +29,9 @@ public final class a_2 {
 
     /** The palette icon, cached by SettingsContent kind 2. */
     public static c2.f_2 d;
+
+    /** Futures.getDone: the result of a future that is done, its failure as an ExecutionException. */
+    public static <V> V b(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
 }

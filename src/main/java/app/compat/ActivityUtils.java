@@ -64,4 +64,21 @@ public final class ActivityUtils {
         }
     }
 
+
+    /** The image in file decoded at no more than twice size pixels a side (halved while larger); null without a file or an image. */
+    public static android.graphics.Bitmap instrumentBitmap(java.io.File file, int size) {
+        if (file == null) {
+            return null;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+        int sample = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sample > 2 * size) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+    }
 }

@@ -41,4 +41,14 @@ public final class ListenState implements app.ui.util.ItemActions {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return java.util.Arrays.hashCode(pixels);
     }
+
+    /** The stored file of a url, null while none is stored (DispatchRunnable kind 4). */
+    public File read(String url) {
+        File file = getCachedFile(url);
+        return file.isFile() ? file : null;
+    }
+
+    public void remove(String url) {
+        getCachedFile(url).delete();
+    }
 }

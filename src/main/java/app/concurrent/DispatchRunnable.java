@@ -21,15 +21,14 @@ import android.widget.LinearLayout;
 
 import app.compat.ActivityUtils;
 import app.compat.BitmapCache;
-import app.compat.DiskCache;
+import app.compat.ListenState;
 import app.compat.ImageRequest;
 import app.compat.PlaybackToggle;
 import app.ui.lambdas.RequestHolder;
-import motion.ResultKt;
+import app.common.Helpers;
 import resize.ResizableLayout;
 import resize.ResizeMode;
 import webmessage.WebBridge;
-import fonts.FontCallback;
 import consumers.ResultConsumer;
 import app.actions2.ListenActionHandler;
 import audio.ModePoller;
@@ -137,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 4:
                 PlaybackToggle playbackToggle = (PlaybackToggle) this.source;
-                DiskCache diskCache = playbackToggle.diskCache;
+                ListenState diskCache = playbackToggle.fileCache;
                 BitmapCache bitmapCache = playbackToggle.bitmapCache;
                 // Priority 1 is one step below the default of 0, so image loading yields to normal
                 // work.
@@ -201,10 +200,10 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 WebBridge webBridge = (WebBridge) this.target;
                 Typeface typeface = (Typeface) this.source;
-                FontCallback fontCallback = (FontCallback) webBridge.host;
+                i8.i_2 fontCallback = (i8.i_2) webBridge.getTarget();
                 // With no host the typeface is dropped.
                 if (fontCallback != null) {
-                    fontCallback.onFontLoaded(typeface);
+                    fontCallback.onTypefaceRetrieved(typeface);
                     return;
                 }
                 return;
@@ -229,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 MediaBrowserService mediaBrowserService = sessionHolder.b;
                 // Runs on every call, even when nothing was pending.
-                mediaBrowserService.setSessionToken(sessionBinderProvider.q);
+                mediaBrowserService.setSessionToken(sessionBinderProvider.b);
                 return;
             case 8:
                 IBinder binder = ((Messenger) ((q7.t_2) this.target).q).getBinder();
@@ -252,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                     resizableLayout.setProgress(0.0f);
                     // Fades over 220 ms. It uses 0 when animators are off system-wide or disabled
                     // for this context, so the views jump to full alpha.
-                    long duration = (ValueAnimator.areAnimatorsEnabled() && !ResultKt.isAnimationDisabled(resizableLayout.getContext())) ? 220L : 0L;
+                    long duration = (ValueAnimator.areAnimatorsEnabled() && !Helpers.isAnimationDisabled(resizableLayout.getContext())) ? 220L : 0L;
                     Iterator iterator = tb.k_2.m0(new ViewGroup[]{resizableLayout.container, linearLayout}).iterator();
                     while (iterator.hasNext()) {
                         ((ViewGroup) iterator.next()).animate().alpha(1.0f).setDuration(duration).start();
@@ -266,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 ModePoller modePoller = (ModePoller) this.source;
-                ((ListenActionHandler) this.target).onModeChanged(((AudioManager) modePoller.audioManager).getMode());
+                ((ListenActionHandler) this.target).invoke(((AudioManager) modePoller.audioManager).getMode());
                 ((Handler) modePoller.handler).postDelayed(this, 500L);
                 return;
             case 12:

@@ -1,0 +1,5 @@
+// Coroutines: kotlinx.coroutines.selects.SelectInstance
+package yc;
+
+public interface f_2 {
+}
