@@ -7,4 +7,10 @@ public final class h0_2 {
 
     private h0_2() {
     }
+
+    /** SwitchRunnable kind 3's delayed pause and stop: q resumed activities, p started ones, r pause sent, s stop sent. */
+    public int q;
+    public int p;
+    public boolean r;
+    public boolean s;
 }

@@ -1,4 +1,4 @@
-// Lifecycle: androidx.lifecycle.LifecycleRegistry (a addObserver)
+// Lifecycle: androidx.lifecycle.LifecycleRegistry (a addObserver, d handleLifecycleEvent)
 package androidx.lifecycle;
 
 import java.util.List;
@@ -9,5 +9,18 @@ public final class x_2 {
 
     public void a(LifecycleObserver observer) {
         observers.add(observer);
+    }
+
+    /** Tells each DefaultLifecycleObserver of a pause or a stop (the stand-in has no owner to hand on). */
+    public void d(o_2 event) {
+        for (LifecycleObserver observer : observers) {
+            if (observer instanceof DefaultLifecycleObserver) {
+                if (event == o_2.ON_PAUSE) {
+                    ((DefaultLifecycleObserver) observer).onPause(null);
+                } else {
+                    ((DefaultLifecycleObserver) observer).onStop(null);
+                }
+            }
+        }
     }
 }

@@ -66,4 +66,9 @@ public final class IteratorUtils {
     public static void SectionItem(app.screens.ScreenState state, app.screens.ScreenActions actions, Object composer, int changed) {
         app.screens.ScreenContent.content(state, actions, composer, changed);
     }
+
+    /** The outlined failed cast of a list's next element (SwitchRunnable kind 2). */
+    public static ClassCastException castFailure(java.util.Iterator<?> iterator) {
+        return new ClassCastException(String.valueOf(iterator.next()));
+    }
 }

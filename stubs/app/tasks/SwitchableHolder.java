@@ -11,4 +11,11 @@ public class SwitchableHolder {
         this.second = second;
         this.third = third;
     }
+
+    /** The other build's holder under this name (SwitchRunnable kind 10): controller its updated controller. */
+    public Controller controller;
+
+    public interface Controller {
+        void update();
+    }
 }

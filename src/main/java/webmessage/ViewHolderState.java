@@ -12,4 +12,13 @@ public class ViewHolderState {
     public ViewHolderState(int kind, Object holder) {
         this(holder);
     }
+
+    /** The other build's soft keyboard controller under this name (SwitchRunnable kind 12; nothing shows its body: inert). */
+    public Object delegate;
+
+    public void showKeyboard() {
+    }
+
+    public void hideKeyboard() {
+    }
 }

@@ -23,4 +23,8 @@ public final class AppSettings {
     public static boolean shouldRefresh(Context context) {
         return "UNREAD".equals(context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString(PrefsRepo.PREF_READ_FILTER, null));
     }
+
+    /** Stores a flushed state under its owner and key (SwitchRunnable kind 6; nothing shows where: inert). */
+    public static void store(Object owner, Object key, Object state, boolean commit) {
+    }
 }

@@ -48,4 +48,9 @@ public final class CompatUtils {
     public static void removeExitTransition(android.app.Activity activity) {
         activity.overridePendingTransition(0, 0);
     }
+
+    /** A country code in upper case, locale-independent (SwitchRunnable kind 15). */
+    public static String toUpper(String text) {
+        return text.toUpperCase(java.util.Locale.US);
+    }
 }

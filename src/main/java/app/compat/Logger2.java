@@ -33,4 +33,13 @@ public final class Logger2 {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** Where the log may keep its files, set on the app's start (SwitchRunnable kind 4), and the start: the directory made. */
+    public static java.io.File cacheDir;
+
+    public static void initialize() {
+        if (cacheDir != null) {
+            cacheDir.mkdirs();
+        }
+    }
 }

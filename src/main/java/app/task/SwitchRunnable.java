@@ -32,7 +32,7 @@ import activity.FaviconResponse;
 import app.compat.AppSettings;
 import compat.CompatAction;
 import app.compat.CompatUtils;
-import compat.Logger2;
+import app.compat.Logger2;
 import compat.ScreenState;
 import app.concurrent.DispatchRunnable;
 import concurrent.Marker;
@@ -57,7 +57,7 @@ import collection.ObjectList;
 import checks.Nulls;
 
 import common.LazyValue;
-import common.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -148,13 +148,13 @@ public final class SwitchRunnable implements Runnable {
                     Method relaunchMethod = RecreateHelper.method;
                     int sdk = Build.VERSION.SDK_INT;
                     // recreate() is used directly in three cases: from SDK 28 on, on 26 and 27
-                    // when no relaunch method is available, and whenever both activityThread and
-                    // stopMethod are null.
+                    // when no relaunch method is available, and whenever both stop methods (d and
+                    // e) are null.
                     if (sdk >= 28) {
                         activity.recreate();
                         break;
                     } else if ((sdk == 26 || sdk == 27) && relaunchMethod == null
-                            || RecreateHelper.activityThread == null && RecreateHelper.stopMethod == null) {
+                            || RecreateHelper.d == null && RecreateHelper.e == null) {
                         activity.recreate();
                         break;
                     } else {

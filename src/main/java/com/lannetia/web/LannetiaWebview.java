@@ -27,4 +27,11 @@ public class LannetiaWebview extends WebView {
             org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface listener) {
         messageListeners.put(jsObjectName, listener);
     }
+
+    /** Read for the class's initialisation by SwitchRunnable kind 13, which refreshes the view: it is drawn again. */
+    public static int flags;
+
+    public void refresh() {
+        invalidate();
+    }
 }

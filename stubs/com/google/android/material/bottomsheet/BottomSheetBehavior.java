@@ -3,7 +3,7 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
-public class BottomSheetBehavior<V extends View> {
+public class BottomSheetBehavior<V extends View> extends app.coordinator.LayoutBehavior<V> {
     /** gestureInsetBottom */
     public int m;
     /** paddingBottomSystemWindowInsets, paddingLeft…, paddingRight… */

@@ -1,0 +1,6 @@
+// Compose UI: an owner invalidated by SwitchRunnable kind 19
+package host;
+
+public interface ComposeHost {
+    void invalidate();
+}
