@@ -7,6 +7,7 @@ public class SideSheetBehavior<V extends android.view.View> extends app.coordina
 
     public void x(int state) {
         this.state = state;
+        this.h = state;
     }
 
     /** viewDragHelper and the state it settles (h 2: settling; BehaviorSettleRunner and SwitchRunnable kind 22). */
