@@ -24,4 +24,9 @@ public class c_2 implements b9.e_2, b9.f_2 {
     public Object d(int changed, d1.r_2 composer) {
         return f(composer, changed);
     }
+
+    /** The four-argument form (two values, then the composer and changed flags). */
+    public Object f(Object p1, Object p2, Object p3, Object p4) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4);
+    }
 }

@@ -24,4 +24,9 @@ object JsonUtils {
         if (value == null || !value.isJsonArray) return emptyList()
         return value.asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject }
     }
+
+    /** ComposableLambda kind 7's content over (items, model, host); the first commit gives it no body. */
+    @JvmStatic
+    fun render(items: app.ui3.FeedItemsHost?, model: AnalyzerViewModel?, host: app.compat.CompatHost?, composer: Any?, changed: Int) {
+    }
 }

@@ -44,4 +44,8 @@ public final class FeedChooserComposables {
             fc.a_2 onOpen, fc.a_2 extra, fc.a_2 onNext, fc.c_2 onSkipForward, fc.a_2 onClose, fc.a_2 payload, Object composer,
             int changed) {
     }
+
+    /** ComposableLambda kind 1's item over (title, subtitle, style); the first commit gives it no body. */
+    public static void feedChooserItem(String title, String subtitle, FeedChooserStyle style, Object composer, int changed) {
+    }
 }

@@ -117,4 +117,8 @@ public final class ChipGroup2 {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }
+
+    /** ComposableLambda kind 9's chip over (label, colours, onClick); the first commit gives it no body. */
+    public static void chip(String label, SheetColors colors, Function0 onClick, Object composer, int changed) {
+    }
 }

@@ -65,4 +65,8 @@ public final class ListenComposables {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }
+
+    /** ComposableLambda kind 10's label and value; the first commit gives it no body. */
+    public static void labeledValue(String label, String value, SheetColors colors, Object composer, int changed) {
+    }
 }

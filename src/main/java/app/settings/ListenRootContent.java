@@ -27,4 +27,8 @@ public final class ListenRootContent {
             c.record("RadioButton", (String) option, true, option.equals(value), choose);
         }
     }
+
+    /** ComposableLambda kind 2's listen list over (rows, state, toggle); no body in the first commit either. */
+    public static void content(java.util.List rows, ListenState listen, fc.c_2 onToggle, Object composer, int changed) {
+    }
 }

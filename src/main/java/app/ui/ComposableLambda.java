@@ -7,7 +7,6 @@ import app.catalog.JsonUtils;
 import app.compat.CompatHost;
 import app.compat.PlaybackToggle;
 import app.compose.FeedChooserComposables;
-import app.compose.FeedChooserStyle;
 import app.listen.ChipGroup2;
 import app.listen.ListenComposables;
 import app.listen.ListenUiState;
@@ -22,6 +21,7 @@ import app.settings.ListenSettingsContext;
 import app.settings.ListenState;
 import app.settings.StoryPrefs;
 import app.ui3.FeedItemsHost;
+import feedchooser.FeedChooserStyle;
 import l1.c_2;
 import m1.f_2;
 import z0.k6_2;
@@ -135,7 +135,7 @@ public final class ComposableLambda implements fc.e_2 {
                 ((Integer) obj2).getClass();
                 // Here flags is passed as a plain argument and D gets the fixed 385. The flags
                 // given at construction never reach D in this branch.
-                ListenComposables.sheet(listenUiState, sheetColors, this.flags, function02, composer, d1.a0_2.D(385));
+                ListenComposables.PlayPauseButton(listenUiState, sheetColors, this.flags, function02, composer, d1.a0_2.D(385));
                 return sb.n_2.a;
             case 9:
                 String str3 = (String) this.first;
