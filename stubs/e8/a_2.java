@@ -73,4 +73,9 @@ public class a_2 {
     public static void a0(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
+
+    /** listOf(vararg): the elements as a list. */
+    public static java.util.List d(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

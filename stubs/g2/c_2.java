@@ -51,4 +51,7 @@ public class c_2 {
     public static Object w(Object component, Class entryPoint) {
         return null;
     }
+
+    /** The AutoMirrored ArrowBack icon, built on first use (RequestContext kind 7). */
+    public static c2.f_2 e;
 }

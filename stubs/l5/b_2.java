@@ -31,4 +31,12 @@ public class b_2 extends c8.f_2 {
     public static Object L(Object modelClass, Object owner, Object factory, Object extras, Object composer) {
         return null;
     }
+
+    private static c2.f_2 mIconN;
+
+    /** An icon holder's build-once icon, merged under the same name (RequestContext kind 15). */
+    public static c2.f_2 n() {
+        if (mIconN == null) mIconN = new c2.e_2("l5.b_2.n", 24f, 24f, 24f, 24f, 0L, 0, true, 96).b();
+        return mIconN;
+    }
 }

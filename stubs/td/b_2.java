@@ -19,4 +19,9 @@ public final class b_2 {
     public static android.view.ViewParent p(android.view.View view) {
         return view.getParent();
     }
+
+    /** GridItemSpan's packing, merged under the same name: the span as the packed value. */
+    public static long b(int span) {
+        return span;
+    }
 }

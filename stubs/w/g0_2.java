@@ -11,4 +11,9 @@ public class g0_2 extends HashMap<Object, Object> {
     public void m(Object key, Object value) {
         put(key, value);
     }
+
+    /** The scatter map's metadata, keys and values arrays under the other build's names; this HashMap stand-in keeps none. */
+    public long[] a = new long[0];
+    public Object[] b = new Object[0];
+    public Object[] c = new Object[0];
 }

@@ -7,5 +7,7 @@ public class s4_2 {
     public static class Anchored {
         public fc.c_2 s;
         public t4_2 value = t4_2.Hidden;
+        /** currentValue as a derived state */
+        public final app.ui.lambdas.m1_2 v = new app.ui.lambdas.m1_2(() -> value);
     }
 }

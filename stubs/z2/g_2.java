@@ -19,4 +19,7 @@ public final class g_2 {
 
     /** spanStyles (none here) */
     public java.util.List r;
+
+    /** annotations, under the other build's name (none here) */
+    public java.util.List p;
 }

@@ -18,4 +18,8 @@ public final class StarredRequest {
         this.signal = signal;
         this.page = page;
     }
+
+    /** The other build's request names an id and a name (RequestContext kind 3 compares them); nothing here sets them. */
+    public String id;
+    public String name;
 }

@@ -20,4 +20,8 @@ public final class StoryRequest {
         this.reset = reset;
         this.page = page;
     }
+
+    /** The other build's request names an id and a name (RequestContext kind 2 compares them); nothing here sets them. */
+    public String id;
+    public String name;
 }

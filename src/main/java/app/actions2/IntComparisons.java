@@ -31,4 +31,9 @@ public final class IntComparisons {
         fragment.Y(arguments);
         return fragment;
     }
+
+    /** RequestContext kind 17: the two counts compared as compareAscending does; nothing shows what the type changes. */
+    public static Integer compare(ActionType type, Integer first, Integer second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -7,4 +7,8 @@ public final class ScreenContent {
 
     public static void content(ScreenState state, ScreenActions actions, Object composer, int changed) {
     }
+
+    /** The screen's preview form (RequestContext kind 12, changed flags first); no body in the first commit either. */
+    public static void content(int changed, Object composer) {
+    }
 }

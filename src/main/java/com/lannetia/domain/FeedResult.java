@@ -5,4 +5,9 @@ public interface FeedResult {
     String getFaviconUrl();
 
     int getIconSize();
+
+    /** A search result's id and title (RequestContext kind 5 keys a row by them). */
+    String getId();
+
+    String getTitle();
 }
