@@ -1,10 +1,14 @@
-// Compose runtime: a derivedStateOf state (its calculation)
+// Compose runtime: a derivedStateOf state (its calculation; getValue runs it)
 package d1;
 
-public final class i0_2 {
+public class i0_2 {
     public final fc.a_2 calculation;
 
     public i0_2(fc.a_2 calculation) {
         this.calculation = calculation;
+    }
+
+    public Object getValue() {
+        return calculation.a();
     }
 }

@@ -1,15 +1,8 @@
-// Compose runtime: a derived state (derivedStateOf): getValue runs its calculation
+// Compose runtime: a derivedStateOf state (readable package; d1.i0_2 is the same)
 package app.ui.lambdas;
 
-public class m1_2 implements MutableStateHolder {
-    private final kotlin.jvm.functions.Function0<?> calculation;
-
-    public m1_2(kotlin.jvm.functions.Function0<?> calculation) {
-        this.calculation = calculation;
-    }
-
-    @Override
-    public Object getValue() {
-        return calculation.invoke();
+public class m1_2 extends d1.i0_2 implements MutableStateHolder {
+    public m1_2(fc.a_2 calculation) {
+        super(calculation);
     }
 }
