@@ -20,4 +20,13 @@ public final class l {
         items.forEach(all::add);
         return all;
     }
+
+    /** FolderPaths' u0 plus an element and w0 single */
+    public static java.util.List u0(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static Object w0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }
