@@ -20,4 +20,8 @@ public final class w_2 implements kotlin.jvm.functions.Function1<Object, CharSeq
         }
         throw new UnsupportedOperationException("a1.w_2 kind " + c + " is not stood in");
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** the composer's reference key (the other build's name) */
+    public static final Object e = new Object();
 }

@@ -19,4 +19,10 @@ public class f_2 {
     public static float m(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** coerceIn of ints */
+    public static int n(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -10,4 +10,10 @@ public final class c_2 {
             throw new IllegalArgumentException("must not be negative: " + value);
         }
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** Rect.roundToIntRect */
+    public static i3.k X(android.graphics.RectF rect) {
+        return new i3.k(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -12,4 +12,10 @@ public final class g_2 {
     public static long s(int value) {
         return Float.floatToIntBits(value) & 0xffffffffL;
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** viewModel(), as l5.b_2.L */
+    public static Object O(Object modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return l5.b_2.L(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -12,4 +12,14 @@ public final class a_2 {
     public static int h(long constraints) {
         return (int) constraints;
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** minWidth (0) and maxHeight (unbounded) */
+    public static int j(long constraints) {
+        return 0;
+    }
+
+    public static int g(long constraints) {
+        return Integer.MAX_VALUE;
+    }
 }

@@ -1,7 +1,7 @@
 // Compose runtime: androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda)
 package l1;
 
-public final class i_2 {
+public final class i_2 extends a_2 {
     private i_2() {
     }
 
@@ -22,5 +22,10 @@ public final class i_2 {
 
     public static long b() {
         return Thread.currentThread().getId();
+    }
+
+    // ComposeUtilsKt (app.ui2)
+    /** The composition trace's list builder over a slot reader or writer (the other build's name) */
+    public i_2(Object slots) {
     }
 }

@@ -19,4 +19,10 @@ public final class f_2 {
     public static void o(Object node) {
         androidx.compose.runtime.Composition.invalidateAll();
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** requireLayoutNode */
+    public static h0_2 x(p1.d_2 node) {
+        return node.layoutNode;
+    }
 }

@@ -8,4 +8,12 @@ public class h0_2 {
     public boolean I() {
         return attached;
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** its nodes (NodeChain), n the outer coordinator */
+    public final Nodes O = new Nodes();
+
+    public static final class Nodes {
+        public Object n;
+    }
 }

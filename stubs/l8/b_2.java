@@ -7,4 +7,10 @@ public class b_2 {
     public b_2(Object backend) {
         this.a = backend;
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** GeneratedComponentManager.generatedComponent (the other build's name): the component it holds */
+    public Object c() {
+        return a;
+    }
 }

@@ -24,4 +24,10 @@ public final class r_2 {
     public static String i(long color) {
         return "Color(0x" + Long.toHexString(color) + ")";
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** Color.alpha */
+    public static float d(long color) {
+        return ((color >> 24) & 0xff) / 255f;
+    }
 }

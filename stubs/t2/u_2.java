@@ -10,4 +10,8 @@ public final class u_2 {
 
     private u_2() {
     }
+
+    // ComposeUtilsKt (app.ui2)
+    public static final x_2 i = new x_2("i");
+    public static final x_2 u = new x_2("u");
 }

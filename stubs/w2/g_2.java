@@ -11,4 +11,9 @@ public class g_2 {
         this.l_2 = text;
         this.k = annotations;
     }
+
+    // ComposeUtilsKt (app.ui2)
+    public g_2(String text) {
+        this(text, null);
+    }
 }

@@ -21,4 +21,10 @@ public final class m1_2 {
     public static String j(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** an IllegalStateException of a message */
+    public static IllegalStateException q(String message) {
+        return new IllegalStateException(message);
+    }
 }

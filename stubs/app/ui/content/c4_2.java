@@ -19,4 +19,11 @@ public class c4_2 {
         Composition.of(composer).recordClickable(kind, enabled, onClick,
                 () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(g0.o1_2.INSTANCE, composer, 0));
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** AlertDialog (the other build's name): shown by no built screen, so nothing is recorded */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            Object properties, Object composer, int changed, int changed1, int defaults) {
+    }
 }

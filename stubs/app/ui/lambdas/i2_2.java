@@ -10,4 +10,10 @@ public class i2_2 {
     public h2_2 d() {
         return new h2_2(groups, q, slots, slotsSize);
     }
+
+    // ComposeUtilsKt (app.ui2)
+    /** sourceInformationOf (none kept here) */
+    public Object f(int group) {
+        return null;
+    }
 }

@@ -1,6 +1,5 @@
 package app.theme;
 
-import app.actions.c0;
 import app.actions.e2_2;
 import app.actions.g0_2;
 import app.actions.j3_2;
@@ -250,7 +249,7 @@ public abstract class LoginPalettes {
             }
 
             // Provide the chosen palette to the content
-            c0.a(LocalLoginPalette.a(palette), modifier, composer, 56);
+            d1.a0_2.a(LocalLoginPalette.a(palette), modifier, composer, 56);
         } else {
             // Taken when O returns false. The settings read and the palette lookup are both
             // skipped.

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.actions.c0;
 import app.actions.e2_2;
 import app.actions.i1_2;
 import app.actions.m1_2;
@@ -134,7 +133,7 @@ public abstract class ComposeUtilsKt {
             }
             composer.q();
             i1_2 state = e9.a_2.i(viewModel.uiState, composer);
-            NbExtendedColors colors = (NbExtendedColors) composer.j(LoginPalettes.localLoginPalette);
+            NbExtendedColors colors = (NbExtendedColors) composer.j(LoginPalettes.LocalLoginPalette);
             LoginUiState value = (LoginUiState) state.getValue();
             // The remembered DeletedEffect is rebuilt when state changes or when onDeleted's group
             // holds 16384, so it picks up a new onDeleted.
@@ -144,7 +143,7 @@ public abstract class ComposeUtilsKt {
                 objRememberedValue = new DeletedEffect(onDeleted, state, null, 0);
                 composer.g0(objRememberedValue);
             }
-            c0.e(composer, (b9.e_2) objRememberedValue, value);
+            d1.a0_2.f(composer, (b9.e_2) objRememberedValue, value);
             m0.d_2 shape = m0.e_2.a(12);
             long itemBackground = colors.itemBackground;
             long contentColor = ((y0_2) composer.j(z0_2.a)).s;
