@@ -1,4 +1,4 @@
-// Kotlin: R8-outlined data-class helpers (b hash fold of an object, j StringBuilder end with an int, r StringBuilder appends); g, merged here, is a Compose stringResource read in its own group
+// Kotlin: R8-outlined data-class helpers (b hash fold of an object, j StringBuilder end with an int, r StringBuilder appends, i three texts joined); g, merged here, is a Compose stringResource read in its own group
 package a0;
 
 public final class x_2 {
@@ -31,5 +31,10 @@ public final class x_2 {
         String text = ua.a_2.P(id, composer);
         composer.q(isNode);
         return text;
+    }
+
+    /** Three texts joined (a data class's toString: its head, a value, its end). */
+    public static String i(String head, String value, String end) {
+        return head + value + end;
     }
 }

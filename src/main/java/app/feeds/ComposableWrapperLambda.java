@@ -1,6 +1,7 @@
 package app.feeds;
 
 import app.theme.ThemeColors;
+import app.catalog.DiscoveryEntry;
 import app.ui.util.RowStyle;
 
 import app.ui.content.e5_2;
