@@ -6,4 +6,9 @@ public interface ColorFactory {
     Object DEFAULT_SHAPE = w1.f0_2.a;
 
     ShapeOutline createOutline(long size, Object layoutDirection, Object density);
+
+    /** Color(argb): a packed Compose colour (login/theme's ColorConstants). */
+    static long fromArgb(long argb) {
+        return w1.f0_2.d(argb);
+    }
 }

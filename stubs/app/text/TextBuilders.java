@@ -12,4 +12,13 @@ public final class TextBuilders {
     public static int combineListHash(java.util.List value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends four pieces (value, label, value, label) to a data class's toString builder. */
+    public static void append2(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

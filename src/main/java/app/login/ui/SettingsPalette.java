@@ -2,7 +2,7 @@ package app.login.ui;
 
 import app.actions.Helpers;
 import app.text.TextBuilders;
-import app.ui.color.Color2;
+import graphics.Color2;
 
 /**
  * Colour set for the settings screen: fifteen colours stored as long values and handled through
