@@ -121,4 +121,13 @@ public final class ChipGroup2 {
     /** ComposableLambda kind 9's chip over (label, colours, onClick); the first commit gives it no body. */
     public static void chip(String label, SheetColors colors, Function0 onClick, Object composer, int changed) {
     }
+
+    /** ActionLambda's other variant: the chips over the state and colours alone; the first commit gives this form no body. */
+    public static void Chips(ListenUiState state, SheetColors colors, Object composer, int changed) {
+    }
+
+    /** ListenPipelineAction variant 0's chip (text, colours, onClick, modifier, content, enabled, label); the first commit gives it no body. */
+    public static void render(String text, SheetColors colors, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 content, boolean enabled, String label, Object composer, int changed, int defaults) {
+    }
 }

@@ -69,4 +69,31 @@ public final class ListenComposables {
     /** ComposableLambda kind 10's label and value; the first commit gives it no body. */
     public static void labeledValue(String label, String value, SheetColors colors, Object composer, int changed) {
     }
+
+    // Restarted by ListenRefreshAction, ListenSaveAction, ListenSeekAction, ListenStartAction, PlayerSectionLambda,
+    // SectionLambda, SpeedLambda and ActionLambda; the first commit gives these no body, and nothing composes them.
+    public static void listenRefresh(boolean playWhenReady, boolean isPreview, SheetColors colors, fc.a_2 onRefresh, Object composer, int changed) {
+    }
+
+    public static void listenSave(int speedIndex, boolean playWhenReady, long positionMs, fc.a_2 onSaved, int segmentIndex, int paragraphIndex, Object composer, int changed) {
+    }
+
+    public static void listenSeek(String mediaId, String title, double position, SheetColors colors, fc.c_2 source, fc.a_2 onDone, Object composer, int changed) {
+    }
+
+    public static void listenStart(ListenUiState state, Bitmap artwork, SheetColors colors, fc.a_2 onPlay, fc.a_2 onPause, fc.a_2 onSeek, fc.a_2 onNext, fc.a_2 onPrevious, fc.a_2 onError, p1.r_2 repository, Object composer, int changed) {
+    }
+
+    public static void PlayerSection(c2.f_2 playerState, String title, long durationMs, fc.a_2 callbacks, int speedIndex, int skipIndex, boolean expanded, Object composer, int changed, int defaults) {
+    }
+
+    public static void ListenSection(ListenUiState state, SheetColors colors, fc.c_2 onClick, fc.c_2 onLongClick, fc.e_2 content, Object composer, int changed) {
+    }
+
+    public static void SpeedRow(ListenState state, double speed, SheetColors colors, VoiceDeliveryState delivery, Object composer, int changed) {
+    }
+
+    /** ActionLambda variant 0's row; no body in the first commit either. */
+    public static void ActionRow(ListenUiState state, SheetColors colors, Object composer, int changed) {
+    }
 }
