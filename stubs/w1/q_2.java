@@ -28,4 +28,11 @@ public final class q_2 {
     public static final long f = 0L;
     /** A colour's hash seed (ULong's, 0 here). */
     public static final int h_2 = 0;
+
+    /** The boxed Color (TrackLambda's drawTick unboxes it): its packed value. */
+    public final long a;
+
+    public q_2(long a) {
+        this.a = a;
+    }
 }
