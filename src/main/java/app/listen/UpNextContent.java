@@ -54,7 +54,7 @@ public final class UpNextContent implements fc.e_2 {
                 int intValue = (Integer) changed;
                 // When S returns false, the body is skipped and only V runs.
                 if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
-                    double speed = listenUiState.playbackSpeed;
+                    double speed = listenUiState.speed;
                     p1.r_2 padding = androidx.compose.foundation.layout.b_2.j(p1.o_2.a, 14);
                     ListenComponents.speedSelector(speed, sheetColors, this.callback, padding, composer2, 3072, 0);
                 } else {
@@ -95,7 +95,7 @@ public final class UpNextContent implements fc.e_2 {
                     if (empty) {
                         composer3.b0(849501963);
                         String text = ua.a_2.P(R.string.listen_up_next_empty, composer3);
-                        long color = sheetColors.secondaryText;
+                        long color = sheetColors.textSecondary;
                         long fontSize = e8.a_2.G(14);
                         z5_2.b(text, androidx.compose.foundation.layout.b_2.j(modifier, 14), color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 262120);
                     } else {
@@ -119,7 +119,7 @@ public final class UpNextContent implements fc.e_2 {
                         // dividers.
                         if (i > 0) {
                             composer3.b0(-835399302);
-                            z0.t3_2.d(null, 0.0F, w1.q_2.c(0.5F, sheetColors.primaryText), composer3, 0, 3);
+                            z0.t3_2.d(null, 0.0F, w1.q_2.c(0.5F, sheetColors.textPrimary), composer3, 0, 3);
                         } else {
                             composer3.b0(-132857821);
                         }

@@ -1,0 +1,12 @@
+package app.listen;
+
+import app.login.theme.SheetColors;
+
+/** The up-next section, restarted by UpNextContent variant 0; the first commit gives it no body, and nothing composes it. */
+public final class UpNextComposables {
+    private UpNextComposables() {
+    }
+
+    public static void upNextSection(ListenUiState state, SheetColors colors, fc.c_2 onItemClick, Object composer, int changed) {
+    }
+}
