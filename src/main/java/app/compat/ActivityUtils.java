@@ -120,4 +120,12 @@ public final class ActivityUtils {
         options.inSampleSize = sample;
         return android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
     }
+
+    /**
+     * The add-site sheet's labelled field (label, detail, icon, selected) that DeferredRenderer kind 0 restarts. No file of
+     * the first commit gives it a body and nothing composes it: written plainly, showing nothing.
+     */
+    public static void LabeledField(String label, String detail, c2.f_2 icon, boolean selected, app.login.theme.SiteColors colors,
+            p1.r_2 modifier, boolean enabled, fc.c_2 trailing, fc.a_2 onClick, d1.r_2 composer, int changed, int defaults) {
+    }
 }
