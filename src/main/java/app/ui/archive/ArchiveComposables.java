@@ -32,4 +32,11 @@ public final class ArchiveComposables {
     public static void titleSubtitle(String title, String subtitle, ArchivePalette palette, a1.s composer, int changed) {
         new TitleSubtitleContent(title, palette, subtitle).invoke(composer, 0);
     }
+
+    /** A text field holding value, labelled title; typing hands the new text to onValueChange (ParameterizedComposable restarts it). */
+    public static void textInputRow(m1.Modifier modifier, String title, String value, ArchivePalette palette, boolean enabled,
+            b9.Function1 onValueChange, Function0 action, a1.s composer, int changed) {
+        Composition composition = Composition.of(composer);
+        composition.recordField("TextField", value, enabled, onValueChange, () -> composition.record("Text", title, true, null, null));
+    }
 }

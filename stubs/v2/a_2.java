@@ -1,0 +1,5 @@
+// Compose UI: ToggleableState, a tri-state checkbox's state (ParameterizedComposable hands it on; a type only)
+package v2;
+
+public final class a_2 {
+}
