@@ -263,7 +263,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             false, null, null, config.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         if (request == shown) return
         shown = request
-        val style = if (request.fontCss == null) "" else "<style>${request.fontCss}</style>"
+        val css = listOfNotNull(request.fontCss, themeCss(prefsRepo().resolveTheme(S()))).joinToString("")
+        val style = if (css.isEmpty()) "" else "<style>$css</style>"
         val view = webView ?: return
         // Each page load is a new document generation; a tap message of an older one is stale.
         view.documentGeneration++
@@ -459,6 +460,15 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         @JvmStatic
         fun fontCss(font: String): String? = FONT_FILES[font]?.let {
             "@font-face{font-family:'$font';src:url('../res/font/$it.ttf')}body{font-family:'$font'}"
+        }
+
+        /** The page's colours in a theme, or null for the light theme (the web view's own). */
+        @JvmStatic
+        fun themeCss(theme: PlaybackCallbacks): String? = when (theme) {
+            PlaybackCallbacks.SEPIA -> "body{background:#f4ecd8;color:#3b2f20}"
+            PlaybackCallbacks.DARK -> "body{background:#303030;color:#e0e0e0}"
+            PlaybackCallbacks.BLACK -> "body{background:#000000;color:#c8c8c8}"
+            else -> null
         }
 
         /** The reading menu of the reader the fragment shows in. */

@@ -274,7 +274,7 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
         header(R.string.settings_reading, composer)
         SettingsScreenLambda(text(R.string.settings_default_browser),
             options("IN_APP" to R.string.settings_browser_in_app, "SYSTEM" to R.string.settings_browser_system), state, colors, onString,
-            text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "SERIF" to R.string.settings_font_serif),
+            text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "NOTO_SERIF" to R.string.settings_font_serif),
             options("OFF" to R.string.settings_volume_keys_off, "STORIES" to R.string.settings_volume_keys_stories), onBoolean).k(composer, 1)
         // The reader's gestures, ComposableBlock kind 10 (no file of the first commit creates it); a choice through kind 8.
         header(R.string.settings_gestures, composer)

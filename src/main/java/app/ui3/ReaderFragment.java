@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -10,8 +11,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.actions2.ReadingFragment;
+import app.activity.SettingsPresenter;
+import app.compat.PlaybackCallbacks;
 import app.compat.ReadingTextSize;
 import app.compat.StoryListAdapterHolder;
+import app.keyboard.AltAKeyEvent;
 import app.keyboard.KeyboardEvent;
 import app.keyboard.KeyboardEventHandler;
 import app.keyboard.LeftArrowKeyEvent;
@@ -118,6 +122,7 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
         this.dbHelper = (DatabaseHelper) app.dbHelper.get();
         this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
         this.fs = (FeedSet) getIntent().getSerializableExtra("feed_set");
+        applyTheme();
         setContentView(R.layout.activity_reading);
         fragments.w = new a5.i0_2();
         fragments.w.B = this;
@@ -132,6 +137,15 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
         for (int i = 0; i < stories.size(); i++) {
             if (stories.get(i).storyHash.equals(storyHash)) {
                 position = i;
+            }
+        }
+        // A reader started for a story outside the list's session (a story notification's tap) shows that story.
+        if (storyHash != null && (stories.isEmpty() || !stories.get(position).storyHash.equals(storyHash))) {
+            Story story = dbHelper.getStory(storyHash);
+            if (story != null) {
+                stories.clear();
+                stories.add(story);
+                position = 0;
             }
         }
         findViewById(R.id.reading_overlay_left).setOnClickListener(v -> showStory(position - 1));
@@ -221,7 +235,29 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
             {R.id.menu_font_noto_serif, R.string.noto_serif_font_prefvalue}, {R.id.menu_font_open_sans, R.string.open_sans_condensed_font_prefvalue},
             {R.id.menu_font_roboto, R.string.roboto_font_prefvalue}};
 
-    /** Checks the text size and the font in force. */
+    /** The theme items, in the order of the themes (PlaybackCallbacks). */
+    private static final int[] THEME_ITEMS = {R.id.menu_theme_auto, R.id.menu_theme_light, R.id.menu_theme_sepia,
+            R.id.menu_theme_dark, R.id.menu_theme_black};
+
+    /** The theme setting in force. */
+    private PlaybackCallbacks theme() {
+        for (PlaybackCallbacks theme : PlaybackCallbacks.values()) {
+            if (theme.name().equalsIgnoreCase(prefsRepo.getTheme())) {
+                return theme;
+            }
+        }
+        return PlaybackCallbacks.AUTO;
+    }
+
+    /** The reader takes the theme setting's style, as the lists do (SettingsPresenter.applyTheme), and its window that style's background. */
+    private void applyTheme() {
+        SettingsPresenter.applyTheme(this, prefsRepo);
+        TypedArray background = getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        getWindow().setBackgroundDrawable(background.getDrawable(0));
+        background.recycle();
+    }
+
+    /** Checks the text size, the font and the theme in force. */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         for (ReadingTextSize size : ReadingTextSize.values()) {
@@ -232,6 +268,7 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
         for (int[] font : FONT_ITEMS) {
             menu.findItem(font[0]).setChecked(getString(font[1]).equals(prefsRepo.getFontString()));
         }
+        menu.findItem(THEME_ITEMS[theme().ordinal()]).setChecked(true);
         return true;
     }
 
@@ -259,6 +296,11 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
             return super.onOptionsItemSelected(item);
         }
         new ReaderCallbacks(0, readingFragment).handleMenuItem(item.getItemId());
+        // A theme item's choice shows at once: the window and the page take the theme.
+        if (item.getItemId() == THEME_ITEMS[theme().ordinal()]) {
+            applyTheme();
+            readingFragment.render();
+        }
         return true;
     }
 
@@ -268,7 +310,13 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
         return new ReaderCallbacks(0, this).handleKeyEvent(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
-    /** M or U toggles read, S saves or unsaves, O or V the original text, the arrows page; the other keys wait for their jobs. */
+    /**
+     * M or U toggles read, S saves or unsaves, O or V the original text, the arrows page, N goes to
+     * the next unread story; Space and Shift+Space scroll the page down and up by a screen, J or Down
+     * and K or Up by a tenth of one; T, C and Alt+A do what the reading menu's Train this story,
+     * Share (with its comment) and Ask AI do. Shift+S, Shift+Enter, Alt and Alt+E name nothing the
+     * reader does: they do nothing.
+     */
     @Override
     public void onKeyboardEvent(KeyboardEvent event) {
         Story story = readingFragment.story;
@@ -282,6 +330,37 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
             showStory(position - 1);
         } else if (event == RightArrowKeyEvent.INSTANCE) {
             showStory(position + 1);
+        } else if (event == ReadingKeyEvent.KEY_N) {
+            showStory(getNextUnreadPosition());
+        } else if (event == ReadingKeyEvent.KEY_SPACE) {
+            scrollPage("window.innerHeight");
+        } else if (event == ReadingKeyEvent.KEY_SHIFT_SPACE) {
+            scrollPage("-window.innerHeight");
+        } else if (event == ReadingKeyEvent.KEY_J_OR_DOWN) {
+            scrollPage("window.innerHeight/10");
+        } else if (event == ReadingKeyEvent.KEY_K_OR_UP) {
+            scrollPage("-window.innerHeight/10");
+        } else if (event == ReadingKeyEvent.KEY_T) {
+            onOptionsItemSelected(menu().findItem(R.id.menu_intel));
+        } else if (event == ReadingKeyEvent.KEY_C) {
+            onOptionsItemSelected(menu().findItem(R.id.menu_reading_sharenewsblur));
+        } else if (event == AltAKeyEvent.INSTANCE) {
+            onOptionsItemSelected(menu().findItem(R.id.menu_reading_ask_ai));
         }
+    }
+
+    /** The position of the first unread story after the one shown, or -1 when none is. */
+    public final int getNextUnreadPosition() {
+        for (int i = position + 1; i < stories.size(); i++) {
+            if (!stories.get(i).read) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Scrolls the story's page down by the script's distance (up for a negative one). */
+    private void scrollPage(String distance) {
+        readingFragment.webView.evaluateJavascript("window.scrollBy(0," + distance + ")", null);
     }
 }

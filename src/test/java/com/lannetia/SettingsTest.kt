@@ -24,7 +24,7 @@ import server.StubServer
 /**
  * Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server.
  * Job 16's language, custom server and account sections; the server's settings come back with a sync.
- * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read.
+ * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read, its tap reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
@@ -156,13 +156,15 @@ class SettingsTest {
         assertTrue(settings.isFinishing)
     }
 
-    /** Job 16's reader gestures: the double tap chosen in Settings acts in the reader. */
+    /** Job 16's reader gestures and font: the double tap and the reading font chosen in Settings act in the reader. */
     @Test
     fun theDoubleTapChosenInSettingsActsInTheReader() {
         val (main, settings) = signInToSettings()
         Host.click(settings, "Double tap")
         Host.click(settings, "Mark read or unread")
         assertEquals("TOGGLE_READ", prefs.getString("reader_double_tap", null))
+        Host.click(settings, "Reading font")
+        Host.click(settings, "Serif")
 
         val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
         val harbour = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
@@ -176,6 +178,8 @@ class SettingsTest {
         }
         rows.getChildAt(0).performClick()
         val reading = (Host.launch(Shadows.shadowOf(list).nextStartedActivity) as app.ui3.ReaderFragment).readingFragment
+        // The reading font chosen in Settings is the page's.
+        assertTrue(Shadows.shadowOf(reading.webView).lastLoadDataWithBaseURL.data.startsWith("<style>@font-face{font-family:'NOTO_SERIF'"))
         val db = app.dbHelper.get() as com.lannetia.database.DatabaseHelper
         assertEquals(true, db.getReadState(reading.story.storyHash))
         // Two quick taps on the story: it is unread again.
@@ -222,6 +226,11 @@ class SettingsTest {
         assertTrue(manager.allNotifications.isEmpty())
         Host.awaitAndRunJobs()
         assertTrue(server.isRead("3:b0b0b0"))
+
+        // Its tap, with no list open before it, reads the story.
+        val reader = Host.launch(Shadows.shadowOf(notification.contentIntent).savedIntent) as app.ui3.ReaderFragment
+        assertEquals(listOf("3:b0b0b0", "Bridge opens"), listOf(reader.readingFragment.story.storyHash,
+            reader.readingFragment.W.findViewById<TextView>(R.id.reading_item_title).text.toString()))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lannetia
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.widget.ExpandableListView
 import android.widget.TextView
 import app.ai.AuthApi
@@ -10,6 +11,7 @@ import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
 import app.ui3.ReaderFragment
 import com.lannetia.activity.AllStoriesItemsList
+import com.lannetia.activity.AskAiActivity
 import com.lannetia.activity.FeedReading
 import com.lannetia.activity.FolderItemsList
 import com.lannetia.activity.InitActivity
@@ -24,10 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Jobs 7 and 8: a tap on a feed in Main lists its stories; a tap on a story reads it. */
+/** Jobs 7 and 8: a tap on a feed in Main lists its stories; a tap on a story reads it, and the reader's keys act on it (job 35). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class StoriesTest {
@@ -232,5 +235,58 @@ class StoriesTest {
         val again = Host.launch(Shadows.shadowOf(reader).nextStartedActivity)
         assertEquals(FeedReading::class.java, again.javaClass)
         assertEquals(LIBRARY, shown(again))
+
+        // The reading menu's themes: Sepia, then Black, colour the page and are kept.
+        assertEquals("Sepia", (again as ReaderFragment).menu().findItem(R.id.menu_theme_sepia).title.toString())
+        val prefs = (app.prefsRepoProvider().get() as PrefsRepo).prefs
+        menu(again, R.id.menu_theme_sepia)
+        assertEquals(listOf("Library hours|<style>body{background:#f4ecd8;color:#3b2f20}</style><p>", "sepia"),
+            listOf(shown(again).substringBefore("The library"), prefs.getString("theme", null)))
+        menu(again, R.id.menu_theme_black)
+        assertEquals(listOf("Library hours|<style>body{background:#000000;color:#c8c8c8}</style><p>", "black"),
+            listOf(shown(again).substringBefore("The library"), prefs.getString("theme", null)))
+    }
+
+    @Test
+    fun theReadersKeysPageScrollAndOpenWhatTheirNamesSay() {
+        // Harbour News's page from the server brings a newer story, which the reader opens on.
+        server.addStory("1:c4c4c4", "1", "Ferry timetable", 1766100000)
+        val list = tapFeed(1, 0)
+        awaitRows(list, 3)
+        (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler.getChildAt(0).performClick()
+        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity) as ReaderFragment
+        fun key(code: Int, meta: Int = 0) = reader.onKeyDown(code, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
+        assertEquals("Ferry timetable|", shown(reader))
+        // Right reads Library hours, which marks it read; back on the first story, N skips it for the next unread one.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        key(KeyEvent.KEYCODE_N)
+        assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
+
+        // Space and Shift+Space scroll the page by a screen, J and K (Down and Up) by a tenth of one.
+        val page = Shadows.shadowOf(reader.readingFragment.webView)
+        val scrolls = listOf(KeyEvent.KEYCODE_SPACE to 0, KeyEvent.KEYCODE_SPACE to KeyEvent.META_SHIFT_ON,
+            KeyEvent.KEYCODE_J to 0, KeyEvent.KEYCODE_DPAD_UP to 0).map { (code, meta) -> key(code, meta); page.lastEvaluatedJavascript }
+        assertEquals(listOf("window.scrollBy(0,window.innerHeight)", "window.scrollBy(0,-window.innerHeight)",
+            "window.scrollBy(0,window.innerHeight/10)", "window.scrollBy(0,-window.innerHeight/10)"), scrolls)
+
+        // T opens the story's trainer, C its share with a comment, Alt+A Ask AI on it.
+        key(KeyEvent.KEYCODE_T)
+        assertEquals(true, ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.intel_error) != null)
+        ShadowDialog.getLatestDialog().dismiss()
+        key(KeyEvent.KEYCODE_C)
+        assertEquals(true, ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.share_comment) != null)
+        ShadowDialog.getLatestDialog().dismiss()
+        key(KeyEvent.KEYCODE_A, KeyEvent.META_ALT_ON)
+        val ask = Shadows.shadowOf(reader).nextStartedActivity
+        assertEquals(listOf(AskAiActivity::class.java.name, "1:5f2c1a"), listOf(ask.component!!.className, ask.getStringExtra("story_hash")))
+
+        // The shortcuts dialog lists them; a key the reader has no use for is left to the system.
+        menu(reader, R.id.menu_shortcuts)
+        val listed = Host.dump(reader)
+        for (line in listOf("N: next unread story", "Space and Shift+Space", "K or up arrow", "T: train", "C: share", "Alt+A: ask AI")) {
+            assertEquals(listed, true, listed.contains(line))
+        }
+        assertEquals(false, key(KeyEvent.KEYCODE_Z))
     }
 }
