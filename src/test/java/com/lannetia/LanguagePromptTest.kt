@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
@@ -48,5 +49,32 @@ class LanguagePromptTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals("fr", server.preferencesOf("reader").get("language").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun onAGermanDeviceThePromptOffersGerman() {
+        val prefs = (app.prefsRepoProvider().get() as PrefsRepo).prefs
+        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+
+        Host.click(settings, "Detect the language")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val shown = Composition.under(dialog).single().dump()
+        assertTrue(shown, shown.contains("Use Deutsch"))
+        assertTrue(shown, shown.contains("English"))
+        assertTrue(shown, shown.contains("Choose another language"))
+        Composition.click(dialog, "Use Deutsch")
+
+        assertEquals("de", app.resources.configuration.locales[0].language)
+        assertEquals("de", prefs.getString("language", null))
+        for (i in 0 until 3000) {
+            if (server.preferencesOf("reader").has("language")) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("de", server.preferencesOf("reader").get("language").asString)
     }
 }
