@@ -202,6 +202,8 @@ public final class StubServer {
         // The offline queue's Unshare and InstaFetch (ConfigFactory kind 7's subtypes).
         server.http.createContext("/social/unshare_story", server::unshareStory);
         server.http.createContext("/reader/insta_fetch", server::instaFetch);
+        // Sign-in's "Forgot your password?" opens this page in a browser.
+        server.http.createContext("/account/forgot_password", StubServer::forgotPasswordPage);
         server.http.start();
         server.front.setDispatcher(new Dispatcher() {
             @Override
@@ -2099,6 +2101,18 @@ public final class StubServer {
         feeds.forEach((id, feed) -> opml.append(inFolders.contains(id) ? "" : outlineOf(feed)));
         byte[] bytes = opml.append("</body></opml>\n").toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/x-opml; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The server's password-reset page: a small HTML form for the account's e-mail address. */
+    private static void forgotPasswordPage(HttpExchange exchange) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html>\n<html><head><title>Reset your password</title></head><body>\n<h1>Reset your password</h1>\n"
+                + "<form method=\"post\"><input type=\"email\" name=\"email\"> <button>Send a reset link</button></form>\n</body></html>\n")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (java.io.OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -44,4 +44,16 @@ class AuthPalette(
     val longDialogDescription: Long,
     val longDialogButtonShadowColor: Long,
     val longDialogModalBackground: Long
-)
+) {
+    /** The sign-in screen's LoginAuthPalette: the first commit hands createThemeColors' shader and colours to its constructor in this order. */
+    fun loginPalette(): LoginAuthPalette = LoginAuthPalette(
+        LoginShaderColors(shaderColors.gradient1, shaderColors.gradient2, shaderColors.gradient3, shaderColors.gradient4, shaderColors.gradient5),
+        logoGradient1, logoGradient2, logoGlow, logoHighlight, logoInnerGlow, headline, subheadline, errorBackground, errorBorder,
+        errorText, errorIcon, buttonGradient1, buttonGradient2, buttonBorderColor, buttonRippleColor, buttonTextColor,
+        buttonShadowColor, destructiveCategoryChipBackground, dialogButtonBorderColor, description,
+        alertBoxCancelButtonBackgroundColor, alertBoxCancelButtonBorderColor, destructiveHeadline, destructiveSubheadline,
+        destructiveGradient1, destructiveGradient2, destructiveTextColor, loginInfoButtonTextColor,
+        loginInfoButtonBackgroundColor, loginInfoButtonBorderColor, loginInfoShadowColor, loginInfoBoxTextColor,
+        longDialogDescription, longDialogButtonShadowColor, longDialogModalBackground
+    )
+}

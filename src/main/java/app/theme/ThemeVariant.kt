@@ -1,4 +1,4 @@
 package app.theme
 
-/** The sign-in screens' theme variants (AppUtils.createThemeColors); System follows the light palette. */
-enum class ThemeVariant { Dark, Light, Sepia, Black, System }
+/** The sign-in screens' theme variants (AppUtils.createThemeColors), in the app's theme order; System follows the light palette. */
+enum class ThemeVariant { Light, Sepia, Dark, Black, System }

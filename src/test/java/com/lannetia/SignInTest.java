@@ -78,6 +78,7 @@ public class SignInTest {
         String shown = Host.dump(login);
         assertTrue(shown, shown.contains("TextButton: Sign in"));
         assertTrue(shown, shown.contains("Button: Log in (disabled)"));
+        assertFalse(shown, shown.contains("Forgot your password?"));
 
         Host.type(login, "Username or email", "reader");
         shown = Host.dump(login);
@@ -90,6 +91,12 @@ public class SignInTest {
         assertTrue(shown, shown.contains("Text: Whoops, that username and password don't match."));
         assertFalse(loggedIn());
         assertFalse(login.isFinishing());
+
+        // Under the error, "Forgot your password?" opens the reset page of the server in use.
+        Host.click(login, "Forgot your password?");
+        Intent page = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(server.baseUrl() + "/account/forgot_password", page.getDataString());
     }
 
     @Test

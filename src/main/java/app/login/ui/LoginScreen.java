@@ -5,8 +5,9 @@ import app.auth.Phase;
 import app.auth.SignInFlowKt;
 import app.auth.SignInViewModel;
 import app.auth.UiState;
+import app.contact.ContactScreenLambda;
 import app.theme.LoginAuthPalette;
-import app.theme.LoginShaderColors;
+import app.theme.Palette;
 import app.ui.content.c4_2;
 import app.ui.content.l5_2;
 
@@ -15,22 +16,11 @@ import com.lannetia.R;
 /**
  * The sign-in screen that LoginScreenContent's parts make up: the sign-in/sign-up switch (kind 2),
  * username and password fields (LoginComponents.LoginTextField with the kind 1 decoration), the
- * email field of sign-up (EmailFieldAnimation), the server's error and the submit button.
+ * email field of sign-up (EmailFieldAnimation), the server's error with "Forgot your password?" under it while
+ * signing in (as SiteScreenLambda kind 5 puts it) and the submit button.
  */
 public final class LoginScreen {
     private LoginScreen() {
-    }
-
-    /** The palette of the sign-in screen: a dark page with gold accents. */
-    public static LoginAuthPalette defaultPalette() {
-        LoginShaderColors shader = new LoginShaderColors(0xff101418L, 0xff1c2430L, 0xff2c3848L, 0xffc9a227L, 0xffe6cf7aL);
-        long white = 0xffffffffL;
-        long gold = 0xffc9a227L;
-        return new LoginAuthPalette(shader, 0xff101418L, 0xff1c2430L, 0x66000000L, 0x99000000L, gold, white, 0xffb8c0ccL,
-                0xff1c2430L, 0xff161c26L, 0x26ffffffL, 0x40000000L, 0x1fffffffL, 0xffe6cf7aL, gold, 0x40ffffffL,
-                0xff101418L, 0xffb8c0ccL, 0x14ffffffL, 0x26ffffffL, gold, white, 0x99ffffffL, gold, gold, 0xffa88620L,
-                0x40c9a227L, 0xff101418L, 0xffff6b6bL, 0xffe6cf7aL, 0xff161c26L, 0x1fffffffL, white, 0xffb8c0ccL,
-                0x99000000L, 0xff1c2430L);
     }
 
     /** Remembers a text state at this place of the composition. */
@@ -43,7 +33,8 @@ public final class LoginScreen {
         return (d1.d1_2) held;
     }
 
-    public static void Content(SignInViewModel viewModel, LoginAuthPalette palette, a1.s composer, int changed) {
+    public static void Content(SignInViewModel viewModel, LoginAuthPalette palette, b9.a_2 onForgotPassword, a1.s composer,
+            int changed) {
         composer.W(-1713380226);
         UiState state = (UiState) viewModel.stateFlow.getValue();
         d1.d1_2 username = rememberText(composer);
@@ -95,6 +86,10 @@ public final class LoginScreen {
             composer.W(-1460934271);
             l5_2.b(state.errorMessage, null, palette.error, ha.g_2.s(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262138);
+            // The link (ContactScreenLambda kind 3) in the palette's link colour.
+            androidx.compose.animation.a_2.b(f0.v_2.a, state.mode == Mode.SignIn, null, null, null, null,
+                    i1.j_2.d(-1586316662, new ContactScreenLambda(3, onForgotPassword,
+                            new Palette(palette.fieldPlaceholder, palette.link)), composer), composer, 1572870, 30);
         } else {
             composer.W(-1460786613);
         }

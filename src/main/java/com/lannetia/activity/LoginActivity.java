@@ -2,6 +2,7 @@ package com.lannetia.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -17,6 +18,7 @@ import app.prefs.PrefsRepository;
 import app.sync2.AuthApi;
 import app.sync2.UserApi;
 import app.theme.LoginAuthPalette;
+import app.theme.ThemeVariant;
 
 import com.lannetia.NbApplication;
 
@@ -37,10 +39,20 @@ public class LoginActivity extends Activity {
         com.google.gson.j_2 gson = new com.google.gson.j_2();
         signInViewModel = new SignInViewModel(this, new UserApi(this, gson, networkClient, prefsRepo),
                 new AuthApi(gson, networkClient, prefsRepo), prefsRepo);
-        LoginAuthPalette palette = LoginScreen.defaultPalette();
+        // The first commit's sign-in colours for the app's theme (auto: the device's light or dark).
+        String theme = prefsRepo.resolveTheme(this).name();
+        ThemeVariant variant = ThemeVariant.System;
+        for (ThemeVariant each : ThemeVariant.values()) {
+            if (each.name().equalsIgnoreCase(theme)) variant = each;
+        }
+        LoginAuthPalette palette = app.ui.util.AppUtils.createThemeColors(variant).loginPalette();
+        b9.a_2 onForgotPassword = () -> {
+            onOpenForgotPassword();
+            return o8.m_2.a;
+        };
         b9.e_2 content = (composer, changed) -> {
             a1.s c = (a1.s) composer;
-            LoginScreen.Content(signInViewModel, palette, c, 0);
+            LoginScreen.Content(signInViewModel, palette, onForgotPassword, c, 0);
             UiState state = (UiState) signInViewModel.stateFlow.getValue();
             if (state.phase == Phase.Authenticated && !completed) {
                 completed = true;
@@ -61,6 +73,11 @@ public class LoginActivity extends Activity {
 
     public SignInViewModel getSignInViewModel() {
         return signInViewModel;
+    }
+
+    /** "Forgot your password?" (SwitchLambda kind 4's reference): the password-reset page of the server in use, in a browser. */
+    public void onOpenForgotPassword() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.ai.ApiUtils.buildUrl("/account/forgot_password"))));
     }
 
     /** true: onboarding in setup mode; false: the launch URI's screen, or Main (DispatchLambda kind 13). Both finish this screen. */
