@@ -743,8 +743,9 @@ public final class StubServer {
 
     /**
      * The signed-in user's feed list: folders [{"name", "parents", "feed_ids"}] (feeds in no
-     * folder in the top-level one), feeds {id: feed} with "nt" their unread count, social_feeds,
-     * starred_counts (the total, then by feed) and saved_searches.
+     * folder in the top-level one), feeds {id: feed} with their unread counts by the training's
+     * score ("ps", "nt", "ng"), social_feeds, starred_counts (the total, by feed, by tag),
+     * saved_searches and classifiers {feed id: training}.
      */
     private synchronized void feedList(HttpExchange exchange) throws IOException {
         if (sessionUser(exchange) == null) {
@@ -760,8 +761,12 @@ public final class StubServer {
             if (notifications.containsKey(feedId)) {
                 notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
             }
-            json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
-                    && !readStories.contains(story.get("story_hash").getAsString())).count());
+            // The unread stories counted by their score: liked (ps), neutral (nt), disliked (ng).
+            java.util.List<Integer> scores = stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
+                    && !readStories.contains(story.get("story_hash").getAsString())).map(this::score).toList();
+            json.addProperty("ps", scores.stream().filter(score -> score > 0).count());
+            json.addProperty("nt", scores.stream().filter(score -> score == 0).count());
+            json.addProperty("ng", scores.stream().filter(score -> score < 0).count());
             feedMap.add(feedId, json);
         }
         JsonArray topLevel = new JsonArray();
@@ -800,6 +805,11 @@ public final class StubServer {
         body.add("social_feeds", socialFeeds.deepCopy());
         body.add("starred_counts", counts);
         body.add("saved_searches", savedSearches.deepCopy());
+        JsonObject training = new JsonObject();
+        classifiers.forEach((feedId, classifier) -> {
+            if (feeds.containsKey(feedId)) training.add(feedId, classifier.deepCopy());
+        });
+        body.add("classifiers", training);
         answer(exchange, body, null);
     }
 
@@ -879,12 +889,13 @@ public final class StubServer {
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", starredStories.contains(hash));
+        json.addProperty("score", score(story));
         if (withCluster && story.has("cluster")) {
             JsonArray cluster = new JsonArray();
             for (JsonObject other : stories.values()) {
                 if (other != story && other.has("cluster") && other.get("cluster").equals(story.get("cluster"))) {
                     JsonObject entry = new JsonObject();
-                    for (String key : new String[]{"story_hash", "story_feed_id", "story_title", "story_timestamp"}) {
+                    for (String key : new String[]{"story_hash", "story_feed_id", "story_title", "story_timestamp", "score"}) {
                         entry.add(key, storyJson(other, false).get(key));
                     }
                     entry.addProperty("read_status", readStories.contains(other.get("story_hash").getAsString()));
@@ -1056,6 +1067,31 @@ public final class StubServer {
         }
         classifiers.put(form.get("feed_id"), com.google.gson.JsonParser.parseString(form.getOrDefault("classifier", "{}")).getAsJsonObject());
         answer(exchange, success(), null);
+    }
+
+    /**
+     * A story's score by its feed's training: 1 when a liked title phrase (held in the title, any
+     * case), title regex (found in it, any case), author or tag matches, else -1 when a disliked one
+     * does, else 0; a like wins over a dislike.
+     */
+    private int score(JsonObject story) {
+        JsonObject training = classifiers.getOrDefault(story.get("feed_id").getAsString(), new JsonObject());
+        String title = story.get("title").getAsString();
+        java.util.List<Integer> scores = new java.util.ArrayList<>();
+        for (String type : new String[]{"title", "title_regex", "author", "tag"}) {
+            if (!training.has(type)) continue;
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : training.getAsJsonObject(type).entrySet()) {
+                String key = entry.getKey();
+                boolean matches = switch (type) {
+                    case "title" -> title.toLowerCase().contains(key.toLowerCase());
+                    case "title_regex" -> java.util.regex.Pattern.compile(key.trim(), java.util.regex.Pattern.CASE_INSENSITIVE).matcher(title).find();
+                    case "author" -> story.has("authors") && story.get("authors").getAsString().equals(key);
+                    default -> story.has("tags") && story.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(key));
+                };
+                if (matches) scores.add(entry.getValue().getAsInt());
+            }
+        }
+        return scores.stream().anyMatch(score -> score > 0) ? 1 : scores.stream().anyMatch(score -> score < 0) ? -1 : 0;
     }
 
     /** The ids of the feeds the user muted. */

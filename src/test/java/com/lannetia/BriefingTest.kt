@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 20: the daily briefing from Main's Daily Briefing row, switched on in Settings: turned on weekly with a day and time and saved, its stories show grouped. */
+/** Job 20: the daily briefing from Main's Daily Briefing row, switched on in Settings (job 6: the other rows' switches too): turned on weekly with a day and time and saved, its stories show grouped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class BriefingTest {
@@ -41,10 +41,18 @@ class BriefingTest {
         val main = Host.signIn("reader", "correct horse")
         val rowAt = { activity: Activity -> (activity.findViewById<ExpandableListView>(R.id.folderfeed_list).expandableListAdapter as FolderListAdapter).groupKeys.indexOf("DAILY_BRIEFING_GROUP_KEY") }
         assertEquals(-1, rowAt(main))
-        // Settings' feed-list row switches the feed list's Daily Briefing row on; Main shows it when the user is back.
+        // Settings' feed-list row switches the feed list's Daily Briefing row on, and Long Reads and Global Shared Stories off;
+        // Main follows them when the user is back.
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Show Daily Briefing")
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        val switches = listOf("Show Daily Briefing", "Show Long Reads", "Show Global Shared Stories")
+        switches.forEach { Host.click(settings, it) }
+        var rows = Host.dump(Host.launch(Intent(main, Main::class.java)))
+        assertTrue(rows, rows.contains("TextView: Daily Briefing") && !rows.contains("TextView: Long Reads") && !rows.contains("TextView: Global Shared Stories"))
+        switches.drop(1).forEach { Host.click(settings, it) }
         val back = Host.launch(Intent(main, Main::class.java))
+        rows = Host.dump(back)
+        assertTrue(rows, rows.contains("TextView: Long Reads") && rows.contains("TextView: Global Shared Stories"))
         val list = back.findViewById<ExpandableListView>(R.id.folderfeed_list)
         val row = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(rowAt(back)))
         list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, 0)

@@ -24,7 +24,7 @@ import server.StubServer
 /**
  * Job 16: Settings from Main's menu; its rows write the preferences, and the synced ones reach the server.
  * Job 16's language, custom server and account sections; the server's settings come back with a sync.
- * Job 21: with notifications on, a new story of a site with Android notifications notifies; its Mark Read marks it read.
+ * Job 21: with notifications on, a new story of a site with Android notifications notifies (with Focus, a liked one only); its Mark Read marks it read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
@@ -198,16 +198,20 @@ class SettingsTest {
         Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Enable notifications")
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_notifications)
         val sites = Host.launch(Shadows.shadowOf(main).nextStartedActivity).findViewById<android.view.ViewGroup>(R.id.container)
-        (0 until sites.childCount).map { sites.getChildAt(it) }
+        val cityHall = (0 until sites.childCount).map { sites.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.text_title)?.text?.toString() == "City Hall" }
-            .findViewById<android.view.View>(R.id.button_android).performClick()
+        cityHall.findViewById<android.view.View>(R.id.button_android).performClick()
+        // Focus: only the stories the site's training likes notify (the training saved from another device).
+        cityHall.findViewById<android.view.View>(R.id.button_focus).performClick()
+        server.classifiers["3"] = com.google.gson.JsonParser.parseString("{\"title\": {\"bridge\": 1}}").asJsonObject
         // The sync takes the feeds' notification settings from the server, once it has them.
         for (i in 0 until 3000) {
-            if (server.notifications["3"] != null) break
+            if (server.notifications["3"].toString().contains("focus")) break
             Thread.sleep(10)
         }
 
         server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        server.addStory("3:b1b1b1", "3", "Roads close", 1766000000)
         com.lannetia.service.SyncService.schedule(main)
         Host.runJobs()
         val manager = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))

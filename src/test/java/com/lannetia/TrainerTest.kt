@@ -2,6 +2,7 @@ package com.lannetia
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -9,6 +10,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import app.listen2.PrefsRepo
 import app.ui3.ExpandedLayoutHolder
+import com.lannetia.activity.InitActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 24: the reading menu's trainer likes a title phrase, refuses an invalid regex; the saved training reaches the server and the story list follows it. */
+/**
+ * Job 24: the reading menu's trainer likes a title phrase, refuses an invalid regex; the saved training reaches the server and the story list follows it;
+ * the server's counts follow it too, and a restart brings it back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class TrainerTest {
@@ -93,5 +98,30 @@ class TrainerTest {
         ShadowLooper.idleMainLooper()
         val rows = list.itemSetFragment.storyRecycler
         assertEquals(listOf("Harbour reopens"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() })
+    }
+
+    /** A disliked title phrase hides its story from the feed's list and count; the training comes back from the server after a restart. */
+    @Test
+    fun aDislikedPhraseStaysAcrossARestartWithItsCounts() {
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        val localRows = { activity: Activity -> Host.dump(activity).replace(Regex("\n +"), "\n").substringAfter("TextView: Local\n").substringBefore("TextView: Food") }
+        assertEquals("TextView: 3\nTextView: Harbour News\nTextView: 2\nTextView: City Hall\nTextView: 1\n", localRows(main))
+        // Harbour reopens, read here, trains its feed: Library hours is disliked.
+        val dialog = openTrainer(Host.openStory(main, 1, 0, 1))
+        train(dialog, "library", false, "Dislike")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.awaitAndRunJobs()
+        assertEquals(-1, server.classifiers["1"]!!.getAsJsonObject("title").get("library").asInt)
+
+        // Started again from the launcher: the database starts empty, and the sync brings the training and the counts by it.
+        val again = Host.launch(Intent(app, InitActivity::class.java))
+        Host.runJobs()
+        assertEquals("TextView: 1\nTextView: Harbour News\nTextView: City Hall\nTextView: 1\n", localRows(again))
+        val list = Host.openFeed(again, 1, 0) as ExpandedLayoutHolder
+        val rows = list.itemSetFragment.storyRecycler
+        assertEquals(listOf("Harbour reopens"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.story_item_title).text.toString() })
+        rows.getChildAt(0).performClick()
+        assertEquals("Dislike", level(openTrainer(Host.launch(Shadows.shadowOf(list).nextStartedActivity)), "library"))
     }
 }

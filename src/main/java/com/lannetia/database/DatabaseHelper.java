@@ -350,7 +350,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Sets a stored story's read state and moves its feed's unread count with it; false when the
+     * Sets a stored story's read state and moves its feed's unread count of its score with it; false when the
      * story is not stored or already had that state.
      */
     public boolean setStoryReadState(String storyHash, boolean read) {
@@ -360,7 +360,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 return false;
             }
             database.execSQL("UPDATE stories SET read = ? WHERE story_hash = ?", new Object[]{read ? 1 : 0, storyHash});
-            database.execSQL("UPDATE feeds SET nt = MAX(nt + ?, 0) WHERE feed_id = (SELECT feed_id FROM stories WHERE story_hash = ?)", new Object[]{read ? -1 : 1, storyHash});
+            // the story counts where its feed's training puts it: liked (ps), neutral (nt) or disliked (ng)
+            Story story = getStory(storyHash);
+            int score = getClassifier(story.feedId).score(story.title, story.authors, story.tags);
+            String column = score > 0 ? "ps" : score < 0 ? "ng" : "nt";
+            database.execSQL("UPDATE feeds SET " + column + " = MAX(" + column + " + ?, 0) WHERE feed_id = ?", new Object[]{read ? -1 : 1, story.feedId});
             return true;
         }
     }
@@ -587,6 +591,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Set<String> feedIds = feedSet.getMultipleFeeds();
         if (feedSet.isStarredSet()) {
             sel.append("starred = 1");
+            // a tag's saved stories: user_tags holds the tag as a JSON string
+            if (feedSet.getSavedTag() != null) {
+                sel.append(" AND user_tags LIKE ?");
+                args.add("%" + new com.google.gson.Gson().toJson(feedSet.getSavedTag()) + "%");
+            }
         } else if (feedSet.getSpecialList() != null) {
             // The server picks a special list's stories (addToReadingSession); of those stored, only
             // the read ones and those that followed users shared are known to belong.

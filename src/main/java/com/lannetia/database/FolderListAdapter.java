@@ -11,6 +11,7 @@ import com.lannetia.domain.Feed;
 import com.lannetia.domain.Folder;
 import com.lannetia.domain.SavedSearch;
 import com.lannetia.domain.SocialFeed;
+import com.lannetia.domain.StarredCount;
 import com.lannetia.util.FeedSet;
 import com.lannetia.util.StateFilter;
 
@@ -24,23 +25,25 @@ import java.util.List;
 /**
  * The feed list's groups and rows: All Stories with the feeds in no folder, each folder with its
  * feeds, then the special groups that ConfigFactory names (followed users under All Shared Stories,
- * Saved Stories with its count, the saved searches). Counts follow
+ * Saved Stories with its count and its user tags, the saved searches). Counts follow
  * the state filter: BEST counts the focus stories only, the others unread focus and neutral ones.
  */
 public final class FolderListAdapter extends BaseExpandableListAdapter {
     public static final String ALL_STORIES_GROUP_KEY = "ALL_STORIES_GROUP_KEY";
     /**
-     * The special group keys, as ConfigFactory's default lists them, with their titles and activities; the
-     * Daily Briefing row stands where the settings' feed-list rows put it and shows while its row is switched on.
+     * The special group keys, as ConfigFactory's default lists them, with their titles, activities and the
+     * settings' feed-list switches (enable_row_*) that show or hide them; the Daily Briefing row stands where
+     * the settings' rows put it.
      */
     public static final List<String> SPECIAL_GROUP_KEYS = Arrays.asList("GLOBAL_SHARED_STORIES_GROUP_KEY", "ALL_SHARED_STORIES_GROUP_KEY", "INFREQUENT_SITE_STORIES_GROUP_KEY", "DAILY_BRIEFING_GROUP_KEY", "WIDELY_READ_STORIES_GROUP_KEY", "LONG_READS_GROUP_KEY", "GOOD_READS_GROUP_KEY", "READ_STORIES_GROUP_KEY", "SAVED_STORIES_GROUP_KEY", "SAVED_SEARCHES_GROUP_KEY");
     public static final int[] SPECIAL_GROUP_TITLES = {R.string.global_shared_stories_title, R.string.all_shared_stories_title, R.string.infrequent_site_stories_title, R.string.daily_briefing_title, R.string.widely_read_stories_title, R.string.long_reads_title, R.string.good_reads_title, R.string.read_stories_title, R.string.saved_stories_title, R.string.saved_searches_title};
     public static final String[] SPECIAL_GROUP_LISTS = {"GlobalSharedStoriesItemsList", "AllSharedStoriesItemsList", "InfrequentItemsList", "DailyBriefingActivity", "WidelyReadStoriesItemsList", "LongReadsItemsList", "GoodReadsItemsList", "ReadStoriesItemsList", "SavedStoriesItemsList", null};
-    /** The settings row enable_row_daily_briefing: whether the Daily Briefing row shows. */
-    public boolean showDailyBriefing;
+    public static final String[] SPECIAL_GROUP_ROW_PREFS = {"enable_row_global_shared", null, "enable_row_infrequent_stories", "enable_row_daily_briefing", "enable_row_widely_read_stories", "enable_row_long_reads", "enable_row_good_reads", null, null, null};
+    /** The special groups whose settings row is switched off. */
+    public final java.util.Set<String> hiddenGroups = new java.util.HashSet<>();
 
     public final ArrayList<String> groupKeys = new ArrayList<>();
-    /** Per group: its folder (null for a special group) and its children (feeds, followed users or saved searches). */
+    /** Per group: its folder (null for a special group) and its children (feeds, followed users, user tags or saved searches). */
     public final ArrayList<Folder> groupFolders = new ArrayList<>();
     public final ArrayList<List<Object>> children = new ArrayList<>();
     public FeedFolderSnapshot snapshot;
@@ -69,12 +72,16 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
                 addGroup(folder.name, folder, feedsOf(folder));
             }
         }
-        // Followed users show under All Shared Stories; the saved searches group shows once there is one.
+        // Followed users show under All Shared Stories, the user tags with their counts under Saved Stories;
+        // the saved searches group shows once there is one.
         for (String key : SPECIAL_GROUP_KEYS) {
+            if (hiddenGroups.contains(key)) {
+                continue;
+            }
             if ("ALL_SHARED_STORIES_GROUP_KEY".equals(key)) {
                 addGroup(key, null, new ArrayList<Object>(snapshot.socialFeeds));
-            } else if ("DAILY_BRIEFING_GROUP_KEY".equals(key)) {
-                if (showDailyBriefing) addGroup(key, null, new ArrayList<>());
+            } else if ("SAVED_STORIES_GROUP_KEY".equals(key)) {
+                addGroup(key, null, new ArrayList<Object>(snapshot.savedCounts.tagCounts));
             } else if (!"SAVED_SEARCHES_GROUP_KEY".equals(key)) {
                 addGroup(key, null, new ArrayList<>());
             } else if (!snapshot.savedSearches.isEmpty()) {
@@ -175,12 +182,13 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
         return null;
     }
 
-    /** The stories a row opens: a feed, or a followed user's shared stories; null for a saved search. */
+    /** The stories a row opens: a feed, a followed user's shared stories, or a tag's saved stories; null for a saved search. */
     @Override
     public FeedSet getChild(int groupPosition, int childPosition) {
         Object child = children.get(groupPosition).get(childPosition);
         if (child instanceof Feed) return FeedSet.singleFeed(((Feed) child).feedId);
         if (child instanceof SocialFeed) return FeedSet.singleSocialFeed(((SocialFeed) child).userId, ((SocialFeed) child).username);
+        if (child instanceof StarredCount) return FeedSet.savedTag(((StarredCount) child).tag);
         return null;
     }
 
@@ -231,6 +239,9 @@ public final class FolderListAdapter extends BaseExpandableListAdapter {
             SocialFeed feed = (SocialFeed) child;
             title = feed.feedTitle;
             count = feed.positiveCount + (stateFilter == StateFilter.BEST ? 0 : feed.neutralCount);
+        } else if (child instanceof StarredCount) {
+            title = ((StarredCount) child).tag;
+            count = ((StarredCount) child).count;
         } else {
             title = ((SavedSearch) child).feedTitle;
         }

@@ -18,6 +18,7 @@ import com.lannetia.databinding.FragmentFolderfeedlistBinding;
 import com.lannetia.domain.Feed;
 import com.lannetia.domain.SavedSearch;
 import com.lannetia.domain.SocialFeed;
+import com.lannetia.domain.StarredCount;
 import com.lannetia.util.FeedSet;
 
 import com.lannetia.R;
@@ -77,7 +78,10 @@ public class FolderListFragment extends a5.e0_2 {
             if (child instanceof SavedSearch) {
                 openSavedSearch((SavedSearch) child);
             }
-            return child instanceof Feed || child instanceof SocialFeed || child instanceof SavedSearch;
+            if (child instanceof StarredCount) {
+                U().startActivity(new Intent().setClassName(U(), "com.lannetia.activity.SavedStoriesItemsList").putExtra("feed_set", adapter.getChild(groupPosition, childPosition)));
+            }
+            return child instanceof Feed || child instanceof SocialFeed || child instanceof SavedSearch || child instanceof StarredCount;
         });
         // A long press runs the gesture feed_long_press names: the row's menu by default; a swipe the one feed_swipe_left or _right names.
         app.activity.ListenApi gestures = new app.activity.ListenApi(this, binding.folderfeedList);
@@ -151,7 +155,14 @@ public class FolderListFragment extends a5.e0_2 {
 
     public void refresh() {
         FeedFolderLoader loader = (FeedFolderLoader) ((NbApplication) S().getApplication()).feedFolderLoader.get();
-        adapter.showDailyBriefing = prefsRepo.prefs.getBoolean("enable_row_daily_briefing", false);
+        // Each special row shows while its settings switch is on; only Daily Briefing's starts off.
+        adapter.hiddenGroups.clear();
+        for (int i = 0; i < FolderListAdapter.SPECIAL_GROUP_ROW_PREFS.length; i++) {
+            String pref = FolderListAdapter.SPECIAL_GROUP_ROW_PREFS[i];
+            if (pref != null && !prefsRepo.prefs.getBoolean(pref, !"enable_row_daily_briefing".equals(pref))) {
+                adapter.hiddenGroups.add(FolderListAdapter.SPECIAL_GROUP_KEYS.get(i));
+            }
+        }
         adapter.setSnapshot(loader.load(new LoadRequest(new CancellationSignal(), null)), prefsRepo.getStateFilter());
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             binding.folderfeedList.expandGroup(i);

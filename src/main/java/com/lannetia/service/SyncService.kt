@@ -159,6 +159,7 @@ class SyncService : JobService() {
     /**
      * While notifications are on (Settings), each new unread story of a feed with Android among
      * its notification types gets its notification; the cursor gives its feed's name and icon.
+     * A feed whose filter is focus notifies only of the stories its training likes.
      */
     private fun pushNotifications() {
         val hashes = synchronized(newStoryHashes) { ArrayList(newStoryHashes).also { newStoryHashes.clear() } }
@@ -167,10 +168,12 @@ class SyncService : JobService() {
         StoryNotification.ensureChannel(this)
         val iconCache = (application as NbApplication).component.iconCache.get() as ItemActions
         for (hash in hashes) {
-            dbHelper.database.rawQuery("SELECT stories.*, feeds.feed_title AS feed_name, feeds.favicon_url FROM stories JOIN feeds ON feeds.feed_id = stories.feed_id " +
+            dbHelper.database.rawQuery("SELECT stories.*, feeds.feed_title AS feed_name, feeds.favicon_url, feeds.notification_filter FROM stories JOIN feeds ON feeds.feed_id = stories.feed_id " +
                 "WHERE stories.story_hash = ? AND stories.read = 0 AND feeds.notification_types LIKE ?", arrayOf(hash, "%\"android\"%")).use { c ->
                 if (c.moveToFirst()) {
                     val story = com.lannetia.domain.Story.fromCursor(c)
+                    if (c.getString(c.getColumnIndexOrThrow("notification_filter")) == com.lannetia.domain.Feed.NOTIFY_FILTER_FOCUS
+                        && dbHelper.getClassifier(story.feedId).score(story.title, story.authors, story.tags) <= 0) return@use
                     manager.notify(StoryNotification.id(hash), AppUtils.buildStoryNotification(story, c, this, iconCache))
                 }
             }
@@ -278,12 +281,14 @@ class SyncService : JobService() {
             }
         }
 
-        /** The feed list with its counts into the database. */
+        /** The feed list with its counts and the feeds' training into the database. */
         @JvmStatic
         suspend fun syncMetadata(service: SyncService) {
             val response = service.feedApi.getFeedFolders() ?: return
             if (response.isError) return
             service.dbHelper.setFeedsFolders(response.folders, response.feeds, response.socialFeeds, response.starredCounts, response.savedSearches)
+            // The training saved on the server comes back, where the trainer and the story lists read it.
+            response.classifiers.forEach { (feedId, classifier) -> service.dbHelper.setClassifier(feedId, classifier) }
             Tracer.mark(32)
             // The settings saved on the server (from another device too) come back into the prefs.
             ((service.application as NbApplication).component.userDataStore.get() as app.listen2.ListenPreferences).loadSettings()

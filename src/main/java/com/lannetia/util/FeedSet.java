@@ -22,6 +22,8 @@ public class FeedSet implements Serializable {
     private String folderName;
     private boolean allFeeds;
     private boolean allSaved;
+    /** The user tag that narrows the saved stories; null for all of them. */
+    private String savedTag;
     /** One of the special lists (GLOBAL_SHARED ... READ), whose stories the server picks; null otherwise. */
     private String specialList;
     /** Filters of this set that take precedence over the stored preferences; null when unset. */
@@ -99,6 +101,13 @@ public class FeedSet implements Serializable {
         return fs;
     }
 
+    /** The saved stories that carry one user tag (a tag's row under Saved Stories). */
+    public static FeedSet savedTag(String tag) {
+        FeedSet fs = allSaved();
+        fs.savedTag = tag;
+        return fs;
+    }
+
     /** The special lists of the feed list, by the names their server paths take. */
     public static final String GLOBAL_SHARED = "global_shared";
     public static final String ALL_SHARED = "all_shared";
@@ -159,9 +168,9 @@ public class FeedSet implements Serializable {
         return allSaved;
     }
 
-    /** The tag that narrows the saved stories (CompatUtils.createFromIntent); no set here is narrowed by a tag. */
+    /** The tag that narrows the saved stories (CompatUtils.createFromIntent titles the list by it); null when none does. */
     public String getSavedTag() {
-        return null;
+        return savedTag;
     }
 
     /** Pages of the saved stories are shown as loaded; other sets merge new pages into the list. */
@@ -209,19 +218,20 @@ public class FeedSet implements Serializable {
         return allFeeds == that.allFeeds && allSaved == that.allSaved
                 && Objects.equals(feeds, that.feeds) && Objects.equals(socialFeed, that.socialFeed)
                 && Objects.equals(folderName, that.folderName) && Objects.equals(specialList, that.specialList)
+                && Objects.equals(savedTag, that.savedTag)
                 && readFilter == that.readFilter && stateFilter == that.stateFilter
                 && Objects.equals(searchQuery, that.searchQuery);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, specialList, readFilter, stateFilter, searchQuery);
+        return Objects.hash(feeds, socialFeed, folderName, allFeeds, allSaved, savedTag, specialList, readFilter, stateFilter, searchQuery);
     }
 
     @Override
     public String toString() {
         return "FeedSet{feeds=" + feeds + ", social=" + socialFeed + ", folder=" + folderName
-                + ", all=" + allFeeds + ", saved=" + allSaved + ", special=" + specialList + "}";
+                + ", all=" + allFeeds + ", saved=" + allSaved + ", tag=" + savedTag + ", special=" + specialList + "}";
     }
 
     /** The set that StoryDao.toCompactSerial wrote (UiHelpers copies a cursor's set so). */

@@ -12,7 +12,7 @@ import com.lannetia.serialization.FeedListTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The server's feed list: folders (feeds in no folder sit in the top-level one), feeds with their unread counts, followed users, saved-story counts and saved searches. */
+/** The server's feed list: folders (feeds in no folder sit in the top-level one), feeds with their unread counts, followed users, saved-story counts, saved searches and each trained feed's classifiers. */
 public class FeedFolderResponse extends LanneTiaResponse {
     public List<Folder> folders = new ArrayList<>();
 
@@ -27,4 +27,7 @@ public class FeedFolderResponse extends LanneTiaResponse {
 
     @SerializedName("saved_searches")
     public List<SavedSearch> savedSearches = new ArrayList<>();
+
+    /** Feed id to the feed's intelligence training. */
+    public java.util.Map<String, com.lannetia.domain.Classifier> classifiers = new java.util.HashMap<>();
 }
