@@ -11,7 +11,7 @@ import java.io.IOException
  * server knows, and subscribing to one in a folder. It is the feeds' API, so it passes as
  * network.FeedApi too.
  */
-class FeedDao(private val gson: Gson, private val networkClient: NetworkClient) : network.FeedApi(gson, networkClient) {
+class FeedDao(private val gson: Gson, @JvmField val networkClient: NetworkClient) : network.FeedApi(gson, networkClient) {
     /** The sites whose title or address holds [query]: the discover search's full rows. */
     suspend fun search(query: String): List<DiscoveryFeed> {
         val values = ValueMultimap()

@@ -32,6 +32,9 @@ open class NetworkClient(
     @JvmField
     var customUserAgent: String = userAgent
 
+    /** The app, for what a caller does after a request (a sync asked for once a site is added). */
+    fun appContext(): Context = context.applicationContext
+
     suspend fun get(url: String): ApiResponse = execute(Request.Builder().url(url).get())
 
     /** A GET with [values] added to the URL's query, in their order; a malformed URL is an error result. */

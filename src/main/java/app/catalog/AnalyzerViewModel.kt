@@ -222,13 +222,16 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         }
     }
 
-    /** Subscribes to the page through its pattern at [index], in the chosen folder. */
+    /** Subscribes to the page through its pattern at [index], in the chosen folder; the sync that follows shows it. */
     fun subscribe(index: Int) {
         val input = webFeed.value
         ViewModelKt.getViewModelScope(this).launch {
             try {
                 val json = postJson("/webfeed/subscribe", mapOf("request_id" to input.requestId, "variant_index" to index.toString(), "folder" to input.folder))
                 val feedId = JsonUtils.getObject(json, "feed")?.let { JsonUtils.getString(it, "id") }
+                // The feed list is read again by the sync the feed syncer's refresh asks for (ContinuationDispatcher kind 6).
+                val context = client.appContext()
+                app.ui.ContinuationDispatcher((context as com.lannetia.NbApplication).component.feedSyncer.get(), context, 6).invoke(null)
                 webFeed.value = StoryInput.copy(webFeed.value, null, null, null, null, false, null, null, null, index, null, null, null, feedId, 0, true, 11967)
             } catch (e: IOException) {
                 webFeed.value = StoryInput.copy(webFeed.value, null, null, null, null, false, null, e.message, null, 0, null, null, null, null, 0, false, 32703)

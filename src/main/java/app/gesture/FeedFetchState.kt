@@ -1,7 +1,9 @@
 package app.gesture
 
+import app.ui.ContinuationDispatcher
 import app.ui.compose2.AddSiteState
 import app.ui.compose2.AddSiteViewModel
+import com.lannetia.NbApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -10,7 +12,8 @@ import kotlin.coroutines.Continuation
 /**
  * The add-site sheet's submission (kind 6): a new folder is made first when one is asked for, then
  * the site is subscribed in it (or in the chosen parent). The state ends with the new feed's id, or
- * with the server's message.
+ * with the server's message. A site added asks for a sync through the feed syncer's refresh
+ * (ContinuationDispatcher kind 6), so that the feed list shows it.
  */
 class FeedFetchState(
     private val state: AddSiteState,
@@ -34,6 +37,10 @@ class FeedFetchState(
             }
         } catch (e: IOException) {
             error = e.message
+        }
+        if (feedId != null) {
+            val context = viewModel.dao.networkClient.appContext()
+            ContinuationDispatcher((context as NbApplication).component.feedSyncer.get(), context, 6).invoke(null)
         }
         val flow = viewModel.state
         while (true) {

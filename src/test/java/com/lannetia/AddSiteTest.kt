@@ -80,6 +80,26 @@ class AddSiteTest {
     }
 
     @Test
+    fun addsASiteIntoAnExistingFolderAndItsSyncShowsIt() {
+        // The sheet lists the user's folders (ComposableBlock kind 0); a tap chooses the one the site goes into.
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_add_site)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        Composition.type(sheet, "Search or enter a site address", "news")
+        val shown = await(sheet, "TextButton: Add Tech News Wire")
+        assertTrue(shown, shown.contains("TextButton: Top level") && shown.contains("TextButton: Local"))
+        Composition.click(sheet, "Food")
+        Composition.click(sheet, "Add Tech News Wire")
+        await(sheet, "Site added.")
+        assertTrue(server.folderFeeds("Food")!!.contains("https://technewswire.example/feed"))
+
+        // The add asked for a sync, after which Main, still open, shows the site in that folder.
+        Host.awaitAndRunJobs()
+        val list = Host.dump(main).replace(Regex("\n +"), "\n")
+        assertTrue(list, list.contains("TextView: Food\nTextView: 2\n"))
+    }
+
+    @Test
     fun discoverEntryOpensDiscoverOnItsSource() {
         // With nothing typed, a kind of source in the sheet opens Discover on that kind's results.
         val start = Host.signIn("reader", "correct horse")

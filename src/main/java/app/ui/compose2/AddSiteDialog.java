@@ -19,9 +19,12 @@ import app.theme.Palette;
 import com.google.gson.Gson;
 import com.lannetia.NbApplication;
 import com.lannetia.activity.DiscoverSitesActivity;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Folder;
 
 import grid.GridItemScope;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +33,11 @@ import java.util.Map;
  * sites, the new-folder choice, and adding a result or the typed address (AddSiteViewModel).
  */
 public final class AddSiteDialog extends Dialog {
+    /** The folder rows' colours: the chosen folder's icon highlighted, the others plain. */
+    private static final theme.ThemeColors FOLDER_COLORS = new theme.ThemeColors(0xFF1976D2L << 32, 0xFF757575L << 32, 0xFF212121L << 32);
     public final AddSiteViewModel viewModel;
+    /** A folder row's choice: the view model's setParent (DispatchLambda's last kind). */
+    private final app.actions.DispatchLambda chooseFolder;
 
     /** arguments: the fragment's "query", "parent" and "feed_url", the view model's saved state. */
     public AddSiteDialog(Activity activity, Bundle arguments) {
@@ -44,6 +51,15 @@ public final class AddSiteDialog extends Dialog {
             }
         }
         viewModel = new AddSiteViewModel(new FeedDao(gson, networkClient), new FolderApi(gson, networkClient), new SavedStateHandle(saved));
+        chooseFolder = new app.actions.DispatchLambda(1, viewModel, AddSiteViewModel.class, "setParent", "setParent(Ljava/lang/String;)V", 0, 0, 29);
+        // The user's folders, top level first, as the sheet's folder rows list them.
+        ArrayList<Folder> folders = ((DatabaseHelper) ((NbApplication) activity.getApplication()).component.dbHelper.get()).getFolders();
+        folders.sort(Folder.FolderComparator);
+        Object value;
+        do {
+            value = viewModel.state.getValue();
+            // Mask 4079 leaves bit 16 clear: only the folders change.
+        } while (!viewModel.state.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, false, folders, null, false, false, false, null, null, 0, 4079)));
         ComposeView view = new ComposeView(activity);
         setContentView(view);
         view.setContent((b9.e_2) (composer, changed) -> {
@@ -78,6 +94,14 @@ public final class AddSiteDialog extends Dialog {
         button(state.creatingFolder ? "Add to an existing folder" : "Add to a new folder", true, viewModel::toggleCreatingFolder, composer);
         if (state.creatingFolder) {
             field(state.newFolder, "New folder name", value -> viewModel.setNewFolder(value), composer);
+        } else {
+            // An existing folder: a row a folder (ComposableBlock kind 0), a tap chooses it.
+            for (Object item : state.folders) {
+                Folder folder = (Folder) item;
+                ComposableBlock row = new ComposableBlock(folder, folder.name, state, FOLDER_COLORS, 0);
+                app.ui.content.c4_2.i((b9.a_2) () -> chooseFolder.b(folder.name), null, true, null, null, null, null, null,
+                        (b9.f_2) (r, c, f) -> row.invoke(c, 0), composer, 0, 0);
+            }
         }
         button("Add", !state.submitting, () -> viewModel.submit(state.query), composer);
         if (state.error != null) {
