@@ -55,6 +55,10 @@ public final class ShareRequest extends SuspendLambda implements Function2<Objec
             case 0: {
                 Helpers.throwOnFailure(result);
                 ContentValues values = new ContentValues();
+                // Title and link must both be set, as SuspendTask's tag 1 takes them (!!): a text sent
+                // without a link fails here, before anything is sent.
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity.storyTitle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity.storyUrl);
                 values.put("title", activity.storyTitle);
                 values.put("story_url", activity.storyUrl);
                 values.put("comments", text);

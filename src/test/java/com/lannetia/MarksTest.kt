@@ -215,4 +215,15 @@ class MarksTest {
         for (i in 0 until 3000) if (!again.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         assertEquals("Good tides", server.sharedComment("0:" + Integer.toHexString("https://example.org/tides".hashCode())))
     }
+
+    /** Job 10: a text sent from another app with a subject and no link fails as the code says, and the server gains no story. */
+    @Test
+    fun aTextSentWithoutALinkIsNotSaved() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Tides")
+        val share = Host.launch(send.setClassName(app, com.lannetia.activity.ShareExternalStoryActivity::class.java.name))
+        share.findViewById<android.view.View>(R.id.share_story_save).performClick()
+        for (i in 0 until 500) if (org.robolectric.shadows.ShadowToast.getLatestToast() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertEquals("The story could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(!share.isFinishing && !server.isSaved("0:0"))
+    }
 }
