@@ -108,6 +108,7 @@ public final class StubServer {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
                 if (user.has("is_staff")) server.staff.add(user.get("username").getAsString());
+                if (user.has("tier")) server.tiers.put(user.get("username").getAsString(), user.get("tier").getAsString());
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -511,6 +512,8 @@ public final class StubServer {
 
     /** The usernames of the staff, who may log in as another user. */
     private final java.util.Set<String> staff = new java.util.HashSet<>();
+    /** The paid tier of an account (seed "tier": premium or archive); an account not named is free. */
+    private final Map<String, String> tiers = new HashMap<>();
 
     /** Form field username: a staff member's session becomes that user's. */
     private synchronized void loginAs(HttpExchange exchange) throws IOException {
@@ -916,6 +919,8 @@ public final class StubServer {
             // Only the signed-in user sees their own email and the preferences kept for them.
             profile.addProperty("email", user.email);
             profile.add("preferences", user.preferences.deepCopy());
+            profile.addProperty("is_premium", tiers.containsKey(user.username));
+            profile.addProperty("is_archive", "archive".equals(tiers.get(user.username)));
         }
         JsonObject body = new JsonObject();
         body.add("user_profile", profile);
@@ -1166,11 +1171,11 @@ public final class StubServer {
         return shares.get(storyHash);
     }
 
-    /** Saves a link from another app as a new story: form fields title and story_url. */
+    /** Saves a link from another app as a new story: form fields title and story_url (refused when blank). */
     private synchronized void saveExternalStory(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
-        if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
-            answer(exchange, failure("message", "Please sign in."), null);
+        if (sessionUser(exchange) == null || form.getOrDefault("story_url", "").isBlank()) {
+            answer(exchange, failure("message", sessionUser(exchange) == null ? "Please sign in." : "A story needs a link."), null);
             return;
         }
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
@@ -1180,11 +1185,11 @@ public final class StubServer {
         answer(exchange, success(), null);
     }
 
-    /** Shares a link from another app as a new story with a comment: form fields title, story_url and comments. */
+    /** Shares a link from another app as a new story with a comment: form fields title, story_url (refused when blank) and comments. */
     private synchronized void shareExternalStory(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
-        if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
-            answer(exchange, failure("message", "Please sign in."), null);
+        if (sessionUser(exchange) == null || form.getOrDefault("story_url", "").isBlank()) {
+            answer(exchange, failure("message", sessionUser(exchange) == null ? "Please sign in." : "A story needs a link."), null);
             return;
         }
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
@@ -1876,7 +1881,9 @@ public final class StubServer {
             JsonObject feed = new JsonObject();
             feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
             feed.addProperty("feed_address", url);
-            addToFeedList(feed.get("id").getAsString(), url, url, folder);
+            // The feed is named by the page's title, as the analysis fetched it.
+            java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(.*?)</title>").matcher(pages.get(url));
+            addToFeedList(feed.get("id").getAsString(), title.find() ? title.group(1).trim() : url, url, folder);
             body.addProperty("code", 1);
             body.add("feed", feed);
         }
