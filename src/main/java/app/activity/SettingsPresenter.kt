@@ -50,6 +50,8 @@ class SettingsPresenter(@JvmField val host: FeedItemsHost, @JvmField val prefsRe
         fun theme(key: String, default: PlaybackCallbacks) =
             p.getString(key, null)?.let { name -> PlaybackCallbacks.entries.firstOrNull { it.name.equals(name, true) } } ?: default
         fun string(key: String, default: String) = p.getString(key, null) ?: default
+        // The account's paid tier, from the profile the sync keeps.
+        val account = prefsRepo.getUserDetails()
         return SettingsUiState(
             theme(PrefsRepo.PREF_THEME, PlaybackCallbacks.AUTO),
             theme("theme_light_variant", PlaybackCallbacks.LIGHT),
@@ -77,7 +79,7 @@ class SettingsPresenter(@JvmField val host: FeedItemsHost, @JvmField val prefsRe
             p.getBoolean("story_clustering", true),
             p.getBoolean("show_new_stories_pill", true),
             string("cluster_mode", "title"),
-            false,
+            account?.isArchive == true,
             p.getBoolean("cluster_mark_read", false),
             false,
             string("story_content_preview_style", "MEDIUM"),
@@ -110,7 +112,7 @@ class SettingsPresenter(@JvmField val host: FeedItemsHost, @JvmField val prefsRe
             p.getFloat("listen_speed", 1.0f).toDouble(),
             p.getBoolean("listen_auto_continue", true),
             p.getBoolean("listen_highlight", true),
-            false,
+            account?.isPremium == true,
             string("app_icon_flavor", "default"),
             AppIconAppearanceMode.AUTO,
         )

@@ -66,12 +66,16 @@ open class UserApi(
         }
     }
 
-    /** The settings the server keeps for the signed-in user (its own profile's preferences), or null. */
+    /**
+     * The settings the server keeps for the signed-in user (its own profile's preferences), or null.
+     * The profile's details (the account's paid tier with them) are kept as updateUserProfile keeps them.
+     */
     suspend fun getPreferences(): com.google.gson.JsonObject? {
         val result = networkClient.get(StringResources.buildUrl("/social/profile"))
         if (result.isError || result.body.isNullOrBlank()) return null
         return try {
             val profile = gson.d(com.google.gson.JsonObject::class.java, result.body).getAsJsonObject("user_profile")
+            profile?.let { prefsRepo.saveUserDetails(Gson().fromJson(it, com.lannetia.domain.UserDetails::class.java)) }
             profile?.get("preferences")?.takeIf { it.isJsonObject }?.asJsonObject
         } catch (e: RuntimeException) {
             null

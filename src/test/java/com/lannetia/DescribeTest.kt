@@ -61,7 +61,10 @@ class DescribeTest {
         Host.click(discover, "New search")
         Host.type(discover, "Describe the sites you want", "gardening")
         Host.click(discover, "Send")
-        await(screen, "You have used this week's describe searches. Upgrade for more.")
+        shown = await(screen, "You have used this week's describe searches. Upgrade for more.")
+        // The message card's own Upgrade (DescribeMessage's action) is the one the screen offers.
+        val card = shown.replace(Regex("\n +"), "\n")
+        assertTrue(card, card.contains("Upgrade for more.\nTextButton: Upgrade\n") && card.split("TextButton: Upgrade").size == 2)
         Host.click(discover, "Upgrade")
         val upgrade = Shadows.shadowOf(discover).nextStartedActivity
         assertEquals("com.lannetia.activity.SubscriptionActivity", upgrade.component!!.className)

@@ -179,7 +179,7 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
 
     /**
      * The describe tab in the order of its grid: the header (the usage left, and with none left the upgrade, which has no
-     * composable of its own here), the query card, the past searches, the search's status, a row per site it scored, and
+     * composable of its own here, while no message card offers it), the query card, the past searches, the search's status, a row per site it scored, and
      * the examples while the form is empty.
      */
     private void describeTab(Object composerValue) {
@@ -187,14 +187,16 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         FormState form = analyzer.describe.getValue();
         if (form.usage != null && form.usage.remaining != null) {
             text(form.usage.remaining + " of " + form.usage.limit + " describe searches left (" + form.usage.tier + ")", composer);
-            // With none left, the upgrade opens the subscription screen over this one.
-            if (form.usage.remaining == 0) {
+            // With none left, the upgrade opens the subscription screen over this one; the message card below offers its own.
+            if (form.usage.remaining == 0 && form.error == null) {
                 button("Upgrade", true, () -> new DiscoverSitesNavigator(this, 1).invoke(), composer);
             }
         }
         DescribeScreensKt.DescribePlaceholder(form, siteColors, scoreColors, analyzer, composer, 0);
         if (form.error != null) {
-            DescribeScreensKt.DescribeMessage(form.error, siteColors, scoreColors, null, composer, 0);
+            // With no searches left the message card offers its own Upgrade, the header's action.
+            boolean spent = form.usage != null && form.usage.remaining != null && form.usage.remaining == 0;
+            DescribeScreensKt.DescribeMessage(form.error, siteColors, scoreColors, spent ? (fc.Function0) () -> new DiscoverSitesNavigator(this, 1).invoke() : null, composer, 0);
         }
         if (!form.history.isEmpty()) {
             DescribeScreensKt.DescribeSearches(form, siteColors, scoreColors, analyzer, composer, 0);

@@ -14,4 +14,11 @@ public class UserDetails implements Serializable {
 
     @SerializedName("email")
     public String email;
+
+    /** A paid account (premium or archive), as the server marks it. */
+    @SerializedName("is_premium")
+    public boolean isPremium;
+
+    @SerializedName("is_archive")
+    public boolean isArchive;
 }
