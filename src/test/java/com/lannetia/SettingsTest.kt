@@ -44,6 +44,8 @@ class SettingsTest {
         for (row in listOf("Theme", "Story order", "Stories shown", "Train", "Show public comments", "Enable notifications", "Reading font", "Download stories")) {
             assertTrue(row, screen.contains(row))
         }
+        // The cluster mark-read row is an archive account's; this one is free.
+        assertTrue(screen, !screen.contains("Mark matching stories read"))
 
         // Local rows: the dark theme and oldest first; the story list follows the order.
         Host.click(settings, "Theme")
@@ -242,10 +244,17 @@ class SettingsTest {
         assertTrue(Host.await(settings, "RadioButton: Ben = true").contains("RadioButton: Ada = false"))
     }
 
+    @Test
+    fun anAccountTheServerMarksArchiveHasItsRows() {
+        // The profile the sync loads says the account is an archive one (seed tier): Settings shows its cluster mark-read row.
+        val settings = signInToSettings("editor", "battery staple").second
+        assertTrue(Host.dump(settings), Host.dump(settings).contains("Mark matching stories read"))
+    }
+
     /** Signs in as a new user would and opens Settings from Main's menu: Main and Settings. */
-    private fun signInToSettings(): Pair<Activity, Activity> {
+    private fun signInToSettings(username: String = "reader", password: String = "correct horse"): Pair<Activity, Activity> {
         prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
+        val main = Host.signIn(username, password)
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
         return main to Host.launch(Shadows.shadowOf(main).nextStartedActivity)
     }
