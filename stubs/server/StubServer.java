@@ -175,6 +175,7 @@ public final class StubServer {
         server.http.createContext("/media_player/save_playback_state", server::savePlaybackState);
         server.http.createContext("/media_player/add_to_media_history", server::addToMediaHistory);
         server.http.createContext("/listen/voices", server::listenVoices);
+        server.http.createContext("/listen/voice_preview/", server::voicePreview);
         server.startDiscover(seed);
         // The feed list's folder and feed edits change the feed list /reader/feeds answers.
         server.http.createContext("/folders/rename", exchange -> server.editFeedList(exchange, "rename_folder"));
@@ -184,6 +185,7 @@ public final class StubServer {
         server.http.createContext("/feeds/delete", exchange -> server.editFeedList(exchange, "delete_feed"));
         server.http.createContext("/feeds/add", server::addFeeds);
         server.http.createContext("/ask_ai/question", server::askAi);
+        server.http.createContext("/ask_ai/transcribe", server::transcribe);
         server.http.createContext("/daily_briefing/preferences", server::briefingPreferences);
         server.http.createContext("/daily_briefing/stories", server::briefingStories);
         server.http.createContext("/import/opml_upload", server::importOpml);
@@ -371,6 +373,23 @@ public final class StubServer {
         askAiEvent(user, "ask_ai:complete", requestId, null, null);
     }
 
+    /**
+     * Ask AI's voice question (/ask_ai/transcribe, the recording as the body): a plain stand-in for speech recognition,
+     * which can't be had here. It hears no words: its transcript is made from what it received, the recording's size and type.
+     */
+    private void transcribe(HttpExchange exchange) throws IOException {
+        byte[] audio = exchange.getRequestBody().readAllBytes();
+        if (sessionUser(exchange) == null) {
+            answer(exchange, failure("message", "Please sign in."), null);
+            return;
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 1);
+        body.addProperty("transcript", "What does a recording of " + audio.length + " bytes of " + (type == null ? "audio" : type.split(";")[0]) + " ask?");
+        answer(exchange, body, null);
+    }
+
     private void askAiEvent(User user, String event, String requestId, String key, String value) {
         JsonObject data = new JsonObject();
         data.addProperty("request_id", requestId);
@@ -397,14 +416,17 @@ public final class StubServer {
             settings.addProperty("preferred_day", "monday");
             settings.add("custom_sections", new JsonArray());
             settings.add("custom_sections_enabled", new JsonArray());
+            settings.addProperty("source", "");
+            settings.addProperty("story_filter", "unread");
+            settings.add("folder_states", new JsonObject());
             return settings;
         });
     }
 
     /**
      * The daily briefing settings: GET answers them, POST (form fields is_enabled, frequency,
-     * preferred_time, preferred_day, custom_sections and custom_sections_enabled as JSON lists)
-     * saves them and answers the saved ones; more than five custom sections are refused.
+     * preferred_time, preferred_day, custom_sections and custom_sections_enabled as JSON lists, source,
+     * story_filter, folder_states as a JSON object) saves them and answers the saved ones; more than five custom sections are refused.
      */
     private synchronized void briefingPreferences(HttpExchange exchange) throws IOException {
         User user = sessionUser(exchange);
@@ -426,6 +448,9 @@ public final class StubServer {
             }
             settings.add("custom_sections", sections);
             settings.add("custom_sections_enabled", new Gson().fromJson(form.getOrDefault("custom_sections_enabled", "[]"), JsonArray.class));
+            settings.addProperty("source", form.getOrDefault("source", ""));
+            settings.addProperty("story_filter", form.getOrDefault("story_filter", "unread"));
+            settings.add("folder_states", new Gson().fromJson(form.getOrDefault("folder_states", "{}"), JsonObject.class));
         }
         JsonObject body = settings.deepCopy();
         body.addProperty("code", 0);
@@ -433,8 +458,10 @@ public final class StubServer {
     }
 
     /**
-     * The daily briefing's entries while it is on: a summary (its schedule and how many stories),
-     * then the unread stories of the user's sites, newest first, each with its site.
+     * The daily briefing's entries of the request's day while it is on: a summary (its schedule and how many stories),
+     * then the stories of its sources, newest first, each with its site: the folder chosen (else all the user's sites)
+     * without the folders switched off, unread ones unless its filter is "all", and while a custom section is on and
+     * named, only the stories whose title or text holds a word of one (four letters or more).
      */
     private synchronized void briefingStories(HttpExchange exchange) throws IOException {
         User user = sessionUser(exchange);
@@ -446,17 +473,18 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.addProperty("code", 0);
         body.addProperty("is_enabled", settings.get("is_enabled").getAsBoolean());
-        body.addProperty("briefing_date", "2026-12-16");
+        String day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        body.addProperty("briefing_date", day);
         JsonArray entries = new JsonArray();
         if (settings.get("is_enabled").getAsBoolean()) {
             List<JsonObject> unread = new ArrayList<>();
             stories.values().stream().filter(story -> feeds.containsKey(story.get("feed_id").getAsString())
-                    && !readStories.contains(story.get("story_hash").getAsString()))
+                    && briefingTakes(settings, story))
                     .sorted((a, b) -> Long.compare(b.get("timestamp").getAsLong(), a.get("timestamp").getAsLong()))
                     .forEach(unread::add);
             String frequency = settings.get("frequency").getAsString();
             JsonObject summary = new JsonObject();
-            summary.addProperty("story_hash", "briefing:2026-12-16");
+            summary.addProperty("story_hash", "briefing:" + day);
             summary.addProperty("story_title", (frequency.equals("weekly") ? "Weekly briefing, " + settings.get("preferred_day").getAsString()
                     : frequency.equals("twice_daily") ? "Twice-daily briefing" : "Daily briefing") + " " + settings.get("preferred_time").getAsString()
                     + ": " + unread.size() + " stories");
@@ -474,6 +502,41 @@ public final class StubServer {
         }
         body.add("stories", entries);
         answer(exchange, body, null);
+    }
+
+    /** Whether a story of the user's sites goes into the briefing of these settings (its sources, filter and sections). */
+    private boolean briefingTakes(JsonObject settings, JsonObject story) {
+        String feedId = story.get("feed_id").getAsString();
+        String source = settings.get("source").getAsString();
+        JsonObject states = settings.getAsJsonObject("folder_states");
+        boolean inSource = !source.startsWith("folder:");
+        for (Map.Entry<String, JsonArray> folder : folders.entrySet()) {
+            if (folder.getValue().contains(new com.google.gson.JsonPrimitive(feedId))) {
+                if (states.has(folder.getKey()) && !states.get(folder.getKey()).getAsBoolean()) {
+                    return false;
+                }
+                inSource |= source.equals("folder:" + folder.getKey());
+            }
+        }
+        if (!inSource || (!settings.get("story_filter").getAsString().equals("all") && readStories.contains(story.get("story_hash").getAsString()))) {
+            return false;
+        }
+        String text = (story.get("title").getAsString() + " " + (story.has("content") ? story.get("content").getAsString() : "")).toLowerCase(Locale.ROOT);
+        boolean named = false;
+        JsonArray sections = settings.getAsJsonArray("custom_sections");
+        JsonArray switches = settings.getAsJsonArray("custom_sections_enabled");
+        for (int i = 0; i < sections.size(); i++) {
+            if (i < switches.size() && !switches.get(i).getAsBoolean() || sections.get(i).getAsString().isBlank()) {
+                continue;
+            }
+            named = true;
+            for (String word : sections.get(i).getAsString().toLowerCase(Locale.ROOT).split("\\W+")) {
+                if (word.length() >= 4 && text.contains(word)) {
+                    return true;
+                }
+            }
+        }
+        return !named;
     }
 
     /** The contents of the conversation the last Ask AI question carried, in order. */
@@ -1330,6 +1393,40 @@ public final class StubServer {
         }
         body.add("selected", selected != null && selected.isJsonObject() ? selected : new JsonObject());
         answer(exchange, body, null);
+    }
+
+    /**
+     * A seeded voice's sample, its preview_url: a WAV of silence (8 kHz, 8-bit mono) as long as the voice's name in
+     * tenths of a second; an unknown voice is not found.
+     */
+    private synchronized void voicePreview(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/listen/voice_preview/".length());
+        JsonObject voice = null;
+        for (Map.Entry<String, com.google.gson.JsonElement> language : voices.entrySet()) {
+            for (var element : language.getValue().isJsonArray() ? language.getValue().getAsJsonArray() : new JsonArray()) {
+                if (element.getAsJsonObject().get("voice_id").getAsString().equals(id)) {
+                    voice = element.getAsJsonObject();
+                }
+            }
+        }
+        if (voice == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int samples = 800 * voice.get("name").getAsString().length();
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        while (wav.hasRemaining()) {
+            wav.put((byte) 0x80);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
     }
 
     /** Username to the AI credits left, the month's allowance and the billing history, from the seed's "billing". */

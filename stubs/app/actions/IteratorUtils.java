@@ -20,6 +20,11 @@ public final class IteratorUtils {
         return text;
     }
 
+    /** rememberedString under the name the briefing card calls. */
+    public static String stringResource(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return rememberedString(composer, key, id, composer2, isNode);
+    }
+
     /** The component's provider for one id: built on the first get(), then shared. */
     public static InstanceProvider providerFor(AppComponent component, int id) {
         return CachingProvider.wrap(new SwitchingProvider(component, id));

@@ -12,7 +12,11 @@ import app.ui.archive.AskAiMessage
 import app.ui.archive.TranscriptionEvent
 import com.google.gson.Gson
 import com.lannetia.domain.ValueMultimap
+import com.lannetia.network.domain.AskAiTranscriptionResponse
+import java.io.File
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -91,6 +95,30 @@ class AskAiViewModel(
 
     fun setRecording(recording: Boolean) = update { it.copy(isRecording = recording) }
 
+    /** The voice question's recording (ThemeOptions records into it), which [transcribe] sends. */
+    @JvmField var recording: File? = null
+    /** The transcription's thread and client. */
+    @JvmField val ioDispatcher = Dispatchers.IO
+    @JvmField val source = Transcriber(networkClient)
+
+    fun selectSource(type: AskAiQuestionType) = setQuestionType(type)
+
+    /**
+     * The recording stopped (FolderActionHandler kind 12): it is transcribed for a question of [source]
+     * (TranscriptionTask), and the transcript goes into the question as if typed (FolderActionHandler kind 13).
+     */
+    fun transcribe(source: AskAiQuestionType) {
+        val file = recording ?: return
+        recording = null
+        update { it.copy(questionType = source, isRecording = false, isTranscribing = true, transcript = null, transcriptionError = null) }
+        qc.b0_2.u(scope, null, null, {
+            app.auth.TranscriptionTask(this@AskAiViewModel, file).invoke()
+            state.transcript?.let {
+                app.auth.FolderActionHandler(1, this@AskAiViewModel, AskAiViewModel::class.java, "updateCustomQuestion", "updateCustomQuestion(Ljava/lang/String;)V", 0, 0, 13).invoke(it)
+            }
+        }, 3)
+    }
+
     /** The voice question's recording starts or stops (FolderActionHandler kind 14, the other build's). */
     fun handleEvent(event: TranscriptionEvent) = setRecording(event.recording)
 
@@ -142,8 +170,27 @@ class AskAiViewModel(
         d()
     }
 
+    /** Sends a voice question's recording to /ask_ai/transcribe, which answers its transcript. */
+    class Transcriber(private val networkClient: NetworkClient) {
+        suspend fun transcribe(file: File): AskAiTranscriptionResponse {
+            val result = runCatching { networkClient.post(StringResources.buildUrl("/ask_ai/transcribe"), file.asRequestBody(AUDIO_TYPE.toMediaType())) }.getOrNull()
+            if (result == null || result.isError) return AskAiTranscriptionResponse()
+            return Gson().fromJson(result.body, AskAiTranscriptionResponse::class.java)
+        }
+    }
+
     companion object {
+        /** What the recorder writes: AAC in an MPEG-4 file. */
+        const val AUDIO_TYPE = "audio/mp4"
+
         /** The answer's events, in the order of the DispatchLambda kinds (3 to 7) that handle them. */
         val EVENTS = listOf("ask_ai:start", "ask_ai:chunk", "ask_ai:complete", "ask_ai:message", "ask_ai:error")
     }
+}
+
+/** A change of the Ask AI state (the code's AtomicState update, which TranscriptionTask calls). */
+fun tc.k0_2.update(change: (ListenSettingsHolder) -> ListenSettingsHolder) {
+    do {
+        val old = value
+    } while (!h(old, change(old as ListenSettingsHolder)))
 }

@@ -29,7 +29,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.auth.BriefingSettingsTask;
+import app.callbacks.QueryLambda;
 import app.catalog.AnalyzerViewModel;
+import app.feeds.DiscoverState;
+import app.feeds.FeedSourceType;
 import app.compose.AskAiProvider;
 import app.compose.AskAiQuestionType;
 import app.compose.ListenSettingsHolder;
@@ -198,7 +201,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                     do {
                         Object old = flow.getValue();
                         ListenSettingsHolder current = (ListenSettingsHolder) old;
-                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message);
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                     // Cancel any running stream job before starting a new refresh, so these events
@@ -226,7 +229,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                         do {
                             Object old = flow.getValue();
                             ListenSettingsHolder current = (ListenSettingsHolder) old;
-                            ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text + chunk, true, current.error, current.conversation, current.isRecording, current.message);
+                            ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text + chunk, true, current.error, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError);
                             invoked = flow.h(old, updated);
                         } while (!(invoked));
                         qc.l1_2 job = controller.streamJob;
@@ -259,7 +262,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                         ListenSettingsHolder current = (ListenSettingsHolder) old;
                         Object value = map.get("message");
                         // If the message is absent or not a String, null is stored.
-                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, value instanceof String ? (String) value : null);
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, value instanceof String ? (String) value : null, current.isTranscribing, current.transcript, current.transcriptionError);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                 }
@@ -293,7 +296,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                         if (error == null) {
                             error = "Request failed";
                         }
-                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, false, error, current.conversation, current.isRecording, current.message);
+                        ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, false, error, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
                 }
@@ -404,7 +407,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                 do {
                     Object old = flow.getValue();
                     ListenSettingsHolder current = (ListenSettingsHolder) old;
-                    ListenSettingsHolder updated = current.copy(current.questionType, s, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message);
+                    ListenSettingsHolder updated = current.copy(current.questionType, s, current.model, current.provider, current.selectedModel, current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError);
                     invoked = flow.h(old, updated);
                 } while (!(invoked));
                 return sb.n_2.a;
@@ -543,10 +546,12 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                 gc.l.f(query, "p0");
                 AnalyzerViewModel vm = (AnalyzerViewModel) this.q;
                 vm.getClass();
-                // This build's discover has one describe form where the other kept a query per tab
-                // (DiscoveryState, left out): the form takes the query and searches it.
-                vm.describeEdit(query);
-                AnalyzerViewModel.refresh(vm, null, 1);
+                FeedSourceType tab = ((DiscoverState) vm.getUiState().getValue()).selectedSource;
+                // The query is saved under a key built from the tab name, so each tab keeps its
+                // own saved query.
+                vm.getQueryStore().c(query, "query_" + tab.name());
+                vm.updateTab(tab, new QueryLambda(query, 19));
+                AnalyzerViewModel.refresh(vm, tab, 2);
                 return sb.n_2.a;
             }
             case 25: {

@@ -3,6 +3,7 @@ package app.actions2;
 import android.content.SharedPreferences;
 
 import app.catalog.MultiTaskSuspendLambda;
+import app.importer.ImportFileCoroutine;
 import app.compat.PlaybackCallbacks;
 import app.compat.ThemeChoice;
 import app.compat.ThemeMapper;
@@ -596,7 +597,7 @@ public final class ListenActionHandler extends gc.j_2 implements Function1 {
                                 break;
                             }
                         }
-                        listenViewModel8.previewJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel8), null, null, new MultiTaskSuspendLambda(listenViewModel8, listenVoice3, str7, null, 9), 3);
+                        listenViewModel8.previewJob = qc.b0_2.u(androidx.lifecycle.q0_2.h(listenViewModel8), null, null, new ImportFileCoroutine(listenViewModel8, listenVoice3, str7, previewUrl, null, 9), 3);
                     }
                 } else {
                     listenViewModel8.stopPreview();

@@ -40,7 +40,7 @@ class BriefingSettingsTask(val apiManager: APIManager) {
     fun addCustomSection() {
         val current = state.value.preferences ?: return
         if (current.customSections.size < Preferences.MAX_CUSTOM_SECTIONS) {
-            edit(Preferences(current.enabled, current.frequency, current.preferredTime, current.preferredDay,
+            edit(current.with(current.enabled, current.frequency, current.preferredTime, current.preferredDay,
                 current.customSections + "", current.customSectionsEnabled + true))
         }
     }

@@ -111,7 +111,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         // again.
                         while (!state.compareAndSet(value = state.getValue(),
                                 (current = (ListenSettingsHolder) value).copy(current.questionType, current.customQuestion, current.model, current.provider,
-                                current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message))) {}
+                                current.selectedModel, current.question, current.text, true, null, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError))) {}
                         // The earlier wait for the answer's next part is cancelled before a new
                         // one is launched, so streamJob always refers to the latest.
                         Job flushJob = aiViewModel.streamJob;
@@ -144,7 +144,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                             } while (!state.compareAndSet(value,
                                     transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
                                     transcriptionState.selectedModel, transcriptionState.question, Helpers.concatPair(transcriptionState.text, chunk), true,
-                                    transcriptionState.error, transcriptionState.conversation, transcriptionState.isRecording, transcriptionState.message)));
+                                    transcriptionState.error, transcriptionState.conversation, transcriptionState.isRecording, transcriptionState.message, transcriptionState.isTranscribing, transcriptionState.transcript, transcriptionState.transcriptionError)));
                             Job flushJob = aiViewModel.streamJob;
                             if (flushJob != null) {
                                 flushJob.cancel(null);
@@ -182,7 +182,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         } while (!state.compareAndSet(value,
                                 transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
                                 transcriptionState.selectedModel, transcriptionState.question, transcriptionState.text, transcriptionState.isStreaming, transcriptionState.error,
-                                transcriptionState.conversation, transcriptionState.isRecording, message instanceof String ? (String) message : null)));
+                                transcriptionState.conversation, transcriptionState.isRecording, message instanceof String ? (String) message : null, transcriptionState.isTranscribing, transcriptionState.transcript, transcriptionState.transcriptionError)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -220,7 +220,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                         } while (!state.compareAndSet(value,
                                 transcriptionState.copy(transcriptionState.questionType, transcriptionState.customQuestion, transcriptionState.model, transcriptionState.provider,
                                 transcriptionState.selectedModel, transcriptionState.question, transcriptionState.text, false, error, transcriptionState.conversation,
-                                transcriptionState.isRecording, transcriptionState.message)));
+                                transcriptionState.isRecording, transcriptionState.message, transcriptionState.isTranscribing, transcriptionState.transcript, transcriptionState.transcriptionError)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -353,7 +353,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                 {
                     AskAiQuestionType source = (AskAiQuestionType) obj;
                     Intrinsics.checkNotNullParameter(source, "p0");
-                    ((AskAiViewModel) this.receiver).sendQuestion(source);
+                    ((AskAiViewModel) this.receiver).transcribe(source);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -367,7 +367,7 @@ public final class FolderActionHandler extends BoundFunctionReference implements
                     ListenSettingsHolder current;
                     while (!state.compareAndSet(value = state.getValue(),
                             (current = (ListenSettingsHolder) value).copy(current.questionType, text, current.model, current.provider, current.selectedModel,
-                            current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message))) {}
+                            current.question, current.text, current.isStreaming, current.error, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError))) {}
                     return Unit.INSTANCE;
                 }
             case 14:

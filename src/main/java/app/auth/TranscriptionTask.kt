@@ -1,9 +1,10 @@
 package app.auth
 
-import app.ui.archive.TranscriptionSource
+import app.compose.AskAiQuestionType as TranscriptionSource
 import com.lannetia.network.domain.AskAiTranscriptionResponse
 import java.io.File
-import kotlinx.coroutines.flow.update
+import viewmodel.AskAiViewModel as AiViewModel
+import viewmodel.update
 import kotlinx.coroutines.withContext
 
 class TranscriptionTask(

@@ -119,6 +119,11 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     /** The discover screen's filters, which FeedRepository hands here for the other build's filter callbacks (FormFieldHandler kinds 6 to 11). */
     var filters: app.feeds.FeedRepository? = null
 
+    /** The discover screen's state and saved state, and a tab's page changed by [change] (DispatchLambda kind 24 keeps a query per tab). */
+    val uiState get() = filters!!.state
+    val queryStore get() = filters!!.savedStateHandle
+    fun updateTab(tab: app.feeds.FeedSourceType, change: b9.c_2) = filters!!.updateForType(tab, change)
+
     /** The searches the account's tier has left. */
     fun loadUsage() {
         ViewModelKt.getViewModelScope(this).launch {
@@ -152,6 +157,10 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
         @JvmStatic
         fun refresh(viewModel: AnalyzerViewModel, query: String?, mask: Int) =
             viewModel.refresh(if (mask and 1 != 0) viewModel.describe.value.query else query!!)
+
+        /** refresh of a discover tab, a FeedSourceType (bit 1 of [mask]: the tab shown): its page searched again. */
+        @JvmStatic
+        fun refresh(viewModel: AnalyzerViewModel, tab: Any?, mask: Int) = viewModel.filters?.retry()
 
         /** The search field's update in its default form (ContinuationDispatcher kind 27): the typed text edits the query. */
         @JvmStatic

@@ -10,9 +10,7 @@ import kotlinx.coroutines.delay
  * realtime socket's reconnect, which waits the back-off (seconds) and connects the same user again
  * with the feed list it had. Kind 12: the voice chosen on the voices screen (ListenViewModel a) for
  * a language (b), ListenVoice c, saved as that language's voice here and on the server. Kind 5: the
- * app language (c) Settings (SettingsRepoHolder b) chose, kept on the server. Kind 9: the voice
- * preview (ListenActionHandler kind 28) of ListenVoice b for the story c the voices screen is open
- * for: that story plays on in the voice; the voice is then no longer pending.
+ * app language (c) Settings (SettingsRepoHolder b) chose, kept on the server.
  */
 class MultiTaskSuspendLambda(
     private val a: Any?,
@@ -34,17 +32,6 @@ class MultiTaskSuspendLambda(
                     listOf(app.listen2.ListenRotationVoice(voice.voiceId, voice.name))))
             }
             5 -> (b as app.actions2.SettingsRepoHolder).getClientConfig().set("language", c as String)
-            9 -> {
-                val model = a as app.listen.ListenViewModel
-                val voice = b as app.listen.ListenVoice
-                if (c != null) model.applyVoice(c as String, voice.voiceId)
-                val state = model.mutableState
-                while (true) {
-                    val value = state.value as app.listen.ListenState
-                    if (state.h(value, app.listen.ListenState.copy(value, false, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, 0, 507903))) break
-                }
-            }
             else -> throw UnsupportedOperationException("MultiTaskSuspendLambda kind $kind: no built file creates it")
         }
     }

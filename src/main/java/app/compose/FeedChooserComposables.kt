@@ -47,7 +47,10 @@ fun askAiBody(
             null, null, null, null, b9.f_2 { _, c, _ -> askAiText("Your question", c as d1.r_2); sb.n_2.a }, composer, 0, 0, 0)
         askAiButton("Send", !state.isStreaming && state.customQuestion.isNotBlank(), { onSendFollowUp.a() }, composer)
     }
-    askAiButton(if (state.isRecording) "Stop voice question" else "Ask by voice", true, { onVoice.a() }, composer)
+    // The voice question: its recording is transcribed into the question, or the failure shows.
+    if (state.isTranscribing) askAiText("Transcribing your question…", composer)
+    state.transcriptionError?.let { askAiText(it, composer) }
+    askAiButton(if (state.isRecording) "Stop voice question" else "Ask by voice", !state.isTranscribing, { onVoice.a() }, composer)
     askAiButton("Restart", !state.isStreaming, { onRestart.a() }, composer)
     askAiButton("Close", true, { onClose.a() }, composer)
 }

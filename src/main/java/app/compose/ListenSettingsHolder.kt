@@ -21,4 +21,8 @@ data class ListenSettingsHolder(
     @JvmField val isRecording: Boolean = false,
     /** A line the server sends about the answer while it streams (DispatchLambda kind 6). */
     @JvmField val message: String? = null,
+    /** The voice question: its recording being transcribed, the transcript, or why that failed (TranscriptionTask). */
+    @JvmField val isTranscribing: Boolean = false,
+    @JvmField val transcript: String? = null,
+    @JvmField val transcriptionError: String? = null,
 )

@@ -3,12 +3,16 @@ package app.compose;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -34,6 +38,8 @@ public class ThemeOptions extends a5.e0_2 {
     public PrefsRepo prefsRepo;
     private AskAiViewModel viewModel;
     private Notice notice;
+    /** The microphone's recorder while a voice question is recorded. */
+    private MediaRecorder recorder;
 
     public final AskAiViewModel viewModel() {
         return this.viewModel;
@@ -68,7 +74,9 @@ public class ThemeOptions extends a5.e0_2 {
     /** Starts a voice question, asking for the microphone first; a second tap stops it. */
     public final void toggleVoiceRecording() {
         if (((ListenSettingsHolder) viewModel.uiState.getValue()).isRecording) {
-            viewModel.setRecording(false);
+            stopRecorder();
+            new app.auth.FolderActionHandler(1, viewModel, AskAiViewModel.class, "transcribe", "transcribe(Lapp/compose/AskAiQuestionType;)V", 0, 0, 12)
+                    .invoke(AskAiQuestionType.CUSTOM);
         } else if (U().checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             startVoiceInput();
         } else {
@@ -76,14 +84,43 @@ public class ThemeOptions extends a5.e0_2 {
         }
     }
 
-    /** Listens for the question; speech recognition is a plain stand-in that only records the state. */
+    /** Records the question from the microphone (AAC in an MPEG-4 file of the cache), which the view model transcribes when it stops. */
     public final void startVoiceInput() {
-        viewModel.setRecording(true);
+        try {
+            File file = File.createTempFile("voice_question", ".m4a", U().getCacheDir());
+            MediaRecorder recorder = new MediaRecorder();
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(file.getPath());
+            recorder.prepare();
+            recorder.start();
+            this.recorder = recorder;
+            viewModel.recording = file;
+            viewModel.setRecording(true);
+        } catch (IOException | RuntimeException e) {
+            stopRecorder();
+            notice.show(U().getString(R.string.ask_ai_recording_failed));
+        }
+    }
+
+    private void stopRecorder() {
+        MediaRecorder recorder = this.recorder;
+        this.recorder = null;
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                // Stopped before any audio came: the file stays as it is.
+            }
+            recorder.release();
+        }
     }
 
     @Override
     public void onPause() {
         if (S().isFinishing()) {
+            stopRecorder();
             viewModel.close();
         }
     }

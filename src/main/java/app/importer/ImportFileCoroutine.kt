@@ -10,7 +10,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Kind 0: the onboarding's OPML import. Kind 5: the rename dialog's Rename for a folder (TaskRunnable kind 28): folder b becomes c, in parent d. */
+/**
+ * Kind 0: the onboarding's OPML import. Kind 5: the rename dialog's Rename for a folder (TaskRunnable kind 28): folder b becomes c, in parent d.
+ * Kind 9: the voices screen's preview (ListenActionHandler kind 28) of ListenVoice b: the story c, when it plays, plays on in
+ * the voice, else the voice's sample d plays; the voice is then no longer pending.
+ */
 class ImportFileCoroutine(
     private val a: Any?,
     private val b: Any?,
@@ -27,7 +31,26 @@ class ImportFileCoroutine(
     private val uri: Uri get() = c as Uri
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 5) (a as db.FolderViewModel).renameFolder(b as String, c as String, d as String) else importFile()
+        when (kind) {
+            5 -> (a as db.FolderViewModel).renameFolder(b as String, c as String, d as String)
+            9 -> preview(a as app.listen.ListenViewModel, b as app.listen.ListenVoice, c as String?, d as String?)
+            else -> importFile()
+        }
+    }
+
+    private fun preview(model: app.listen.ListenViewModel, voice: app.listen.ListenVoice, storyHash: String?, previewUrl: String?) {
+        val playing = model.listenManager.uiState.value as app.listen.ListenUiState
+        if (storyHash != null && playing.hasStory() && playing.story.id == storyHash) {
+            model.applyVoice(storyHash, voice.voiceId)
+        } else if (previewUrl != null) {
+            model.playPreview(voice.voiceId, previewUrl)
+        }
+        val state = model.mutableState
+        while (true) {
+            val value = state.value as app.listen.ListenState
+            if (state.h(value, app.listen.ListenState.copy(value, false, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, 0, 507903))) break
+        }
     }
 
     suspend fun importFile() {

@@ -3,8 +3,7 @@ package app.settings;
 import com.lannetia.R;
 
 import app.actions.IteratorUtils;
-import app.ui.ActionDispatcher;
-import db.BriefingRequest;
+import app.auth.Preferences;
 import db.FolderItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,18 +20,18 @@ import java.util.List;
  */
 public final class SettingsCardLambda implements Function3 {
     public final int kind;
-    public final BriefingRequest feed;
+    public final Preferences feed;
     public final Function1 onChange;
     public final List folders;
 
-    public SettingsCardLambda(BriefingRequest feed, Function1 onChange, List folders) {
+    public SettingsCardLambda(Preferences feed, Function1 onChange, List folders) {
         this.kind = 0;
         this.feed = feed;
         this.onChange = onChange;
         this.folders = folders;
     }
 
-    public SettingsCardLambda(List folders, BriefingRequest feed, Function1 onChange) {
+    public SettingsCardLambda(List folders, Preferences feed, Function1 onChange) {
         this.kind = 1;
         this.folders = folders;
         this.feed = feed;
@@ -54,7 +53,7 @@ public final class SettingsCardLambda implements Function3 {
                 // 17 give true.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     String sourceTitle = ua.a_2.P(R.string.ui_3af014d03229, composer);
-                    BriefingRequest dispatcher = this.feed;
+                    Preferences dispatcher = this.feed;
                     String used = dispatcher.folderKey;
                     String str;
                     // A "folder:" key selects a single folder by name.
@@ -124,7 +123,7 @@ public final class SettingsCardLambda implements Function3 {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // Toggles follow list order, and an empty list renders none.
                     for (FolderItem folder : (List<FolderItem>) this.folders) {
-                        BriefingRequest dispatcher = this.feed;
+                        Preferences dispatcher = this.feed;
                         Boolean storedState = (Boolean) dispatcher.folderStates.get(folder.id);
                         // Folders without a stored state count as enabled.
                         boolean folderEnabled = storedState != null ? storedState.booleanValue() : true;
@@ -134,7 +133,7 @@ public final class SettingsCardLambda implements Function3 {
                         boolean folderChanged = composer.g(callback) | composer.i(dispatcher) | composer.g(folder);
                         Object value = composer.P();
                         if (folderChanged || value == d1.l.a) {
-                            value = new ActionDispatcher(callback, dispatcher, folder, 5);
+                            value = new RequestContext(8, dispatcher, callback, folder);
                             composer.l0(value);
                         }
                         ListenRootContent.folderToggle(folder, folderEnabled, (Function1) value, composer, 0);

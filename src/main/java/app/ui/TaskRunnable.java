@@ -498,7 +498,7 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
                 // An empty topic, enabled, is added only while there are fewer than 5 topics, and
                 // topics and their switches grow together. At 5 or more the settings are passed
                 // back unchanged.
-                callback.invoke(topics.size() < 5 ? new Preferences(briefingRequest.enabled, briefingRequest.frequency, briefingRequest.preferredTime, briefingRequest.preferredDay, CollectionsKt.plus(topics, ""), CollectionsKt.plus(briefingRequest.customSectionsEnabled, Boolean.TRUE)) : briefingRequest);
+                callback.invoke(topics.size() < 5 ? briefingRequest.with(briefingRequest.enabled, briefingRequest.frequency, briefingRequest.preferredTime, briefingRequest.preferredDay, CollectionsKt.plus(topics, ""), CollectionsKt.plus(briefingRequest.customSectionsEnabled, Boolean.TRUE)) : briefingRequest);
                 return Unit.INSTANCE;
             }
             case 23:

@@ -7,4 +7,5 @@ import com.lannetia.network.domain.DailyBriefingPreferencesResponse
 fun DailyBriefingPreferencesResponse.toBriefingPreferences(): Preferences = Preferences(
     isEnabled, frequency ?: "daily", preferredTime ?: "morning", preferredDay ?: "monday",
     customSections ?: emptyList(), customSectionsEnabled ?: List(customSections?.size ?: 0) { true },
+    source ?: "", emptyList(), storyFilter ?: "unread", folderStates ?: emptyMap(),
 )

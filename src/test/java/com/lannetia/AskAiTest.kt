@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 18: Ask AI from the reading menu; the answer streams in over the realtime socket, a follow-up carries the conversation. */
+/** Job 18: Ask AI from the reading menu; the answer streams in over the realtime socket, a follow-up carries the conversation, a voice question is transcribed into it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class AskAiTest {
@@ -62,6 +62,18 @@ class AskAiTest {
         askAi.onRequestPermissionsResult(1, arrayOf(android.Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         shown = Host.await(askAi, "Microphone access is needed to ask by voice.")
         assertTrue(shown, shown.contains("Ask by voice"))
+
+        // Allowed, the microphone records a voice question; stopped, its transcript (the stand-in's, from the recording's
+        // size and type) fills the question, which Send asks as a typed one.
+        Shadows.shadowOf(askAi.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        Host.click(askAi, "Ask by voice")
+        Host.click(askAi, "Stop voice question")
+        shown = Host.await(askAi, "TextField: Your question = What does a recording of ")
+        assertTrue(shown, shown.contains(" bytes of audio/mp4 ask?"))
+        Host.click(askAi, "Send")
+        Host.await(askAi, "Q: What does a recording of ")
+        shown = Host.await(askAi, "Button: Restart\n")
+        assertEquals(4, server.askAiHistory().size)
 
         // Restart forgets the conversation.
         Host.click(askAi, "Restart")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 20: the daily briefing from Main's Daily Briefing row, switched on in Settings: turned on weekly with a day and time and saved, its stories show grouped. */
+/** Job 20: the daily briefing from Main's Daily Briefing row, switched on in Settings: turned on weekly with a day and time, one folder as its source and saved, that folder's stories show grouped, and a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class BriefingTest {
@@ -61,12 +61,15 @@ class BriefingTest {
         shown = Host.dump(briefing)
         assertTrue(shown, shown.contains("Custom section 5") && !shown.contains("Custom section 6"))
         Host.type(briefing, "Custom section 1", "Harbour works")
+        // The sources: the folder Local only, and the named section switched off, so that it picks no stories.
+        Host.click(briefing, "Local")
+        Host.click(briefing, "Section 1 on")
         Host.click(briefing, "Save")
 
         shown = Host.await(briefing, "Group: Weekly briefing, friday evening: ")
         val groups = shown.substring(shown.indexOf("Group: Weekly"))
-        assertTrue(groups, groups.contains("Group: Harbour News\nText:   Library hours\nText:   Harbour reopens\n"))
-        assertTrue(groups, groups.contains("Group: City Hall\n"))
+        assertTrue(groups, groups.contains("Group: Harbour News\nButton:   Library hours\n  Text:   Library hours\nButton:   Harbour reopens\n"))
+        assertTrue(groups, groups.contains("Group: City Hall\n") && !groups.contains("Kitchen Notes") && !groups.contains("Night Sky"))
         // A tap on a group's title folds it.
         Host.click(briefing, "Group: Harbour News")
         shown = Host.dump(briefing)
@@ -77,5 +80,12 @@ class BriefingTest {
         shown = Host.await(again, "Group: Weekly")
         assertTrue(shown, shown.contains("Weekly (selected)") && shown.contains("Friday (selected)") && shown.contains("Evening (selected)"))
         assertTrue(shown, shown.contains("TextField: Custom section 1 = Harbour works"))
+        assertTrue(shown, shown.contains("RadioButton: Local = true") && shown.contains("Switch: Section 1 on = false"))
+
+        // A story's tap opens it in the reader, in its site's story list.
+        Host.click(again, "Harbour reopens")
+        val opened = Host.awaitNextActivity(again)
+        assertEquals("com.lannetia.activity.FeedItemsList", opened.component!!.className)
+        assertEquals("1:5f2c1a", opened.getStringExtra("story_hash"))
     }
 }

@@ -7,7 +7,7 @@ import app.ui.callbacks.OnAction;
 
 import com.lannetia.network.domain.DailyBriefingStory;
 
-/** One briefing group in the list: its title, whose tap folds or unfolds it, and unfolded its entries. */
+/** One briefing group in the list: its title, whose tap folds or unfolds it, and unfolded its entries, a story's tap opening it. */
 public final class OptionItemContent {
     private OptionItemContent() {
     }
@@ -21,7 +21,16 @@ public final class OptionItemContent {
                 }, composer, 0, 0);
         if (!collapsed) {
             for (DailyBriefingStory entry : item.stories) {
-                text((entry.isSummary() ? "" : "  ") + entry.getStory().title, composer);
+                if (entry.isSummary()) {
+                    text(entry.getStory().title, composer);
+                } else {
+                    // A story's tap hands its hash on (the briefing opens it in the reader).
+                    app.ui.content.c4_2.b((fc.a_2) () -> onSecondClick.invoke(entry.getStory().storyHash), null, true, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                                text("  " + entry.getStory().title, c);
+                                return sb.n_2.a;
+                            }, composer, 0, 0);
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 
+import app.actions.DispatchLambda;
 import app.auth.BriefingSettingsTask;
 import app.auth.DailyBriefingUiState;
 import app.auth.FolderActionHandler;
@@ -13,10 +14,14 @@ import app.auth.Preferences;
 import app.listen2.PrefsRepo;
 import app.login.ui.BriefingChoiceOption;
 import app.login.ui.OptionListItemLambda;
+import app.settings.SettingsCardLambda;
+import db.FolderItem;
 import app.tasks.HttpClient;
 
 import com.lannetia.NbApplication;
 import com.lannetia.R;
+import com.lannetia.database.DatabaseHelper;
+import com.lannetia.domain.Folder;
 import com.lannetia.network.APIManager;
 
 import java.util.ArrayList;
@@ -45,6 +50,10 @@ public class DailyBriefingActivity extends Activity {
     /** Read by FolderActionHandler kind 11 before it opens a briefing (the companion's initialisation). */
     public static int stableFlags;
     public BriefingSettingsTask viewModel;
+    /** Which of the sources' stories the briefing takes. */
+    public static final List<String> FILTERS = Arrays.asList("unread", "all");
+    /** The user's folders, which the briefing's source and folder cards offer. */
+    private final List<String> folderNames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +67,28 @@ public class DailyBriefingActivity extends Activity {
             content((d1.r_2) composer);
             return kotlin.Unit.INSTANCE;
         });
+        DatabaseHelper db = (DatabaseHelper) app.dbHelper.get();
+        for (Folder folder : db.getFolders()) {
+            if (folder.name != null && !folder.name.isEmpty() && !folder.name.startsWith("0000_TOP_LEVEL_")) {
+                folderNames.add(folder.name);
+            }
+        }
         run(viewModel::load);
+        // A briefing notification's story (UiHelpers.createBriefingIntent) opens as a tap on it would.
+        String storyHash = getIntent().getStringExtra("daily_briefing_story_hash");
+        if (storyHash != null) {
+            viewModel.openStory(storyHash);
+            openPendingStory();
+        }
+    }
+
+    /** The story the briefing asked to open (its storyToOpen) opens in the reader: DispatchLambda kind 12. */
+    private void openPendingStory() {
+        String story = viewModel.getStoryToOpen().getValue();
+        if (story != null) {
+            viewModel.getStoryToOpen().setValue(null);
+            new DispatchLambda(1, this, DailyBriefingActivity.class, "openStory", "openStory(Ljava/lang/String;)V", 0, 0, 12).invoke(story);
+        }
     }
 
     /** Runs a call of the view model off the main thread, then shows its state. */
@@ -83,20 +113,20 @@ public class DailyBriefingActivity extends Activity {
         Preferences p = state.preferences;
         text(getString(R.string.daily_briefing_title), composer);
         if (p != null) {
-            button(p.enabled ? "Briefing on" : "Briefing off", true, () -> edit(new Preferences(!p.enabled, p.frequency, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+            button(p.enabled ? "Briefing on" : "Briefing off", true, () -> edit(p.with(!p.enabled, p.frequency, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
             text(getString(R.string.briefing_frequency), composer);
             for (BriefingChoiceOption option : FREQUENCIES) {
-                choice(option, p.frequency, () -> edit(new Preferences(p.enabled, (String) option.value, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+                choice(option, p.frequency, () -> edit(p.with(p.enabled, (String) option.value, p.preferredTime, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
             }
             text(getString(R.string.briefing_preferred_time), composer);
             for (BriefingChoiceOption option : TIMES) {
-                choice(option, p.preferredTime, () -> edit(new Preferences(p.enabled, p.frequency, (String) option.value, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
+                choice(option, p.preferredTime, () -> edit(p.with(p.enabled, p.frequency, (String) option.value, p.preferredDay, p.customSections, p.customSectionsEnabled)), composer);
             }
             // The day counts only for a weekly briefing.
             if ("weekly".equals(p.frequency)) {
                 text(getString(R.string.briefing_preferred_day), composer);
                 for (BriefingChoiceOption option : DAYS) {
-                    choice(option, p.preferredDay, () -> edit(new Preferences(p.enabled, p.frequency, p.preferredTime, (String) option.value, p.customSections, p.customSectionsEnabled)), composer);
+                    choice(option, p.preferredDay, () -> edit(p.with(p.enabled, p.frequency, p.preferredTime, (String) option.value, p.customSections, p.customSectionsEnabled)), composer);
                 }
             }
             for (int i = 0; i < p.customSections.size(); i++) {
@@ -104,11 +134,33 @@ public class DailyBriefingActivity extends Activity {
                 n0.m_2.a(p.customSections.get(i), value -> {
                     List<String> sections = new ArrayList<>(p.customSections);
                     sections.set(index, (String) value);
-                    edit(new Preferences(p.enabled, p.frequency, p.preferredTime, p.preferredDay, sections, p.customSectionsEnabled));
+                    edit(p.with(p.enabled, p.frequency, p.preferredTime, p.preferredDay, sections, p.customSectionsEnabled));
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, true, 1, 1, null, null, null, null,
                         (b9.f_2) (inner, c, ch) -> { text("Custom section " + (index + 1), (d1.r_2) c); return kotlin.Unit.INSTANCE; }, composer, 0, 0, 0);
             }
+            for (int i = 0; i < p.customSectionsEnabled.size(); i++) {
+                int index = i;
+                androidx.compose.runtime.Composition.of(composer).record("Switch", "Section " + (index + 1) + " on", true, p.customSectionsEnabled.get(i),
+                        (Function1<Object, Object>) on -> {
+                            List<Boolean> switches = new ArrayList<>(p.customSectionsEnabled);
+                            switches.set(index, (Boolean) on);
+                            edit(p.with(p.enabled, p.frequency, p.preferredTime, p.preferredDay, p.customSections, switches));
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            // The source card (a folder or all stories, which stories, on or off) and the folder card (a switch a folder).
+            Preferences sources = p.withSources(p.folderKey, folderNames, p.currentFilter, p.folderStates);
+            Function1<Object, Object> onChange = value -> {
+                edit((Preferences) value);
+                return kotlin.Unit.INSTANCE;
+            };
+            new SettingsCardLambda(sources, onChange, FILTERS).invoke(g0.v_2.a, composer, 0);
+            List<FolderItem> folders = new ArrayList<>();
+            for (String name : folderNames) {
+                folders.add(new FolderItem(name));
+            }
+            new SettingsCardLambda(folders, sources, onChange).invoke(g0.v_2.a, composer, 0);
             button("Add custom section", true, () -> {
                 viewModel.addCustomSection();
                 Composition.invalidateAll();
@@ -127,7 +179,12 @@ public class DailyBriefingActivity extends Activity {
             new FolderActionHandler(1, viewModel, BriefingSettingsTask.class, "toggleGroup", "toggleGroup(Ljava/lang/String;)V", 0, 0, 10).invoke(id);
             Composition.invalidateAll();
             return sb.n_2.a;
-        }, null, null);
+        }, id -> {
+            // A story's tap: DispatchLambda kind 11 sets it as the story to open.
+            new DispatchLambda(1, viewModel, BriefingSettingsTask.class, "openStory", "openStory(Ljava/lang/String;)V", 0, 0, 11).invoke(id);
+            openPendingStory();
+            return sb.n_2.a;
+        }, null);
         for (int i = 0; i < state.groups.size(); i++) {
             items.invoke(null, i, composer, 0);
         }

@@ -31,6 +31,9 @@ class APIManager(private val context: Context, httpClient: OkHttpClient, userAge
         values.put("preferred_day", preferences.preferredDay)
         values.put("custom_sections", Gson().toJson(preferences.customSections))
         values.put("custom_sections_enabled", Gson().toJson(preferences.customSectionsEnabled))
+        values.put("source", preferences.folderKey)
+        values.put("story_filter", preferences.currentFilter)
+        values.put("folder_states", Gson().toJson(preferences.folderStates))
         val result = post(StringResources.buildUrl("/daily_briefing/preferences"), values.toPayload())
         if (result.isError) return null
         return Gson().fromJson(result.body, DailyBriefingPreferencesResponse::class.java)
