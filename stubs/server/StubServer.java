@@ -49,7 +49,38 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class StubServer {
     public static final String COOKIE = "sessionid";
 
-    private static final class User {
+    /**
+     * One account's own state: its feed list, marks, saves and their tags, shares, settings and
+     * follows. Stories, comments and the site catalogue stay shared (they are the sites').
+     */
+    public static class Account {
+        /** Hashes of the stories marked read. */
+        public final java.util.Set<String> readStories = new java.util.HashSet<>();
+        /** Hashes of the saved stories, and the user tags of each. */
+        public final java.util.Set<String> starredStories = new java.util.LinkedHashSet<>();
+        public final Map<String, JsonArray> userTags = new HashMap<>();
+        /** The subscribed feeds by id, the folders (name to feed ids), followed users and saved searches. */
+        public final Map<String, JsonObject> feeds = new LinkedHashMap<>();
+        public final Map<String, JsonArray> folders = new LinkedHashMap<>();
+        public final JsonArray socialFeeds = new JsonArray();
+        public final JsonArray savedSearches = new JsonArray();
+        /** Shares: story hash to comment. */
+        public final Map<String, String> shares = new LinkedHashMap<>();
+        /** The ids of the feeds muted. */
+        public final java.util.Set<String> mutedFeeds = new java.util.HashSet<>();
+        /** The feeds' notification settings by feed id (notification_types, notification_filter). */
+        public final Map<String, JsonObject> notifications = new HashMap<>();
+        /** Each feed's intelligence training, as the app last saved it. */
+        public final Map<String, JsonObject> classifiers = new HashMap<>();
+        /** The social services connected, to the token each gave. */
+        public final Map<String, String> connectedServices = new HashMap<>();
+        /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
+        public final Map<String, String> listenProgress = new HashMap<>();
+        /** The describe tier: "free" (DESCRIBE_LIMIT a week), or "premium" for an account the seed marks so. */
+        public String tier = "free";
+    }
+
+    private static final class User extends Account {
         final String userId;
         final String username;
         final String password;
@@ -81,15 +112,6 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Story hash to the seed's story. */
     private final Map<String, JsonObject> stories = new LinkedHashMap<>();
-    /** Hashes of the stories marked read. */
-    private final java.util.Set<String> readStories = new java.util.HashSet<>();
-    /** Hashes of the saved stories. */
-    private final java.util.Set<String> starredStories = new java.util.LinkedHashSet<>();
-    /** The subscribed feeds by id, the folders (name to feed ids), followed users and saved searches. */
-    private final Map<String, JsonObject> feeds = new LinkedHashMap<>();
-    private final Map<String, JsonArray> folders = new LinkedHashMap<>();
-    private final JsonArray socialFeeds = new JsonArray();
-    private final JsonArray savedSearches = new JsonArray();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -108,6 +130,7 @@ public final class StubServer {
                 JsonObject user = element.getAsJsonObject();
                 server.addUser(user.get("username").getAsString(), user.get("password").getAsString(), user.get("email").getAsString());
                 if (user.has("is_staff")) server.staff.add(user.get("username").getAsString());
+                seedAccount(server.users.get(user.get("username").getAsString().toLowerCase()), user, data);
             }
             if (data.has("stories")) {
                 for (var element : data.getAsJsonArray("stories")) {
@@ -121,18 +144,7 @@ public final class StubServer {
             if (data.has("billing")) {
                 data.getAsJsonObject("billing").entrySet().forEach(entry -> server.billing.put(entry.getKey(), entry.getValue().getAsJsonObject()));
             }
-            if (data.has("feeds")) {
-                for (var element : data.getAsJsonArray("feeds")) {
-                    server.feeds.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject());
-                }
-                for (var entry : data.getAsJsonObject("folders").entrySet()) {
-                    server.folders.put(entry.getKey(), entry.getValue().getAsJsonArray());
-                }
-                server.socialFeeds.addAll(data.getAsJsonArray("social_feeds"));
-                server.savedSearches.addAll(data.getAsJsonArray("saved_searches"));
-                data.getAsJsonArray("read").forEach(hash -> server.readStories.add(hash.getAsString()));
-                data.getAsJsonArray("starred").forEach(hash -> server.starredStories.add(hash.getAsString()));
-                data.getAsJsonArray("shared").forEach(share -> server.othersShares.put(share.getAsJsonObject().get("story_hash").getAsString(), share.getAsJsonObject().get("user_id").getAsString()));
+            if (data.has("comments")) {
                 data.getAsJsonObject("comments").entrySet().forEach(entry -> server.comments.put(entry.getKey(), entry.getValue().getAsJsonArray()));
             }
         }
@@ -213,6 +225,36 @@ public final class StubServer {
         });
         server.front.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         return server;
+    }
+
+    /**
+     * A seeded user's own state from its entry: feeds (ids of the seed's "feeds"), folders (name to
+     * feed ids), social_feeds, saved_searches, read, starred, user_tags (hash to tags), shared
+     * (hash to comment) and premium; a user without them starts with none.
+     */
+    private static void seedAccount(Account account, JsonObject entry, JsonObject data) {
+        if (entry.has("feeds")) {
+            for (var element : data.getAsJsonArray("feeds")) {
+                if (entry.getAsJsonArray("feeds").contains(element.getAsJsonObject().get("id"))) {
+                    account.feeds.put(element.getAsJsonObject().get("id").getAsString(), element.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+        if (entry.has("folders")) {
+            entry.getAsJsonObject("folders").entrySet().forEach(folder -> account.folders.put(folder.getKey(), folder.getValue().getAsJsonArray().deepCopy()));
+        }
+        if (entry.has("social_feeds")) account.socialFeeds.addAll(entry.getAsJsonArray("social_feeds"));
+        if (entry.has("saved_searches")) account.savedSearches.addAll(entry.getAsJsonArray("saved_searches"));
+        if (entry.has("read")) entry.getAsJsonArray("read").forEach(hash -> account.readStories.add(hash.getAsString()));
+        if (entry.has("starred")) entry.getAsJsonArray("starred").forEach(hash -> account.starredStories.add(hash.getAsString()));
+        if (entry.has("user_tags")) entry.getAsJsonObject("user_tags").entrySet().forEach(tags -> account.userTags.put(tags.getKey(), tags.getValue().getAsJsonArray()));
+        if (entry.has("shared")) entry.getAsJsonObject("shared").entrySet().forEach(share -> account.shares.put(share.getKey(), share.getValue().getAsString()));
+        if (entry.has("premium") && entry.get("premium").getAsBoolean()) account.tier = "premium";
+    }
+
+    /** The state of the account a user name names, as the server holds it. */
+    public synchronized Account account(String username) {
+        return users.get(username.toLowerCase());
     }
 
     /** The address to put in the app's custom_server setting. */
@@ -450,8 +492,8 @@ public final class StubServer {
         JsonArray entries = new JsonArray();
         if (settings.get("is_enabled").getAsBoolean()) {
             List<JsonObject> unread = new ArrayList<>();
-            stories.values().stream().filter(story -> feeds.containsKey(story.get("feed_id").getAsString())
-                    && !readStories.contains(story.get("story_hash").getAsString()))
+            stories.values().stream().filter(story -> user.feeds.containsKey(story.get("feed_id").getAsString())
+                    && !user.readStories.contains(story.get("story_hash").getAsString()))
                     .sorted((a, b) -> Long.compare(b.get("timestamp").getAsLong(), a.get("timestamp").getAsLong()))
                     .forEach(unread::add);
             String frequency = settings.get("frequency").getAsString();
@@ -466,9 +508,9 @@ public final class StubServer {
             entries.add(summaryEntry);
             for (JsonObject story : unread) {
                 JsonObject entry = new JsonObject();
-                entry.add("story", storyJson(story));
+                entry.add("story", storyJson(user, story));
                 entry.addProperty("feed_id", story.get("feed_id").getAsString());
-                entry.addProperty("feed_title", feeds.get(story.get("feed_id").getAsString()).get("feed_title").getAsString());
+                entry.addProperty("feed_title", user.feeds.get(story.get("feed_id").getAsString()).get("feed_title").getAsString());
                 entries.add(entry);
             }
         }
@@ -481,11 +523,12 @@ public final class StubServer {
         return new ArrayList<>(askAiHistory);
     }
 
-    /** Whether a realtime socket follows the feed. */
-    public synchronized String feedTitle(String feedId) {
-        return feeds.get(feedId).get("feed_title").getAsString();
+    /** The title of a feed in the user's feed list. */
+    public synchronized String feedTitle(String username, String feedId) {
+        return account(username).feeds.get(feedId).get("feed_title").getAsString();
     }
 
+    /** Whether a realtime socket follows the feed. */
     public boolean isFollowed(String feedId) {
         return sockets.stream().anyMatch(session -> session.feedIds.contains(feedId));
     }
@@ -600,10 +643,11 @@ public final class StubServer {
      */
     private JsonObject pageOf(HttpExchange exchange, java.util.List<JsonObject> candidates, Map<String, String> sharers) {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        Account account = accountOf(exchange);
         boolean unreadOnly = "unread".equals(query.get("read_filter"));
         java.util.List<JsonObject> page = new java.util.ArrayList<>();
         for (JsonObject story : candidates) {
-            if (!(unreadOnly && readStories.contains(story.get("story_hash").getAsString()))) {
+            if (!(unreadOnly && account.readStories.contains(story.get("story_hash").getAsString()))) {
                 page.add(story);
             }
         }
@@ -612,7 +656,7 @@ public final class StubServer {
         int from = Math.min(page.size(), (intParam(query, "page", 1) - 1) * PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (JsonObject story : page.subList(from, Math.min(page.size(), from + PAGE_SIZE))) {
-            JsonObject json = storyJson(story);
+            JsonObject json = storyJson(account, story);
             String sharer = sharers.get(story.get("story_hash").getAsString());
             if (sharer != null) {
                 json.addProperty("source_user_id", sharer);
@@ -650,16 +694,13 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (String hash : hashes) {
             if (stories.containsKey(hash)) {
-                list.add(storyJson(stories.get(hash)));
+                list.add(storyJson(accountOf(exchange), stories.get(hash)));
             }
         }
         JsonObject body = new JsonObject();
         body.add("stories", list);
         answer(exchange, body, null);
     }
-
-    /** Shares of other users, seeded: story hash to the sharing user's id. */
-    private final Map<String, String> othersShares = new LinkedHashMap<>();
 
     /**
      * The special lists, paged as a feed: the stories that followed users (/social/shared_stories)
@@ -674,25 +715,27 @@ public final class StubServer {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
-        Map<String, String> sharers = new LinkedHashMap<>(othersShares);
-        shares.keySet().forEach(hash -> sharers.put(hash, user.userId));
+        // Every user's shares: story hash to the sharing user's id, the user's own last.
+        Map<String, String> sharers = new LinkedHashMap<>();
+        users.values().forEach(other -> other.shares.keySet().forEach(hash -> sharers.put(hash, other.userId)));
+        user.shares.keySet().forEach(hash -> sharers.put(hash, user.userId));
         if (list.equals("shared")) {
             java.util.Set<String> followed = new java.util.HashSet<>();
-            socialFeeds.forEach(feed -> followed.add(feed.getAsJsonObject().get("user_id").getAsString()));
+            user.socialFeeds.forEach(feed -> followed.add(feed.getAsJsonObject().get("user_id").getAsString()));
             sharers.values().removeIf(userId -> !followed.contains(userId));
         }
         String kind = list.equals("trending") ? parse(exchange.getRequestURI().getRawQuery()).getOrDefault("kind", "") : list;
         java.util.List<JsonObject> candidates = stories.values().stream().filter(story -> {
             String hash = story.get("story_hash").getAsString();
             String feedId = story.get("feed_id").getAsString();
-            boolean savedOrShared = starredStories.contains(hash) || sharers.containsKey(hash);
+            boolean savedOrShared = user.starredStories.contains(hash) || sharers.containsKey(hash);
             return switch (kind) {
                 case "shared", "global_shared" -> sharers.containsKey(hash);
-                case "read" -> readStories.contains(hash);
-                case "infrequent" -> feeds.containsKey(feedId) && stories.values().stream().filter(other -> other.get("feed_id").getAsString().equals(feedId)
+                case "read" -> user.readStories.contains(hash);
+                case "infrequent" -> user.feeds.containsKey(feedId) && stories.values().stream().filter(other -> other.get("feed_id").getAsString().equals(feedId)
                         && other.get("timestamp").getAsLong() > story.get("timestamp").getAsLong() - 30 * 86400L
                         && other.get("timestamp").getAsLong() < story.get("timestamp").getAsLong() + 30 * 86400L).count() < 3;
-                case "well_read" -> readStories.contains(hash) || savedOrShared;
+                case "well_read" -> user.readStories.contains(hash) || savedOrShared;
                 case "long_reads" -> story.has("content") && story.get("content").getAsString().replaceAll("<[^>]*>", " ").trim().split("\\s+").length >= 6;
                 case "good_reads" -> savedOrShared;
                 default -> false;
@@ -736,8 +779,8 @@ public final class StubServer {
     }
 
     /** Marks a story read, as another device of the user would. */
-    public synchronized void markRead(String storyHash) {
-        readStories.add(storyHash);
+    public synchronized void markRead(String username, String storyHash) {
+        account(username).readStories.add(storyHash);
         feedChanged(stories.get(storyHash).get("feed_id").getAsString());
     }
 
@@ -747,37 +790,38 @@ public final class StubServer {
      * starred_counts (the total, then by feed) and saved_searches.
      */
     private synchronized void feedList(HttpExchange exchange) throws IOException {
-        if (sessionUser(exchange) == null) {
+        User user = sessionUser(exchange);
+        if (user == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
         JsonObject feedMap = new JsonObject();
-        for (JsonObject feed : feeds.values()) {
+        for (JsonObject feed : user.feeds.values()) {
             JsonObject json = feed.deepCopy();
             String feedId = feed.get("id").getAsString();
-            json.addProperty("active", !mutedFeeds.contains(feedId));
+            json.addProperty("active", !user.mutedFeeds.contains(feedId));
             json.addProperty("favicon_url", "/rss_feeds/icon/" + feedId);
-            if (notifications.containsKey(feedId)) {
-                notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
+            if (user.notifications.containsKey(feedId)) {
+                user.notifications.get(feedId).entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
             }
             json.addProperty("nt", stories.values().stream().filter(story -> story.get("feed_id").getAsString().equals(feedId)
-                    && !readStories.contains(story.get("story_hash").getAsString())).count());
+                    && !user.readStories.contains(story.get("story_hash").getAsString())).count());
             feedMap.add(feedId, json);
         }
         JsonArray topLevel = new JsonArray();
-        feeds.keySet().stream().filter(id -> folders.values().stream().noneMatch(ids -> ids.contains(new com.google.gson.JsonPrimitive(id)))).forEach(topLevel::add);
+        user.feeds.keySet().stream().filter(id -> user.folders.values().stream().noneMatch(ids -> ids.contains(new com.google.gson.JsonPrimitive(id)))).forEach(topLevel::add);
         JsonArray folderList = new JsonArray();
         folderList.add(folderJson("0000_TOP_LEVEL_", new JsonArray(), topLevel));
         JsonArray top = new JsonArray();
         top.add("0000_TOP_LEVEL_");
-        folders.forEach((name, ids) -> folderList.add(folderJson(name, top, ids)));
+        user.folders.forEach((name, ids) -> folderList.add(folderJson(name, top, ids)));
         JsonArray counts = new JsonArray();
         JsonObject total = new JsonObject();
         total.addProperty("tag", "___TOTAL_STARRED");
-        total.addProperty("count", starredStories.size());
+        total.addProperty("count", user.starredStories.size());
         counts.add(total);
         Map<String, Integer> byFeed = new LinkedHashMap<>();
-        starredStories.forEach(hash -> byFeed.merge(stories.get(hash).get("feed_id").getAsString(), 1, Integer::sum));
+        user.starredStories.forEach(hash -> byFeed.merge(stories.get(hash).get("feed_id").getAsString(), 1, Integer::sum));
         byFeed.forEach((feedId, count) -> {
             JsonObject row = new JsonObject();
             row.addProperty("feed_id", feedId);
@@ -786,8 +830,8 @@ public final class StubServer {
         });
         // One row a user tag, with the number of saved stories it tags.
         Map<String, Integer> byTag = new LinkedHashMap<>();
-        starredStories.stream().filter(hash -> stories.get(hash).has("user_tags"))
-                .forEach(hash -> stories.get(hash).getAsJsonArray("user_tags").forEach(tag -> byTag.merge(tag.getAsString(), 1, Integer::sum)));
+        user.starredStories.stream().filter(user.userTags::containsKey)
+                .forEach(hash -> user.userTags.get(hash).forEach(tag -> byTag.merge(tag.getAsString(), 1, Integer::sum)));
         byTag.forEach((tag, count) -> {
             JsonObject row = new JsonObject();
             row.addProperty("tag", tag);
@@ -797,9 +841,9 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("folders", folderList);
         body.add("feeds", feedMap);
-        body.add("social_feeds", socialFeeds.deepCopy());
+        body.add("social_feeds", user.socialFeeds.deepCopy());
         body.add("starred_counts", counts);
-        body.add("saved_searches", savedSearches.deepCopy());
+        body.add("saved_searches", user.savedSearches.deepCopy());
         answer(exchange, body, null);
     }
 
@@ -813,7 +857,8 @@ public final class StubServer {
 
     /** {"unread_feed_story_hashes": {feed id: [hash]}} of the signed-in user's feeds. */
     private synchronized void unreadHashes(HttpExchange exchange) throws IOException {
-        if (sessionUser(exchange) == null) {
+        User user = sessionUser(exchange);
+        if (user == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
@@ -821,7 +866,7 @@ public final class StubServer {
         for (JsonObject story : stories.values()) {
             String hash = story.get("story_hash").getAsString();
             String feedId = story.get("feed_id").getAsString();
-            if (feeds.containsKey(feedId) && !readStories.contains(hash)) {
+            if (user.feeds.containsKey(feedId) && !user.readStories.contains(hash)) {
                 if (!byFeed.has(feedId)) {
                     byFeed.add(feedId, new JsonArray());
                 }
@@ -835,23 +880,24 @@ public final class StubServer {
 
     /** {"starred_story_hashes": [hash]} of the signed-in user. */
     private synchronized void starredHashes(HttpExchange exchange) throws IOException {
-        if (sessionUser(exchange) == null) {
+        User user = sessionUser(exchange);
+        if (user == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
         JsonArray hashes = new JsonArray();
-        starredStories.forEach(hashes::add);
+        user.starredStories.forEach(hashes::add);
         JsonObject body = new JsonObject();
         body.add("starred_story_hashes", hashes);
         answer(exchange, body, null);
     }
 
     /** A story as the app reads it: times in seconds, flags as 0/1. */
-    private JsonObject storyJson(JsonObject story) {
-        return storyJson(story, true);
+    private JsonObject storyJson(Account account, JsonObject story) {
+        return storyJson(account, story, true);
     }
 
-    private JsonObject storyJson(JsonObject story, boolean withCluster) {
+    private JsonObject storyJson(Account account, JsonObject story, boolean withCluster) {
         String hash = story.get("story_hash").getAsString();
         JsonObject json = new JsonObject();
         json.addProperty("story_hash", hash);
@@ -863,13 +909,13 @@ public final class StubServer {
         if (story.has("tags")) {
             json.add("story_tags", story.get("tags"));
         }
-        if (story.has("user_tags")) {
-            json.add("user_tags", story.get("user_tags"));
+        if (account.userTags.containsKey(hash)) {
+            json.add("user_tags", account.userTags.get(hash));
         }
         if (story.has("content")) {
             json.addProperty("story_content", story.get("content").getAsString());
         }
-        JsonObject feed = feeds.get(story.get("feed_id").getAsString());
+        JsonObject feed = account.feeds.get(story.get("feed_id").getAsString());
         if (feed != null) {
             json.addProperty("story_permalink", feed.get("feed_link").getAsString() + "/" + hash.substring(hash.indexOf(':') + 1));
         }
@@ -877,17 +923,17 @@ public final class StubServer {
             json.addProperty("story_permalink", story.get("story_url").getAsString());
         }
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
-        json.addProperty("read_status", readStories.contains(hash) ? 1 : 0);
-        json.addProperty("starred", starredStories.contains(hash));
+        json.addProperty("read_status", account.readStories.contains(hash) ? 1 : 0);
+        json.addProperty("starred", account.starredStories.contains(hash));
         if (withCluster && story.has("cluster")) {
             JsonArray cluster = new JsonArray();
             for (JsonObject other : stories.values()) {
                 if (other != story && other.has("cluster") && other.get("cluster").equals(story.get("cluster"))) {
                     JsonObject entry = new JsonObject();
                     for (String key : new String[]{"story_hash", "story_feed_id", "story_title", "story_timestamp"}) {
-                        entry.add(key, storyJson(other, false).get(key));
+                        entry.add(key, storyJson(account, other, false).get(key));
                     }
-                    entry.addProperty("read_status", readStories.contains(other.get("story_hash").getAsString()));
+                    entry.addProperty("read_status", account.readStories.contains(other.get("story_hash").getAsString()));
                     cluster.add(entry);
                 }
             }
@@ -925,7 +971,8 @@ public final class StubServer {
     /**
      * Query user_id (the signed-in user when missing), page: the user's recent activity
      * ({"activities"}: the stories shared, with their comments, then those saved), or the
-     * interactions of others with the user ({"interactions"}: none are kept yet).
+     * interactions of others with the user ({"interactions"}, newest first: the replies to the
+     * user's comments and the likes of them, then the users who follow the user), each with_user.
      */
     private synchronized void activities(HttpExchange exchange, boolean interactions) throws IOException {
         String userId = parse(exchange.getRequestURI().getRawQuery()).get("user_id");
@@ -936,8 +983,35 @@ public final class StubServer {
         }
         JsonArray list = new JsonArray();
         if (!interactions && (userId == null || userId.equals(user.userId))) {
-            shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
-            starredStories.forEach(hash -> list.add(activity("star", hash, null)));
+            user.shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
+            user.starredStories.forEach(hash -> list.add(activity("star", hash, null)));
+        }
+        if (interactions) {
+            String of = userId != null ? userId : user.userId;
+            List<Map.Entry<Long, JsonObject>> found = new ArrayList<>();
+            for (User other : users.values()) {
+                for (com.google.gson.JsonElement followed : other.socialFeeds) {
+                    if (followed.getAsJsonObject().get("user_id").getAsString().equals(of)) {
+                        found.add(Map.entry(0L, interaction("follow", null, null, other)));
+                    }
+                }
+            }
+            comments.forEach((hash, storyComments) -> storyComments.forEach(element -> {
+                JsonObject comment = element.getAsJsonObject();
+                if (!comment.get("user_id").getAsString().equals(of)) return;
+                for (com.google.gson.JsonElement name : comment.has("liking_users") ? comment.getAsJsonArray("liking_users") : new JsonArray()) {
+                    User liking = users.get(name.getAsString().toLowerCase());
+                    if (liking != null) found.add(Map.entry(interactionTimes.getOrDefault("like:" + hash + ":" + of + ":" + liking.username, 0L),
+                            interaction("comment_like", hash, comment.get("comments").getAsString(), liking)));
+                }
+                for (com.google.gson.JsonElement reply : comment.getAsJsonArray("replies")) {
+                    User replying = users.values().stream().filter(u -> u.userId.equals(reply.getAsJsonObject().get("user_id").getAsString())).findFirst().orElse(null);
+                    if (replying != null && !replying.userId.equals(of)) found.add(Map.entry(interactionTimes.getOrDefault(reply.getAsJsonObject().get("reply_id").getAsString(), 0L),
+                            interaction("comment_reply", hash, reply.getAsJsonObject().get("comments").getAsString(), replying)));
+                }
+            }));
+            found.sort(Map.Entry.<Long, JsonObject>comparingByKey().reversed());
+            found.forEach(entry -> list.add(entry.getValue()));
         }
         JsonObject body = new JsonObject();
         body.add(interactions ? "interactions" : "activities", list);
@@ -951,6 +1025,25 @@ public final class StubServer {
         entry.addProperty("title", stories.containsKey(storyHash) ? stories.get(storyHash).get("title").getAsString() : storyHash);
         entry.addProperty("content", content);
         return entry;
+    }
+
+    /** An interaction of another user with the user: an activity entry with its with_user and the story's feed_id. */
+    private JsonObject interaction(String category, String storyHash, String content, User other) {
+        JsonObject entry = activity(category, storyHash, content);
+        JsonObject with = new JsonObject();
+        with.addProperty("user_id", other.userId);
+        with.addProperty("username", other.username);
+        entry.add("with_user", with);
+        if (stories.containsKey(storyHash)) entry.add("feed_id", stories.get(storyHash).get("feed_id"));
+        return entry;
+    }
+
+    /** When each reply (by reply_id) and like ("like:" story hash, comment's user id, liking username) was made, in strictly rising milliseconds. */
+    private final Map<String, Long> interactionTimes = new HashMap<>();
+
+    private long now() {
+        long last = interactionTimes.values().stream().mapToLong(Long::longValue).max().orElse(0L);
+        return Math.max(last + 1, System.currentTimeMillis());
     }
 
     /** Each story's comments: user_id, username, comments, and their replies (reply_id, user_id, username, comments). */
@@ -984,6 +1077,7 @@ public final class StubServer {
         comment.getAsJsonArray("liking_users").remove(name);
         if (like) {
             comment.getAsJsonArray("liking_users").add(name);
+            interactionTimes.put("like:" + form.get("story_hash") + ":" + form.get("comment_user_id") + ":" + user.username, now());
         }
         answer(exchange, success(), null);
     }
@@ -1025,58 +1119,54 @@ public final class StubServer {
             reply.addProperty("username", user.username);
             reply.addProperty("comments", form.get("reply_comments"));
             comment.getAsJsonArray("replies").add(reply);
+            interactionTimes.put(reply.get("reply_id").getAsString(), now());
         }
         answer(exchange, success(), null);
     }
 
-    /** The social services the user connected, to the token each gave. */
-    public final Map<String, String> connectedServices = new HashMap<>();
-
     /** Form service (twitter, facebook), access_token, autofollow: the user's account there is connected. */
     private synchronized void connectSocial(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String service = form.getOrDefault("service", "");
         if (sessionUser(exchange) == null || !(service.equals("twitter") || service.equals("facebook")) || form.getOrDefault("access_token", "").isEmpty()) {
             answer(exchange, failure("message", "That account can't be connected."), null);
             return;
         }
-        connectedServices.put(service, form.get("access_token"));
+        account.connectedServices.put(service, form.get("access_token"));
         answer(exchange, success(), null);
     }
-
-    /** Each feed's intelligence training, as the app last saved it. */
-    public final Map<String, JsonObject> classifiers = new HashMap<>();
 
     /** Form feed_id, classifier (JSON: title, title_regex, author and tag, each phrase to its score): the feed's training. */
     private synchronized void saveClassifier(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
-        if (sessionUser(exchange) == null || !feeds.containsKey(form.getOrDefault("feed_id", ""))) {
+        if (sessionUser(exchange) == null || !account.feeds.containsKey(form.getOrDefault("feed_id", ""))) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
-        classifiers.put(form.get("feed_id"), com.google.gson.JsonParser.parseString(form.getOrDefault("classifier", "{}")).getAsJsonObject());
+        account.classifiers.put(form.get("feed_id"), com.google.gson.JsonParser.parseString(form.getOrDefault("classifier", "{}")).getAsJsonObject());
         answer(exchange, success(), null);
     }
 
-    /** The ids of the feeds the user muted. */
-    public final java.util.Set<String> mutedFeeds = new java.util.HashSet<>();
-
     /** Form field feed_ids (comma-separated): muted or unmuted for the signed-in user. */
     private synchronized void setMuted(HttpExchange exchange, boolean muted) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
         for (String feedId : form.getOrDefault("feed_ids", "").split(",")) {
-            if (muted && feeds.containsKey(feedId)) mutedFeeds.add(feedId);
-            else mutedFeeds.remove(feedId);
+            if (muted && account.feeds.containsKey(feedId)) account.mutedFeeds.add(feedId);
+            else account.mutedFeeds.remove(feedId);
         }
         answer(exchange, success(), null);
     }
 
     /** Marks: form field story_hash (comma-separated stories, read; one story, unread). */
     private synchronized void setRead(HttpExchange exchange, boolean read) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null) {
             answer(exchange, failure("message", "Please sign in."), null);
@@ -1084,14 +1174,15 @@ public final class StubServer {
         }
         for (String hash : form.getOrDefault("story_hash", "").split(",")) {
             if (!stories.containsKey(hash)) continue;
-            if (read) readStories.add(hash);
-            else readStories.remove(hash);
+            if (read) account.readStories.add(hash);
+            else account.readStories.remove(hash);
         }
         answer(exchange, success(), null);
     }
 
     /** Marks feeds read: form fields feed_id (comma-separated), older_than and newer_than (seconds, each optional). */
     private synchronized void markFeedsRead(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null) {
             answer(exchange, failure("message", "Please sign in."), null);
@@ -1103,7 +1194,7 @@ public final class StubServer {
         for (JsonObject story : stories.values()) {
             long timestamp = story.get("timestamp").getAsLong();
             if (feedIds.contains(story.get("feed_id").getAsString()) && timestamp < olderThan && timestamp > newerThan) {
-                readStories.add(story.get("story_hash").getAsString());
+                account.readStories.add(story.get("story_hash").getAsString());
             }
         }
         answer(exchange, success(), null);
@@ -1111,63 +1202,65 @@ public final class StubServer {
 
     /** Saves: form field story_hash. */
     private synchronized void setSaved(HttpExchange exchange, boolean saved) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String hash = form.getOrDefault("story_hash", "");
         if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
-        if (saved) starredStories.add(hash);
-        else starredStories.remove(hash);
+        if (saved) account.starredStories.add(hash);
+        else account.starredStories.remove(hash);
         // A save may name the story's user tags (comma-separated); an unsave drops them.
         if (!saved || form.containsKey("user_tags")) {
             JsonArray tags = new JsonArray();
             if (saved) java.util.Arrays.stream(form.get("user_tags").split(",")).map(String::trim).filter(tag -> !tag.isEmpty()).forEach(tags::add);
-            stories.get(hash).add("user_tags", tags);
+            account.userTags.put(hash, tags);
         }
         answer(exchange, success(), null);
     }
 
-    /** Shares of the signed-in user: story hash to comment. */
-    private final Map<String, String> shares = new LinkedHashMap<>();
-
     /** Shares: form fields story_hash and comments. */
     private synchronized void shareStory(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String hash = form.getOrDefault("story_hash", "");
         if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
-        shares.put(hash, form.getOrDefault("comments", ""));
+        account.shares.put(hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 
     /** Unshares: form field story_hash. */
     private synchronized void unshareStory(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
-        shares.remove(form.getOrDefault("story_hash", ""));
+        account.shares.remove(form.getOrDefault("story_hash", ""));
         answer(exchange, success(), null);
     }
 
     /** A fetch of a feed now: form field feed_id; this server's stories are fixed, so a known feed just answers success. */
     private synchronized void instaFetch(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
-        boolean known = feeds.containsKey(form.getOrDefault("feed_id", ""));
+        boolean known = account.feeds.containsKey(form.getOrDefault("feed_id", ""));
         answer(exchange, sessionUser(exchange) == null ? failure("message", "Please sign in.") : known ? success() : failure("message", "No such feed."), null);
     }
 
     /** The comment the story was shared with, or null when it is not shared. */
-    public synchronized String sharedComment(String storyHash) {
-        return shares.get(storyHash);
+    public synchronized String sharedComment(String username, String storyHash) {
+        return account(username).shares.get(storyHash);
     }
 
     /** Saves a link from another app as a new story: form fields title and story_url. */
     private synchronized void saveExternalStory(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
             answer(exchange, failure("message", "Please sign in."), null);
@@ -1176,12 +1269,13 @@ public final class StubServer {
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
-        starredStories.add(hash);
+        account.starredStories.add(hash);
         answer(exchange, success(), null);
     }
 
     /** Shares a link from another app as a new story with a comment: form fields title, story_url and comments. */
     private synchronized void shareExternalStory(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         if (sessionUser(exchange) == null || !form.containsKey("story_url")) {
             answer(exchange, failure("message", "Please sign in."), null);
@@ -1190,41 +1284,40 @@ public final class StubServer {
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
-        shares.put(hash, form.getOrDefault("comments", ""));
+        account.shares.put(hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 
     /** The hash of the saved story of the given URL, or null when none is saved. */
-    public synchronized String savedStoryOf(String storyUrl) {
-        for (String hash : starredStories) {
+    public synchronized String savedStoryOf(String username, String storyUrl) {
+        for (String hash : account(username).starredStories) {
             JsonObject story = stories.get(hash);
             if (story.has("story_url") && story.get("story_url").getAsString().equals(storyUrl)) return hash;
         }
         return null;
     }
 
-    /** Whether the server holds the story saved. */
-    public synchronized JsonArray userTags(String storyHash) {
-        return stories.get(storyHash).getAsJsonArray("user_tags");
+    /** The user tags of the user's saved story. */
+    public synchronized JsonArray userTags(String username, String storyHash) {
+        return account(username).userTags.get(storyHash);
     }
 
-    public synchronized boolean isSaved(String storyHash) {
-        return starredStories.contains(storyHash);
+    /** Whether the server holds the story saved for the user. */
+    public synchronized boolean isSaved(String username, String storyHash) {
+        return account(username).starredStories.contains(storyHash);
     }
 
-    /** Whether the server holds the story read. */
-    public synchronized boolean isRead(String storyHash) {
-        return readStories.contains(storyHash);
+    /** Whether the server holds the story read for the user. */
+    public synchronized boolean isRead(String username, String storyHash) {
+        return account(username).readStories.contains(storyHash);
     }
-
-    /** The feeds' notification settings by feed id (notification_types, notification_filter). */
-    public final Map<String, JsonObject> notifications = new HashMap<>();
 
     /** Form fields feed_id, notification_types (comma-separated), notification_filter. */
     private synchronized void setNotifications(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String feedId = form.get("feed_id");
-        if (sessionUser(exchange) == null || feedId == null || !feeds.containsKey(feedId)) {
+        if (sessionUser(exchange) == null || feedId == null || !account.feeds.containsKey(feedId)) {
             answer(exchange, failure("message", "No such feed."), null);
             return;
         }
@@ -1235,7 +1328,7 @@ public final class StubServer {
         }
         settings.add("notification_types", types);
         settings.addProperty("notification_filter", form.getOrDefault("notification_filter", ""));
-        notifications.put(feedId, settings);
+        account.notifications.put(feedId, settings);
         answer(exchange, success(), null);
     }
 
@@ -1396,18 +1489,19 @@ public final class StubServer {
 
     /** Manifest ids to the story each reads. */
     private final Map<String, String> manifests = new HashMap<>();
-    /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
-    private final Map<String, String> listenProgress = new HashMap<>();
     /** Username to the playback rate that /media_player/sync_playback_position last sent. */
     private final Map<String, String> playbackRates = new HashMap<>();
 
     /**
-     * Form story_hash: the story's text (its content, else its original text) read aloud, one
-     * paragraph a segment that lasts a second for every 15 characters; a story without text, or
-     * an unknown one, answers the reason no_text.
+     * Form story_hash, language, voice_id, voice_choices: the story's text (its content, else its
+     * original text) read aloud, one paragraph a segment that lasts a second for every 15
+     * characters, in the voice named (voice_id, else the language's of voice_choices, else of the
+     * user's listen_voices, else the language's default; an unknown one falls back to the default,
+     * voice_fallback); a story without text, or an unknown one, answers the reason no_text.
      */
     private synchronized void listenManifest(HttpExchange exchange) throws IOException {
-        JsonObject story = stories.get(readForm(exchange).getOrDefault("story_hash", ""));
+        Map<String, String> form = readForm(exchange);
+        JsonObject story = stories.get(form.getOrDefault("story_hash", ""));
         JsonObject body = new JsonObject();
         JsonArray paragraphs = new JsonArray();
         JsonArray segments = new JsonArray();
@@ -1443,6 +1537,16 @@ public final class StubServer {
             manifests.put(manifestId, story.get("story_hash").getAsString());
             body.addProperty("code", 1);
             body.addProperty("manifest_id", manifestId);
+            String language = form.getOrDefault("language", "en");
+            body.addProperty("language", language);
+            JsonObject voice = voiceOf(language, form.get("voice_id"));
+            for (String choices : new String[] {form.get("voice_choices"), String.valueOf(preferenceText(sessionUser(exchange), "listen_voices"))}) {
+                JsonObject map = choices == null || !choices.startsWith("{") ? new JsonObject() : new Gson().fromJson(choices, JsonObject.class);
+                if (voice == null && map.has(language)) voice = voiceOf(language, map.get(language).getAsString());
+            }
+            body.addProperty("voice_fallback", form.containsKey("voice_id") && voiceOf(language, form.get("voice_id")) == null);
+            body.add("voice", voice != null ? voice : voiceOf(language, voices.has("defaults") && voices.getAsJsonObject("defaults").has(language)
+                    ? voices.getAsJsonObject("defaults").get(language).getAsString() : null));
             body.add("story_hash", story.get("story_hash"));
             body.add("feed_id", story.get("feed_id"));
             body.add("story_title", story.get("title"));
@@ -1453,14 +1557,29 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** Form manifest_id, seconds, speed and finished (when true): kept for the manifest's story. */
+    /** The language's catalogue voice of that id, or null. */
+    private JsonObject voiceOf(String language, String voiceId) {
+        for (var element : voices.has(language) ? voices.getAsJsonArray(language) : new JsonArray()) {
+            if (element.getAsJsonObject().get("voice_id").getAsString().equals(voiceId)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A preference of the user as text (a JSON string's value, else the JSON), or null. */
+    private static String preferenceText(User user, String key) {
+        com.google.gson.JsonElement value = user == null ? null : user.preferences.get(key);
+        return value == null ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** Form manifest_id, seconds, speed and finished (when true): kept for the manifest's story, for the user. */
     private synchronized void listenProgress(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String storyHash = manifests.get(form.getOrDefault("manifest_id", ""));
         JsonObject body = new JsonObject();
         body.addProperty("code", storyHash == null ? -1 : 1);
         if (storyHash != null) {
-            listenProgress.put(storyHash, form.get("seconds") + ("true".equals(form.get("finished")) ? ",finished" : ""));
+            account.listenProgress.put(storyHash, form.get("seconds") + ("true".equals(form.get("finished")) ? ",finished" : ""));
         }
         answer(exchange, body, null);
     }
@@ -1520,8 +1639,8 @@ public final class StubServer {
     }
 
     /** The seconds last reported for a story's listening (",finished" once finished), or null. */
-    public synchronized String listenProgressOf(String storyHash) {
-        return listenProgress.get(storyHash);
+    public synchronized String listenProgressOf(String username, String storyHash) {
+        return account(username).listenProgress.get(storyHash);
     }
 
     /** The playback rate a user's player last sent, or null. */
@@ -1557,7 +1676,7 @@ public final class StubServer {
     /** Page analyses by request id: {"url", "polls"}. */
     private final Map<String, JsonObject> analyses = new HashMap<>();
     /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
-    private final Map<User, Integer> describeSearches = new HashMap<>();
+    private final Map<Account, Integer> describeSearches = new HashMap<>();
 
     /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
     private void startDiscover(Path seed) throws IOException {
@@ -1614,15 +1733,15 @@ public final class StubServer {
      * Adds a feed to the feed list that /reader/feeds answers, in the folder ("0000_TOP_LEVEL_"
      * is the top, which holds the feeds in no folder).
      */
-    private void addToFeedList(String feedId, String title, String address, String folder) {
+    private static void addToFeedList(Account account, String feedId, String title, String address, String folder) {
         JsonObject feed = new JsonObject();
         feed.addProperty("id", feedId);
         feed.addProperty("feed_title", title);
         feed.addProperty("feed_address", address);
         feed.addProperty("feed_link", address);
-        feeds.put(feedId, feed);
+        account.feeds.put(feedId, feed);
         if (!folder.equals("0000_TOP_LEVEL_")) {
-            folders.get(folder).add(feedId);
+            account.folders.get(folder).add(feedId);
         }
     }
 
@@ -1746,11 +1865,11 @@ public final class StubServer {
         User user = sessionUser(exchange);
         String name = form.getOrDefault("folder", "").trim();
         JsonObject body = new JsonObject();
-        if (user == null || name.isEmpty() || folders.containsKey(name)) {
+        if (user == null || name.isEmpty() || user.folders.containsKey(name)) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : name.isEmpty() ? "Enter a folder name." : "That folder already exists.");
         } else {
-            folders.put(name, new JsonArray());
+            user.folders.put(name, new JsonArray());
             body.addProperty("code", 1);
         }
         answer(exchange, body, null);
@@ -1764,11 +1883,11 @@ public final class StubServer {
         String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
         JsonObject site = sites.stream().filter(s -> s.get("feed_address").getAsString().equals(url)).findFirst().orElse(null);
         JsonObject body = new JsonObject();
-        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || folders.containsKey(folder))) {
+        if (user == null || site == null || !(folder.equals("0000_TOP_LEVEL_") || user.folders.containsKey(folder))) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : site == null ? "No feed was found at that address." : "There is no folder " + folder + ".");
         } else {
-            addToFeedList(site.get("id").getAsString(), site.get("feed_title").getAsString(), url, folder);
+            addToFeedList(user, site.get("id").getAsString(), site.get("feed_title").getAsString(), url, folder);
             body.addProperty("code", 1);
             body.add("feed", siteJson(site));
         }
@@ -1776,17 +1895,18 @@ public final class StubServer {
     }
 
     /** The addresses of the feeds in a folder of the feed list ("0000_TOP_LEVEL_": in no folder), in order; null for an unknown folder. */
-    public synchronized java.util.List<String> folderFeeds(String folder) {
+    public synchronized java.util.List<String> folderFeeds(String username, String folder) {
+        Account account = account(username);
         java.util.List<String> ids = new java.util.ArrayList<>();
         if (folder.equals("0000_TOP_LEVEL_")) {
-            feeds.keySet().stream().filter(id -> folders.values().stream().noneMatch(list -> list.contains(new com.google.gson.JsonPrimitive(id)))).forEach(ids::add);
-        } else if (folders.containsKey(folder)) {
-            folders.get(folder).forEach(id -> ids.add(id.getAsString()));
+            account.feeds.keySet().stream().filter(id -> account.folders.values().stream().noneMatch(list -> list.contains(new com.google.gson.JsonPrimitive(id)))).forEach(ids::add);
+        } else if (account.folders.containsKey(folder)) {
+            account.folders.get(folder).forEach(id -> ids.add(id.getAsString()));
         } else {
             return null;
         }
         java.util.List<String> addresses = new java.util.ArrayList<>();
-        ids.forEach(id -> addresses.add(feeds.get(id).get("feed_address").getAsString()));
+        ids.forEach(id -> addresses.add(account.feeds.get(id).get("feed_address").getAsString()));
         return addresses;
     }
 
@@ -1876,19 +1996,19 @@ public final class StubServer {
             JsonObject feed = new JsonObject();
             feed.addProperty("id", "webfeed:" + (sites.size() + analyses.size()));
             feed.addProperty("feed_address", url);
-            addToFeedList(feed.get("id").getAsString(), url, url, folder);
+            addToFeedList(user, feed.get("id").getAsString(), url, url, folder);
             body.addProperty("code", 1);
             body.add("feed", feed);
         }
         answer(exchange, body, null);
     }
 
-    /** The describe searches of the free tier, the one tier a seeded account has. */
+    /** The describe searches of a week, of every tier: the code names no larger limit for premium. */
     private static final int DESCRIBE_LIMIT = 3;
 
-    private JsonObject usageOf(User user) {
+    private JsonObject usageOf(Account user) {
         JsonObject usage = new JsonObject();
-        usage.addProperty("tier", "free");
+        usage.addProperty("tier", user.tier);
         usage.addProperty("limit", DESCRIBE_LIMIT);
         usage.addProperty("used", describeSearches.getOrDefault(user, 0));
         usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
@@ -1991,39 +2111,41 @@ public final class StubServer {
      * feed_title), delete_feed (feed_id). A blank name or an unknown folder or feed is {"code": -1}.
      */
     private synchronized void editFeedList(HttpExchange exchange, String edit) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String folder = form.getOrDefault("folder_name", form.getOrDefault("in_folder", ""));
         String name = form.getOrDefault("new_folder_name", form.getOrDefault("to_folder", form.getOrDefault("feed_title", ""))).trim();
         com.google.gson.JsonPrimitive feedId = new com.google.gson.JsonPrimitive(form.getOrDefault("feed_id", ""));
         boolean folderEdit = edit.endsWith("folder");
-        if (sessionUser(exchange) == null || (folderEdit ? !folders.containsKey(folder) : !feeds.containsKey(feedId.getAsString()))
+        if (sessionUser(exchange) == null || (folderEdit ? !account.folders.containsKey(folder) : !account.feeds.containsKey(feedId.getAsString()))
                 || (!edit.startsWith("delete") && name.isEmpty())) {
             answer(exchange, failure("message", "That change can't be made."), null);
             return;
         }
         if (edit.equals("rename_folder")) {
             Map<String, JsonArray> renamed = new LinkedHashMap<>();
-            folders.forEach((key, ids) -> renamed.put(key.equals(folder) ? name : key, ids));
-            folders.clear();
-            folders.putAll(renamed);
+            account.folders.forEach((key, ids) -> renamed.put(key.equals(folder) ? name : key, ids));
+            account.folders.clear();
+            account.folders.putAll(renamed);
         } else if (edit.equals("delete_folder")) {
-            for (com.google.gson.JsonElement id : folders.remove(folder)) {
-                if (folders.values().stream().noneMatch(ids -> ids.contains(id))) feeds.remove(id.getAsString());
+            for (com.google.gson.JsonElement id : account.folders.remove(folder)) {
+                if (account.folders.values().stream().noneMatch(ids -> ids.contains(id))) account.feeds.remove(id.getAsString());
             }
         } else if (edit.equals("move")) {
-            if (folders.containsKey(folder)) folders.get(folder).remove(feedId);
-            if (!name.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(name, key -> new JsonArray()).add(feedId);
+            if (account.folders.containsKey(folder)) account.folders.get(folder).remove(feedId);
+            if (!name.equals("0000_TOP_LEVEL_")) account.folders.computeIfAbsent(name, key -> new JsonArray()).add(feedId);
         } else if (edit.equals("rename_feed")) {
-            feeds.get(feedId.getAsString()).addProperty("feed_title", name);
+            account.feeds.get(feedId.getAsString()).addProperty("feed_title", name);
         } else {
-            feeds.remove(feedId.getAsString());
-            folders.values().forEach(ids -> ids.remove(feedId));
+            account.feeds.remove(feedId.getAsString());
+            account.folders.values().forEach(ids -> ids.remove(feedId));
         }
         answer(exchange, success(), null);
     }
 
     /** Form folder, urls (newline-separated catalogue addresses): the onboarding's picks join the feed list in folder. */
     private synchronized void addFeeds(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         String folder = form.getOrDefault("folder", "0000_TOP_LEVEL_");
         if (sessionUser(exchange) == null) {
@@ -2035,24 +2157,28 @@ public final class StubServer {
                 JsonObject feed = new JsonObject();
                 for (String key : new String[] {"id", "feed_title", "feed_address"}) feed.add(key, site.get(key));
                 feed.add("feed_link", site.get("feed_address"));
-                feeds.put(site.get("id").getAsString(), feed);
-                if (!folder.equals("0000_TOP_LEVEL_")) folders.computeIfAbsent(folder, key -> new JsonArray()).add(site.get("id"));
+                account.feeds.put(site.get("id").getAsString(), feed);
+                if (!folder.equals("0000_TOP_LEVEL_")) account.folders.computeIfAbsent(folder, key -> new JsonArray()).add(site.get("id"));
             });
         }
         answer(exchange, success(), null);
     }
 
     /**
-     * Form opml (an OPML document): each outline with an xmlUrl joins the feed list, in the folder
-     * of the outline around it, or at the top; a feed already listed is kept.
+     * Form opml (an OPML document, its root opml): each outline with an xmlUrl joins the feed list,
+     * in the folder of the outline around it, or at the top, with its htmlUrl as the feed's link;
+     * a feed already listed is kept.
      */
     private synchronized void importOpml(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         Map<String, String> form = readForm(exchange);
         org.w3c.dom.NodeList outlines;
         try {
-            outlines = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            org.w3c.dom.Element root = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
                     .parse(new java.io.ByteArrayInputStream(form.getOrDefault("opml", "").getBytes(StandardCharsets.UTF_8)))
-                    .getElementsByTagName("outline");
+                    .getDocumentElement();
+            if (!root.getTagName().equals("opml")) throw new IllegalArgumentException(root.getTagName());
+            outlines = root.getElementsByTagName("outline");
         } catch (Exception e) {
             answer(exchange, failure("message", "This is not an OPML file."), null);
             return;
@@ -2064,39 +2190,41 @@ public final class StubServer {
         for (int i = 0; i < outlines.getLength(); i++) {
             org.w3c.dom.Element outline = (org.w3c.dom.Element) outlines.item(i);
             String address = outline.getAttribute("xmlUrl");
-            if (address.isEmpty() || feeds.values().stream().anyMatch(feed -> feed.get("feed_address").getAsString().equals(address))) {
+            if (address.isEmpty() || account.feeds.values().stream().anyMatch(feed -> feed.get("feed_address").getAsString().equals(address))) {
                 continue;
             }
             String title = outline.hasAttribute("title") ? outline.getAttribute("title") : outline.getAttribute("text");
             String folder = outline.getParentNode() instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) outline.getParentNode()).getTagName().equals("outline")
                     ? ((org.w3c.dom.Element) outline.getParentNode()).getAttribute("text") : "0000_TOP_LEVEL_";
             if (!folder.equals("0000_TOP_LEVEL_")) {
-                folders.computeIfAbsent(folder, key -> new JsonArray());
+                account.folders.computeIfAbsent(folder, key -> new JsonArray());
             }
-            int id = 1000 + feeds.size();
-            while (feeds.containsKey(String.valueOf(id))) {
+            int id = 1000 + account.feeds.size();
+            while (account.feeds.containsKey(String.valueOf(id))) {
                 id++;
             }
-            addToFeedList(String.valueOf(id), title, address, folder);
+            addToFeedList(account, String.valueOf(id), title, address, folder);
+            if (outline.hasAttribute("htmlUrl")) account.feeds.get(String.valueOf(id)).addProperty("feed_link", outline.getAttribute("htmlUrl"));
         }
         answer(exchange, success(), null);
     }
 
     /** The user's feed list as an OPML document: a folder's feeds inside its outline, the others at the top. */
     private synchronized void exportOpml(HttpExchange exchange) throws IOException {
+        Account account = accountOf(exchange);
         if (sessionUser(exchange) == null) {
             answer(exchange, failure("message", "Please sign in."), null);
             return;
         }
         StringBuilder opml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<opml version=\"1.1\"><head><title>Subscriptions</title></head><body>\n");
         java.util.Set<String> inFolders = new java.util.HashSet<>();
-        folders.forEach((folder, ids) -> {
+        account.folders.forEach((folder, ids) -> {
             opml.append("<outline text=\"").append(xmlText(folder)).append("\">\n");
-            ids.forEach(id -> opml.append(outlineOf(feeds.get(id.getAsString()))));
+            ids.forEach(id -> opml.append(outlineOf(account.feeds.get(id.getAsString()))));
             opml.append("</outline>\n");
             ids.forEach(id -> inFolders.add(id.getAsString()));
         });
-        feeds.forEach((id, feed) -> opml.append(inFolders.contains(id) ? "" : outlineOf(feed)));
+        account.feeds.forEach((id, feed) -> opml.append(inFolders.contains(id) ? "" : outlineOf(feed)));
         byte[] bytes = opml.append("</body></opml>\n").toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/x-opml; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -2121,6 +2249,12 @@ public final class StubServer {
     }
 
     // ---- end of discover sites ----
+
+    /** The state of the account the request's session names; an empty one without a session. */
+    private Account accountOf(HttpExchange exchange) {
+        User user = sessionUser(exchange);
+        return user != null ? user : new Account();
+    }
 
     private User sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");

@@ -65,12 +65,12 @@ class AddSiteTest {
         Composition.click(sheet, "Add to a new folder")
         Composition.click(sheet, "Add Tech News Wire")
         await(sheet, "Enter a name for the new folder.")
-        assertNull(server.folderFeeds("Morning"))
+        assertNull(server.folderFeeds("reader", "Morning"))
 
         Composition.type(sheet, "New folder name", "Morning")
         Composition.click(sheet, "Add Tech News Wire")
         await(sheet, "Site added.")
-        assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("Morning"))
+        assertEquals(listOf("https://technewswire.example/feed"), server.folderFeeds("reader", "Morning"))
 
         // Main's sync shows the new folder with the site.
         val main = Host.launch(Intent(app, Main::class.java))
@@ -108,6 +108,6 @@ class AddSiteTest {
 
         Host.click(discover, "Subscribe Articles")
         await(screen, "Subscribed to Articles")
-        assertTrue(server.folderFeeds("0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/council"))
+        assertTrue(server.folderFeeds("reader", "0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/council"))
     }
 }

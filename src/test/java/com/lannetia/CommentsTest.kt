@@ -71,5 +71,14 @@ class CommentsTest {
         val replies = server.comments["1:9b7d40"]!![0].asJsonObject.getAsJsonArray("replies")
         assertEquals(1, replies.size())
         assertEquals("See you at nine", replies[0].asJsonObject.get("comments").asString)
+
+        // The comment's author signs in: Profile's Interactions lists the reply, then the like (newest first), then reader's follow.
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val editor = Host.signIn("editor", "battery staple")
+        Shadows.shadowOf(editor).clickMenuItem(R.id.menu_profile)
+        val shown = Host.await(Host.launch(Shadows.shadowOf(editor).nextStartedActivity), "reader is now following you")
+        val reply = shown.indexOf("TextView: reader replied to your comment\nSee you at nine")
+        val like = shown.indexOf("TextView: reader liked your comment on Library hours\nFinally, the library opens early.")
+        assertTrue(shown, reply >= 0 && like > reply && shown.indexOf("reader is now following you") > like)
     }
 }

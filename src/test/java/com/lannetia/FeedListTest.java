@@ -104,7 +104,7 @@ public class FeedListTest {
             for (int i = 0; i < 3000 && !server.isFollowed("3"); i++) {
                 Thread.sleep(10);
             }
-            server.markRead("3:a1b2c3");
+            server.markRead("reader", "3:a1b2c3");
             Host.awaitAndRunJobs();
             shown = Host.dump(main).replaceAll("\n +", "\n");
             assertTrue(shown, shown.contains("TextView: Local\nTextView: 2\nTextView: Harbour News\nTextView: 2\nTextView: City Hall\n"));
@@ -120,7 +120,7 @@ public class FeedListTest {
                 list.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], 5 + i * (list.getWidth() - 10) / 3f, y, 0));
             }
             Host.awaitAndRunJobs();
-            assertTrue(server.isRead("4:0a0b0c"));
+            assertTrue(server.isRead("reader", "4:0a0b0c"));
         } finally {
             server.stop();
         }

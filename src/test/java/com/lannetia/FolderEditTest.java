@@ -79,7 +79,7 @@ public class FolderEditTest {
             rename = menu(main, "City Hall", "Rename site");
             rename(rename, "City Hall", "Town Hall");
             assertFalse(rename.isShowing());
-            assertEquals("Town Hall", server.feedTitle("3"));
+            assertEquals("Town Hall", server.feedTitle("reader", "3"));
             assertTrue(synced(main).contains("TextView: Town Hall\n"));
 
             ((AlertDialog) menu(main, "Kitchen Notes", "Delete site")).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -98,7 +98,7 @@ public class FolderEditTest {
             while (!Host.texts(list.getChildAt(row)).startsWith("Night Sky\n")) row++;
             list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), list.getFirstVisiblePosition() + row, 0);
             synced(main);
-            assertTrue(server.isRead("4:0a0b0c"));
+            assertTrue(server.isRead("reader", "4:0a0b0c"));
         } finally {
             server.stop();
         }

@@ -55,9 +55,14 @@ class ImportExportTest {
 
         val notOpml = File.createTempFile("notes", ".txt").apply { writeText("just some notes") }
         assertEquals("This is not an OPML file.", pick(screen, R.id.btn_upload, notOpml))
+        // Well-formed XML whose root isn't opml is refused the same way, and adds nothing.
+        val recipe = File.createTempFile("soup", ".xml").apply {
+            writeText("""<?xml version="1.0"?><recipe><outline text="Soup" xmlUrl="https://soup.example/rss"/></recipe>""")
+        }
+        assertEquals("This is not an OPML file.", pick(screen, R.id.btn_upload, recipe))
         val opml = File.createTempFile("feeds", ".opml").apply {
             writeText("""<?xml version="1.0"?><opml version="1.0"><body><outline text="Science">""" +
-                """<outline text="Lab Notes" xmlUrl="https://lab.example/rss"/><outline text="Star Log" xmlUrl="https://starlog.example/rss"/>""" +
+                """<outline text="Lab Notes" xmlUrl="https://lab.example/rss" htmlUrl="https://lab.example/notes"/><outline text="Star Log" xmlUrl="https://starlog.example/rss"/>""" +
                 "</outline></body></opml>")
         }
         assertEquals("Imported OPML file successfully!", pick(screen, R.id.btn_upload, opml))
@@ -68,8 +73,9 @@ class ImportExportTest {
         val export = File(app.cacheDir, "export.opml")
         assertEquals("Exported OPML file successfully!", pick(screen, R.id.btn_export, export))
         val written = export.readText()
-        for (feed in listOf("Harbour News", "Kitchen Notes", "Lab Notes", "https://starlog.example/rss")) {
+        for (feed in listOf("Harbour News", "Kitchen Notes", "Lab Notes", "https://starlog.example/rss", "htmlUrl=\"https://lab.example/notes\"")) {
             assertTrue(written, written.contains(feed))
         }
+        assertTrue(written, !written.contains("soup.example"))
     }
 }

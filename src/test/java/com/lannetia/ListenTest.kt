@@ -71,7 +71,7 @@ class ListenTest {
         await { mini(reader).contains("0:00 / 0:02 · 1×") }
         val bar = reader.findViewById<View>(R.id.listen_mini_player)
         assertEquals(View.VISIBLE, bar.visibility)
-        assertTrue(mini(reader), mini(reader).contains("Text: Library hours\n      Text: Harbour News\n"))
+        assertTrue(mini(reader), mini(reader).contains("Text: Library hours\n      Text: Harbour News · Ada\n"))
         // The page loads (its scripts are there) and answers its blocks; the paragraph read is highlighted.
         val webView = (reader as ReaderFragment).readingFragment.webView!!
         val web = Shadows.shadowOf(webView)
@@ -83,8 +83,8 @@ class ListenTest {
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(mini(reader), mini(reader).contains("0:01 / 0:02"))
         click(bar, "Pause")
-        await { server.listenProgressOf("1:9b7d40") != null }
-        assertTrue(server.listenProgressOf("1:9b7d40")!!.toDouble() in 1.0..1.5)
+        await { server.listenProgressOf("reader", "1:9b7d40") != null }
+        assertTrue(server.listenProgressOf("reader", "1:9b7d40")!!.toDouble() in 1.0..1.5)
         assertTrue(mini(reader).contains("Play"))
         await { server.mediaPlayerOf("reader").get("is_playing")?.asString == "false" }
         assertEquals("/listen/story/1:9b7d40", server.mediaPlayerOf("reader").get("current_media_url").asString)
@@ -125,7 +125,7 @@ class ListenTest {
         // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
         await { server.preferencesOf("reader").get("listen_speed")?.asDouble == 1.5 }
         await { mini(reader).contains("Text: Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
-        await { server.listenProgressOf("1:9b7d40") == "2,finished" }
+        await { server.listenProgressOf("reader", "1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
         // The server's player heard the first story to its end and plays the queued one, which leaves its queue.
         await { server.mediaPlayerOf("reader").get("current_story_hash")?.asString == "1:5f2c1a" }

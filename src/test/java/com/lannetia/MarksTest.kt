@@ -72,7 +72,7 @@ class MarksTest {
         assertEquals(true, db.getReadState("1:9b7d40"))
         assertEquals("TextView: Harbour News\nTextView: 1", feedListRow())
         Host.runJobs()
-        assertTrue(server.isRead("1:9b7d40"))
+        assertTrue(server.isRead("reader", "1:9b7d40"))
         assertEquals("TextView: Harbour News\nTextView: 1", feedListRow())
 
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_markunread)
@@ -80,7 +80,7 @@ class MarksTest {
         assertEquals(false, db.getReadState("1:9b7d40"))
         assertEquals("TextView: Harbour News\nTextView: 2", feedListRow())
         Host.runJobs()
-        assertEquals(false, server.isRead("1:9b7d40"))
+        assertEquals(false, server.isRead("reader", "1:9b7d40"))
         assertEquals(false, db.getReadState("1:9b7d40"))
     }
 
@@ -92,7 +92,7 @@ class MarksTest {
         ShadowLooper.idleMainLooper()
         assertEquals("TextView: Harbour News", feedListRow())
         Host.runJobs()
-        assertTrue(server.isRead("1:9b7d40") && server.isRead("1:5f2c1a"))
+        assertTrue(server.isRead("reader", "1:9b7d40") && server.isRead("reader", "1:5f2c1a"))
         assertEquals("TextView: Harbour News", feedListRow())
     }
 
@@ -114,7 +114,7 @@ class MarksTest {
         StoryListAdapterHolder.instance.start(app)
         Host.runJobs()
         assertEquals(0, db.getQueuedActions().size)
-        assertEquals(false, server.isRead("1:9b7d40"))
+        assertEquals(false, server.isRead("reader", "1:9b7d40"))
         assertEquals(false, db.getReadState("1:9b7d40"))
     }
 
@@ -128,13 +128,13 @@ class MarksTest {
         val rows = (saved as ExpandedLayoutHolder).itemSetFragment.storyRecycler
         assertEquals(listOf("Harbour reopens", "Library hours"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.story_item_title).text.toString() })
         Host.runJobs()
-        assertTrue(server.isSaved("1:5f2c1a"))
+        assertTrue(server.isSaved("reader", "1:5f2c1a"))
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
 
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
         assertEquals("TextView: Saved Stories\nTextView: 1", feedListRow("Saved Stories"))
         Host.runJobs()
-        assertEquals(false, server.isSaved("1:5f2c1a"))
+        assertEquals(false, server.isSaved("reader", "1:5f2c1a"))
         assertEquals(false, db.getStory("1:5f2c1a").starred)
     }
 
@@ -157,8 +157,8 @@ class MarksTest {
         assertEquals(false, db.getReadState("3:f7e5a1"))
         assertEquals("TextView: Local\nTextView: 1", feedListRow("Local"))
         Host.runJobs()
-        assertTrue(server.isRead("3:a1b2c3"))
-        assertEquals(false, server.isRead("3:f7e5a1"))
+        assertTrue(server.isRead("reader", "3:a1b2c3"))
+        assertEquals(false, server.isRead("reader", "3:f7e5a1"))
         assertEquals("TextView: Local\nTextView: 1", feedListRow("Local"))
     }
 
@@ -194,7 +194,7 @@ class MarksTest {
         dialog.findViewById<android.widget.EditText>(R.id.share_comment).setText("Worth a read")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Host.runJobs()
-        assertEquals("Worth a read", server.sharedComment("1:9b7d40"))
+        assertEquals("Worth a read", server.sharedComment("reader", "1:9b7d40"))
 
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/tides")
             .putExtra(Intent.EXTRA_SUBJECT, "Tides")
@@ -203,7 +203,7 @@ class MarksTest {
         share.findViewById<android.view.View>(R.id.share_story_save).performClick()
         for (i in 0 until 500) if (!share.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         assertTrue(share.isFinishing)
-        assertEquals(true, server.savedStoryOf("https://example.org/tides") != null)
+        assertEquals(true, server.savedStoryOf("reader", "https://example.org/tides") != null)
         StoryListAdapterHolder.instance.start(app)
         Host.runJobs()
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
@@ -213,6 +213,6 @@ class MarksTest {
         again.findViewById<android.widget.EditText>(R.id.share_story_comment).setText("Good tides")
         again.findViewById<android.view.View>(R.id.share_story_share).performClick()
         for (i in 0 until 3000) if (!again.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
-        assertEquals("Good tides", server.sharedComment("0:" + Integer.toHexString("https://example.org/tides".hashCode())))
+        assertEquals("Good tides", server.sharedComment("reader", "0:" + Integer.toHexString("https://example.org/tides".hashCode())))
     }
 }

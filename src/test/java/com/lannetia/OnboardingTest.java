@@ -1,11 +1,13 @@
 package com.lannetia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ExpandableListView;
 
 import app.listen2.PrefsRepo;
 
@@ -66,6 +68,58 @@ public class OnboardingTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aNewAccountsListHoldsOnlyItsPicksAndAnotherAccountsReadsStayTheirs() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            Activity onboarding = signUp(server);
+            Host.click(onboarding, "Skip");
+            Host.await(onboarding, "Checkbox: Tech News Wire");
+            Host.click(onboarding, "Harbour Town News");
+            Host.click(onboarding, "Tech News Wire");
+            Host.type(onboarding, "Name a folder for them", "Picks");
+            Host.click(onboarding, "Done");
+            Activity main = Host.launch(Host.awaitNextActivity(onboarding));
+            Host.runJobs();
+            String shown = Host.dump(main).replaceAll("\n +", "\n");
+            assertTrue(shown, shown.contains("TextView: Harbour Town News\n") && shown.contains("TextView: Tech News Wire\nTextView: 1\n"));
+            for (String seeded : new String[] {"Harbour News", "Kitchen Notes", "City Hall", "Night Sky", "editor"}) {
+                assertFalse(shown, shown.contains("TextView: " + seeded + "\n"));
+            }
+
+            // Reader signs in on the same server: reader's own list, without the new account's sites.
+            ((PrefsRepo) app.prefsRepoProvider().get()).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit();
+            Activity readerMain = Host.signIn("reader", "correct horse");
+            shown = Host.dump(readerMain).replaceAll("\n +", "\n");
+            assertTrue(shown, shown.contains("TextView: Harbour News\n") && !shown.contains("Harbour Town News") && !shown.contains("Tech News Wire"));
+            // Reader reads Tech News Wire's story from Global Shared Stories: it stays unread for the new account.
+            ExpandableListView groups = readerMain.findViewById(R.id.folderfeed_list);
+            int row = groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(
+                    ((com.lannetia.database.FolderListAdapter) groups.getExpandableListAdapter()).groupKeys.indexOf("GLOBAL_SHARED_STORIES_GROUP_KEY")));
+            groups.performItemClick(groups.getChildAt(row - groups.getFirstVisiblePosition()), row, 0);
+            Activity shared = launchStarted(readerMain);
+            Host.await(shared, "Gadget of the week");
+            ((app.ui3.ExpandedLayoutHolder) shared).itemSetFragment.storyRecycler.getChildAt(0).performClick();
+            launchStarted(shared);
+            Host.runJobs();
+            assertTrue(server.isRead("reader", "104:7e1a2b"));
+            assertFalse(server.isRead("newbie", "104:7e1a2b"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Launches what a tap starts, past a Main that the sign-in's launcher may still start. */
+    private static Activity launchStarted(Activity activity) throws Exception {
+        Intent next = Host.awaitNextActivity(activity);
+        while (next != null && next.getComponent().getClassName().equals(Main.class.getName())) {
+            next = Host.awaitNextActivity(activity);
+        }
+        Activity started = org.robolectric.Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return started;
     }
 
     /** Signs up as a new user from the start and opens the onboarding that follows. */

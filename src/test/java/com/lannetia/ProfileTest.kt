@@ -52,6 +52,6 @@ class ProfileTest {
             ShadowLooper.idleMainLooper()
         }
         assertTrue(Host.dump(addSocial), Host.dump(addSocial).contains("TextView: Connected to Twitter"))
-        assertTrue(server.connectedServices.containsKey("twitter"))
+        assertTrue(server.account("reader").connectedServices.containsKey("twitter"))
     }
 }

@@ -203,7 +203,7 @@ class SettingsTest {
             .findViewById<android.view.View>(R.id.button_android).performClick()
         // The sync takes the feeds' notification settings from the server, once it has them.
         for (i in 0 until 3000) {
-            if (server.notifications["3"] != null) break
+            if (server.account("reader").notifications["3"] != null) break
             Thread.sleep(10)
         }
 
@@ -221,12 +221,12 @@ class SettingsTest {
         assertEquals(true, db.getReadState("3:b0b0b0"))
         assertTrue(manager.allNotifications.isEmpty())
         Host.awaitAndRunJobs()
-        assertTrue(server.isRead("3:b0b0b0"))
+        assertTrue(server.isRead("reader", "3:b0b0b0"))
     }
 
     @Test
-    fun pickingAVoiceSavesIt() {
-        val settings = signInToSettings().second
+    fun pickingAVoiceSavesItAndListenReadsInIt() {
+        val (main, settings) = signInToSettings()
         Host.click(settings, "Voices")
         val screen = Host.await(settings, "RadioButton: Cora")
         assertTrue(screen, screen.contains("RadioButton: Ada = true") && screen.contains("RadioButton: Ben = false"))
@@ -240,6 +240,16 @@ class SettingsTest {
         assertTrue(server.preferencesOf("reader").get("listen_voices").toString().contains("\"en\":\"v-ben\""))
         assertTrue(prefs.getString("listen_voices", "")!!.contains("v-ben"))
         assertTrue(Host.await(settings, "RadioButton: Ben = true").contains("RadioButton: Ada = false"))
+
+        // Listen: the manifest names the voice picked, which the mini player shows beside the site.
+        val reader = Host.openStory(main, 1, 0, 0)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        for (i in 0 until 3000) {
+            if (Composition.dump(reader.findViewById(R.id.listen_mini_player)).contains("Harbour News · Ben")) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(Composition.dump(reader.findViewById(R.id.listen_mini_player)).contains("Text: Harbour News · Ben\n"))
     }
 
     /** Signs in as a new user would and opens Settings from Main's menu: Main and Settings. */

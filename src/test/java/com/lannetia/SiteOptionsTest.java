@@ -52,8 +52,8 @@ public class SiteOptionsTest {
             Activity mute = Host.launch(Shadows.shadowOf(main).getNextStartedActivity());
             assertTrue(mute instanceof MuteConfig);
             clickRow(mute, "Kitchen Notes");
-            for (int i = 0; i < 3000 && !server.mutedFeeds.contains("2"); i++) Thread.sleep(10);
-            assertEquals(Collections.singleton("2"), server.mutedFeeds);
+            for (int i = 0; i < 3000 && !server.account("reader").mutedFeeds.contains("2"); i++) Thread.sleep(10);
+            assertEquals(Collections.singleton("2"), server.account("reader").mutedFeeds);
             assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
             // A sync keeps it muted, as the server has it.
             app.getSystemService(android.app.job.JobScheduler.class).cancelAll();
@@ -62,8 +62,8 @@ public class SiteOptionsTest {
             assertFalse(Host.dump(main).contains("TextView: Kitchen Notes"));
 
             clickRow(mute, "Kitchen Notes");
-            for (int i = 0; i < 3000 && !server.mutedFeeds.isEmpty(); i++) Thread.sleep(10);
-            assertTrue(server.mutedFeeds.isEmpty());
+            for (int i = 0; i < 3000 && !server.account("reader").mutedFeeds.isEmpty(); i++) Thread.sleep(10);
+            assertTrue(server.account("reader").mutedFeeds.isEmpty());
             assertTrue(Host.dump(main).contains("TextView: Kitchen Notes"));
         } finally {
             server.stop();
@@ -86,13 +86,13 @@ public class SiteOptionsTest {
             com.lannetia.database.DatabaseHelper db = (com.lannetia.database.DatabaseHelper) app.dbHelper.get();
             for (int i = 0; i < 3000 && db.getQueuedActions().isEmpty(); i++) Thread.sleep(10);
             assertEquals(1, db.getQueuedActions().size());
-            assertTrue(server.mutedFeeds.isEmpty());
+            assertTrue(server.account("reader").mutedFeeds.isEmpty());
 
             prefs.edit().putString("custom_server", server.baseUrl()).commit();
             app.getSystemService(android.app.job.JobScheduler.class).cancelAll();
             com.lannetia.service.SyncService.schedule(main);
             Host.runJobs();
-            assertEquals(Collections.singleton("2"), server.mutedFeeds);
+            assertEquals(Collections.singleton("2"), server.account("reader").mutedFeeds);
             assertTrue(db.getQueuedActions().isEmpty());
         } finally {
             server.stop();
@@ -146,8 +146,8 @@ public class SiteOptionsTest {
             row.findViewById(R.id.button_focus).performClick();
             assertFalse(((android.widget.Checkable) row.findViewById(R.id.button_unread)).isChecked());
             assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(notifications).getLastRequestedPermission().requestedPermissions[0]);
-            for (int i = 0; i < 3000 && !String.valueOf(server.notifications.get("3")).contains("focus"); i++) Thread.sleep(10);
-            assertEquals("{\"notification_types\":[\"android\"],\"notification_filter\":\"focus\"}", String.valueOf(server.notifications.get("3")));
+            for (int i = 0; i < 3000 && !String.valueOf(server.account("reader").notifications.get("3")).contains("focus"); i++) Thread.sleep(10);
+            assertEquals("{\"notification_types\":[\"android\"],\"notification_filter\":\"focus\"}", String.valueOf(server.account("reader").notifications.get("3")));
 
             Host.runJobs();
             com.lannetia.service.SyncService.schedule(main);

@@ -42,7 +42,7 @@ class TagsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
 
-        assertEquals("[\"events\",\"harbour\"]", server.userTags("1:5f2c1a").toString())
+        assertEquals("[\"events\",\"harbour\"]", server.userTags("reader", "1:5f2c1a").toString())
         val counts = (app.dbHelper.get() as DatabaseHelper).getStarredTagCounts()
         assertEquals(listOf("events" to 2, "harbour" to 1), counts.map { it.tag to it.count })
     }

@@ -69,7 +69,7 @@ class TrainerTest {
         assertTrue(Host.dump(reader), !Host.dump(reader).contains("harbour("))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
-        assertEquals(1, server.classifiers["1"]!!.getAsJsonObject("title").get("Harbour").asInt)
+        assertEquals(1, server.account("reader").classifiers["1"]!!.getAsJsonObject("title").get("Harbour").asInt)
 
         // The training stays: the trainer opened again shows the phrase liked.
         dialog.dismiss()

@@ -67,7 +67,7 @@ class SyncTest {
         assertEquals("1:9b7d40", count("SELECT story_hash FROM stories WHERE starred = 1"))
 
         // Read elsewhere: the next sync marks it read here and lowers its feed's count.
-        server.markRead("3:a1b2c3")
+        server.markRead("reader", "3:a1b2c3")
         startAndSync(false)
         assertEquals(true, db.getReadState("3:a1b2c3"))
         assertEquals(0, db.getFeed("3").neutralCount)
@@ -78,7 +78,7 @@ class SyncTest {
         startAndSync()
         // The socket connects and subscribes to the user's feeds.
         for (i in 0 until 3000) if (server.isFollowed("4")) break else Thread.sleep(10)
-        server.markRead("4:0a0b0c")
+        server.markRead("reader", "4:0a0b0c")
         Host.awaitAndRunJobs()
         assertEquals(0, db.getFeed("4").neutralCount)
     }
@@ -87,7 +87,7 @@ class SyncTest {
     fun offlineSyncIsSkippedAndTheStoredListStays() {
         startAndSync()
         Shadows.shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        server.markRead("4:0a0b0c")
+        server.markRead("reader", "4:0a0b0c")
         startAndSync(false)
         assertEquals(1, db.getFeed("4").neutralCount)
         assertFalse(db.getReadState("4:0a0b0c")!!)
