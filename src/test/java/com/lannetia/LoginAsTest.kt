@@ -33,6 +33,8 @@ class LoginAsTest {
     fun staffLogsInAsAnotherUser() {
         prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
         val main = Host.signIn("editor", "battery staple")
+        // The editor's own list: the seed gives the editor Kitchen Notes alone.
+        assertTrue(Host.dump(main), Host.dump(main).contains("TextView: Kitchen Notes") && !Host.dump(main).contains("TextView: Harbour News"))
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_login_as)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Log in as", Shadows.shadowOf(dialog).title)
