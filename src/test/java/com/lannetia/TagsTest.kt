@@ -51,7 +51,7 @@ class TagsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
 
-        assertEquals("[\"events\",\"harbour\"]", server.userTags("1:5f2c1a").toString())
+        assertEquals("[\"events\",\"harbour\"]", server.userTags("reader", "1:5f2c1a").toString())
 
         // A second story, of City Hall, with a new tag of its own.
         val council = Host.openStory(main, 1, 1, 0)

@@ -74,7 +74,7 @@ class TrainerTest {
         assertTrue(Host.dump(reader), !Host.dump(reader).contains("harbour("))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
-        assertEquals(1, server.classifiers["1"]!!.getAsJsonObject("title").get("Harbour").asInt)
+        assertEquals(1, server.account("reader").classifiers["1"]!!.getAsJsonObject("title").get("Harbour").asInt)
 
         // The training stays: the trainer opened again shows the phrase liked.
         dialog.dismiss()
@@ -112,7 +112,7 @@ class TrainerTest {
         train(dialog, "library", false, "Dislike")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
-        assertEquals(-1, server.classifiers["1"]!!.getAsJsonObject("title").get("library").asInt)
+        assertEquals(-1, server.account("reader").classifiers["1"]!!.getAsJsonObject("title").get("library").asInt)
 
         // Started again from the launcher: the database starts empty, and the sync brings the training and the counts by it.
         val again = Host.launch(Intent(app, InitActivity::class.java))
