@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13: Discover shows trending sites, searches as the user types, tries a result, pages a category of another source, and converts a newsletter's address. */
+/** Job 13: Discover shows trending sites, searches as the user types, tries a result, pages a category of another source, converts a newsletter's address, and keeps each tab's search. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
     private final NbApplication app = (NbApplication) RuntimeEnvironment.getApplication();
@@ -109,5 +109,11 @@ public class DiscoverTest {
         Host.click(discover, "Add");
         shown = await(discover, "Text: Byte Letter 4\n");
         assertFalse(shown, shown.contains("Byte Letter 3\n"));
+
+        // Each tab keeps its own search: Sites' comes back after Newsletters', and Newsletters' (the link added) after Sites'.
+        Host.click(discover, "Sites");
+        await(discover, "TextField: Search or paste a link = news\n");
+        Host.click(discover, "Newsletters");
+        await(discover, "TextField: Search newsletters or paste a link = https://byteletter4.example\n");
     }
 }
