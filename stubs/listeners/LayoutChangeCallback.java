@@ -1,4 +1,4 @@
-// R8-merged View.OnLayoutChangeListener; kind 5 holds LayoutHelper's anchored popup (the first commit shows no body)
+// R8-merged View.OnLayoutChangeListener; kind 5 holds LayoutHelper's anchored popup
 package listeners;
 
 import android.view.View;

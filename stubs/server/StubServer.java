@@ -1804,7 +1804,7 @@ public final class StubServer {
     }
 
     /** The user whose session the request's cookie names, or null. */
-    // ---- Discover sites (issue 12) ----
+    // ---- Discover sites ----
 
     /** The discover catalogue: {"id", "feed_title", "feed_address", "type", "category", "subcategory", "platform", "num_subscribers", "trending"}. */
     private final java.util.List<JsonObject> sites = new java.util.ArrayList<>();

@@ -5,7 +5,7 @@ public class d1_2 extends a1.d1_2 {
     public d1_2() {
     }
 
-    /** The first commit's DefaultHolder makes the one Empty with its R8 kind. */
+    /** DefaultHolder makes the one Empty with its R8 kind. */
     public d1_2(int kind) {
     }
 }

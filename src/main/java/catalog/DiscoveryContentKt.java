@@ -1,6 +1,6 @@
 package catalog;
 
-/** The other discover content (DispatchLambda kind 2 restarts it); it has no body in the first commit and nothing composes it. */
+/** The other discover content (DispatchLambda kind 2 restarts it); nothing composes it, and it shows nothing. */
 public final class DiscoveryContentKt {
     private DiscoveryContentKt() {
     }

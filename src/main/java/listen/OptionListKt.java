@@ -1,6 +1,6 @@
 package listen;
 
-/** A listen option list (DispatchLambda kind 3 restarts it); it has no body in the first commit and nothing composes it. */
+/** A listen option list (DispatchLambda kind 3 restarts it); nothing composes it, and it shows nothing. */
 public final class OptionListKt {
     private OptionListKt() {
     }

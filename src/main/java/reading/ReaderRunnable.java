@@ -2,7 +2,7 @@ package reading;
 
 import app.ui3.ExpandedLayoutHolder;
 
-/** A story list's step after the reader (kind 4, the one the first commit posts: the list fills again). */
+/** A story list's step after the reader (kind 4, the one posted: the list fills again). */
 public final class ReaderRunnable implements Runnable {
     public final ExpandedLayoutHolder activity;
     public final int kind;

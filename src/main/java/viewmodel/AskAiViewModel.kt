@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * Ask AI about one story: a question goes to the server (/ask_ai/question), and its answer streams
  * back over the realtime socket as the events ask_ai:start, ask_ai:chunk, ask_ai:complete,
- * ask_ai:message and ask_ai:error, each carrying the question's request_id, which the first commit's
+ * ask_ai:message and ask_ai:error, each carrying the question's request_id, which
  * DispatchLambda kinds 3 to 7 handle (the code names this view model also db.BriefingController,
  * and app.auth.AiViewModel, whose events are FolderActionHandler kinds 1 to 5).
  * Follow-up questions carry the conversation.

@@ -1,4 +1,4 @@
-// An object of a library that the first commit doesn't name, made lazily by ConfigFactory kind 3; no code reads a member of it
+// An object of an unnamed library, made lazily by ConfigFactory kind 3; no code reads a member of it
 package app.ui.content;
 
 public final class DefaultCache {

@@ -1,4 +1,4 @@
-// A library singleton that the first commit doesn't name, handed out by ConfigFactory kind 2; no code reads a member of it
+// An unnamed library's singleton, handed out by ConfigFactory kind 2; no code reads a member of it
 package app.ui.tokens;
 
 public final class EmptyValue {

@@ -1,5 +1,5 @@
 package app.account;
 
-/** A field of the account editor (ComposeLambda kind 24); the first commit names no member. */
+/** A field of the account editor (ComposeLambda kind 24). */
 public final class AccountField {
 }

@@ -10,7 +10,7 @@ import com.lannetia.R;
 
 /**
  * Settings' account rows (ComposeLambda kinds 22 to 25): who is signed in, and Sign out. The
- * editor (kinds 23 and 24) has no body in the first commit and Settings edits no account: it shows nothing.
+ * editor (kinds 23 and 24) shows nothing: Settings edits no account.
  */
 public final class AccountScreenKt {
     private AccountScreenKt() {

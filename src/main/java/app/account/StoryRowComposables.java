@@ -4,7 +4,7 @@ import app.catalog.DiscoveryStory;
 import app.compat.PlaybackToggle;
 import app.login.theme.SiteColors;
 
-/** The discover story row (ComposableLambda's default kind); the first commit gives it no body. */
+/** The discover story row (ComposableLambda's default kind); it shows nothing. */
 public final class StoryRowComposables {
     private StoryRowComposables() {
     }

@@ -8,7 +8,7 @@ import app.ui.compose2.AddFeedFragment;
 
 /**
  * The dialog fragments' factory under the name R8 gave it: newInstance(kind, ...) builds the
- * fragment of one kind with its arguments. Kind 7, the only kind the first commit asks for, is the
+ * fragment of one kind with its arguments. Kind 7, the only kind asked for, is the
  * add-site sheet (tag "add_site"), which searches for query first; the discover screen and Main show it.
  * compareAscending and compareDescending are the Comparator bodies of DispatchingLambda kinds 5, 6, 10 and 11.
  */

@@ -101,7 +101,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
             }
         }
         // A double tap (one or two fingers) does what Settings' gesture rows chose; a single tap does nothing
-        // here (ComposeLambda kind 12, the page's blank-tap check, is not created: its ReadingPane is in no file).
+        // here (ComposeLambda kind 12, the page's blank-tap check, is not created).
         webView!!.setOnTouchListener(app.activity.TapGestureDetector(webView!!, fc.e_2 { _, _ -> Runnable {} }, this))
         applyTextScale()
         show(story.content)

@@ -276,7 +276,7 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
             options("IN_APP" to R.string.settings_browser_in_app, "SYSTEM" to R.string.settings_browser_system), state, colors, onString,
             text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "NOTO_SERIF" to R.string.settings_font_serif),
             options("OFF" to R.string.settings_volume_keys_off, "STORIES" to R.string.settings_volume_keys_stories), onBoolean).k(composer, 1)
-        // The reader's gestures, ComposableBlock kind 10 (no file of the first commit creates it); a choice through kind 8.
+        // The reader's gestures, ComposableBlock kind 10; a choice through kind 8.
         header(R.string.settings_gestures, composer)
         app.ui.compose2.ComposableBlock(state, options("NONE" to R.string.gesture_none, "TOGGLE_READ" to R.string.gesture_toggle_read,
             "TOGGLE_SAVE" to R.string.gesture_toggle_save, "SHARE" to R.string.gesture_share), colors, onString, 10).invoke(composer, 1)

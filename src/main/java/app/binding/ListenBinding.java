@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The listen list's content (kind 3, the one the first commit creates; SettingsComposable kind 2 lays it in a lazy
+ * The listen list's content (kind 3, the one created; SettingsComposable kind 2 lays it in a lazy
  * column): the voices, then the deliveries, one choice a row; a choice goes to the state's callbacks.
  */
 public final class ListenBinding implements Function1 {

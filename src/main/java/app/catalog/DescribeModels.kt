@@ -26,7 +26,7 @@ data class FormState(
 
     companion object {
         /**
-         * SubscriptionUpdater's copy, in the first commit's field order: a set bit of [mask] keeps the form's own
+         * SubscriptionUpdater's copy, in its callers' field order: a set bit of [mask] keeps the form's own
          * value (1 query, 2 result, 4 searches, 16 usage, 32 busy, 128 error); [flag] and [message] have no field here.
          */
         @JvmStatic

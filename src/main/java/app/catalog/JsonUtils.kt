@@ -25,7 +25,7 @@ object JsonUtils {
         return value.asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject }
     }
 
-    /** ComposableLambda kind 7's content over (items, model, host); the first commit gives it no body. */
+    /** ComposableLambda kind 7's content over (items, model, host); it shows nothing. */
     @JvmStatic
     fun render(items: app.ui3.FeedItemsHost?, model: AnalyzerViewModel?, host: app.compat.CompatHost?, composer: Any?, changed: Int) {
     }

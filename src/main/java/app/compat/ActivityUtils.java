@@ -53,8 +53,8 @@ public final class ActivityUtils {
     }
 
     /**
-     * The add-site content (PlayerContent kind 0). The first commit gives it no body and nothing
-     * creates that kind; the add-site sheet that runs is AddSiteDialog. Shown plainly: the sheet's error.
+     * The add-site content (PlayerContent kind 0). Nothing creates that
+     * kind; the add-site sheet that runs is AddSiteDialog. Shown plainly: the sheet's error.
      */
     public static void AddSiteContent(app.ui.compose2.AddSiteState state, PlaybackCallbacks theme, PlaybackToggle images,
             fc.c_2 action0, fc.c_2 action1, fc.c_2 action2, fc.a_2 onOpen, fc.c_2 action3, fc.c_2 action4, fc.c_2 action5,
@@ -122,8 +122,8 @@ public final class ActivityUtils {
     }
 
     /**
-     * The add-site sheet's labelled field (label, detail, icon, selected) that DeferredRenderer kind 0 restarts. No file of
-     * the first commit gives it a body and nothing composes it: written plainly, showing nothing.
+     * The add-site sheet's labelled field (label, detail, icon, selected) that DeferredRenderer kind 0 restarts. Nothing
+     * composes it: it shows nothing.
      */
     public static void LabeledField(String label, String detail, c2.f_2 icon, boolean selected, app.login.theme.SiteColors colors,
             p1.r_2 modifier, boolean enabled, fc.c_2 trailing, fc.a_2 onClick, d1.r_2 composer, int changed, int defaults) {

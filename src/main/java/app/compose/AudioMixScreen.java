@@ -3,8 +3,8 @@ package app.compose;
 import app.listen.AudioMix;
 
 /**
- * The Ask AI screen over its state and colours (ListenScreenRenderer kind 0). The first commit gives
- * it no body and nothing creates that kind; AskAiActivity draws the screen through askAiBody. Written
+ * The Ask AI screen over its state and colours (ListenScreenRenderer kind 0). Nothing creates that
+ * kind; AskAiActivity draws the screen through askAiBody. Written
  * plainly, it shows nothing.
  */
 public final class AudioMixScreen {

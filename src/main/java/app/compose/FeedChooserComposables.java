@@ -29,8 +29,8 @@ public final class FeedChooserComposables {
     }
 
     /*
-     * The listen panel's parts (PlayerContent kinds 1 and 2). The first commit gives them no body and
-     * nothing creates those kinds; written plainly, they show nothing.
+     * The listen panel's parts (PlayerContent kinds 1 and 2). Nothing creates those
+     * kinds; they show nothing.
      */
     public static void ExpandedPanel(PanelState state, PanelColors colors, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
             fc.c_2 onPlayPause, fc.a_2 onNext, fc.a_2 onClose, Object composer, int changed) {
@@ -45,7 +45,7 @@ public final class FeedChooserComposables {
             int changed) {
     }
 
-    /** ComposableLambda kind 1's item over (title, subtitle, style); the first commit gives it no body. */
+    /** ComposableLambda kind 1's item over (title, subtitle, style); it shows nothing. */
     public static void feedChooserItem(String title, String subtitle, FeedChooserStyle style, Object composer, int changed) {
     }
 }

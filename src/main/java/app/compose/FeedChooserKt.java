@@ -1,8 +1,8 @@
 package app.compose;
 
 /**
- * The feed chooser sheet of ComposeLambda kinds 0 and 1. No file of the first commit gives these
- * composables a body and nothing creates those kinds: written plainly, showing nothing.
+ * The feed chooser sheet of ComposeLambda kinds 0 and 1. Nothing creates those
+ * kinds: these composables show nothing.
  */
 public final class FeedChooserKt {
     private FeedChooserKt() {

@@ -1,5 +1,5 @@
 package app.compose;
 
-/** One choice of the feed chooser sheet (ComposeLambda kind 2 checks the one selected); the first commit names no member. */
+/** One choice of the feed chooser sheet (ComposeLambda kind 2 checks the one selected). */
 public final class FeedChooserOption {
 }

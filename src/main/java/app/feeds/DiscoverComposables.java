@@ -6,7 +6,7 @@ import theme.Theme;
 
 /**
  * The other discover screen's composables (DiscoverFeedsActivity's screen; DiscoveryScreenContent and ContentWrapper
- * restart them). They have no body in the first commit and nothing composes them: they show nothing.
+ * restart them). Nothing composes them: they show nothing.
  */
 public final class DiscoverComposables {
     private DiscoverComposables() {

@@ -44,7 +44,7 @@ object FeedJsonParser {
             getString(json, "description"), 0, "")
     }
 
-    /** A discover feed row (ScreenContentLambda restarts it): no body in the first commit and nothing composes it; it shows nothing. */
+    /** A discover feed row (ScreenContentLambda restarts it): nothing composes it; it shows nothing. */
     @JvmStatic
     fun DiscoveryFeedRow(feed: DiscoveryFeed, loading: Boolean, enabled: Boolean, subscribed: Boolean,
         colors: app.theme.ThemeColors, primaryStyle: app.ui.util.RowStyle, secondaryStyle: app.ui.util.RowStyle,
@@ -52,7 +52,7 @@ object FeedJsonParser {
         onSecondaryChange: b9.c_2, composer: a1.s, changed: Int) {
     }
 
-    /** A discover entry's row (ComposableWrapperLambda kind 0 restarts it): no body in the first commit and nothing composes it; it shows nothing. */
+    /** A discover entry's row (ComposableWrapperLambda kind 0 restarts it): nothing composes it; it shows nothing. */
     @JvmStatic
     fun DiscoveryEntryRow(entry: app.catalog.DiscoveryEntry, colors: app.theme.ThemeColors, style: app.ui.util.RowStyle,
         first: Boolean, second: Boolean, action: b9.a_2, composer: a1.s, changed: Int) {

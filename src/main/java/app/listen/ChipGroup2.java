@@ -118,15 +118,15 @@ public final class ChipGroup2 {
                 }, composer, 0, 0);
     }
 
-    /** ComposableLambda kind 9's chip over (label, colours, onClick); the first commit gives it no body. */
+    /** ComposableLambda kind 9's chip over (label, colours, onClick); it shows nothing. */
     public static void chip(String label, SheetColors colors, Function0 onClick, Object composer, int changed) {
     }
 
-    /** ActionLambda's other variant: the chips over the state and colours alone; the first commit gives this form no body. */
+    /** ActionLambda's other variant: the chips over the state and colours alone; this form shows nothing. */
     public static void Chips(ListenUiState state, SheetColors colors, Object composer, int changed) {
     }
 
-    /** ListenPipelineAction variant 0's chip (text, colours, onClick, modifier, content, enabled, label); the first commit gives it no body. */
+    /** ListenPipelineAction variant 0's chip (text, colours, onClick, modifier, content, enabled, label); it shows nothing. */
     public static void render(String text, SheetColors colors, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 content, boolean enabled, String label, Object composer, int changed, int defaults) {
     }

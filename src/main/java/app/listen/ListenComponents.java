@@ -2,7 +2,7 @@ package app.listen;
 
 import app.login.theme.SheetColors;
 
-/** UpNextContent's speed selector and up-next row; the first commit gives them no body, and nothing composes them. */
+/** UpNextContent's speed selector and up-next row; nothing composes them, and they show nothing. */
 public final class ListenComponents {
     private ListenComponents() {
     }

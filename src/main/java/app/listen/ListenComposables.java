@@ -66,12 +66,12 @@ public final class ListenComposables {
                 }, composer, 0, 0);
     }
 
-    /** ComposableLambda kind 10's label and value; the first commit gives it no body. */
+    /** ComposableLambda kind 10's label and value; it shows nothing. */
     public static void labeledValue(String label, String value, SheetColors colors, Object composer, int changed) {
     }
 
     // Restarted by ListenRefreshAction, ListenSaveAction, ListenSeekAction, ListenStartAction, PlayerSectionLambda,
-    // SectionLambda, SpeedLambda and ActionLambda; the first commit gives these no body, and nothing composes them.
+    // SectionLambda, SpeedLambda and ActionLambda; nothing composes these, and they show nothing.
     public static void listenRefresh(boolean playWhenReady, boolean isPreview, SheetColors colors, fc.a_2 onRefresh, Object composer, int changed) {
     }
 
@@ -93,7 +93,7 @@ public final class ListenComposables {
     public static void SpeedRow(ListenState state, double speed, SheetColors colors, VoiceDeliveryState delivery, Object composer, int changed) {
     }
 
-    /** ActionLambda variant 0's row; no body in the first commit either. */
+    /** ActionLambda variant 0's row; it shows nothing either. */
     public static void ActionRow(ListenUiState state, SheetColors colors, Object composer, int changed) {
     }
 }

@@ -3,7 +3,7 @@ package app.listen;
 import androidx.compose.ui.Modifier;
 import app.login.theme.SheetColors;
 
-/** The player's rate control, restarted by ListenPlaybackAction; the first commit gives it no body, and nothing composes it. */
+/** The player's rate control, restarted by ListenPlaybackAction; nothing composes it, and it shows nothing. */
 public final class ListenControls {
     private ListenControls() {
     }

@@ -1,5 +1,5 @@
 package app.listen;
 
-/** The briefing's summary length options (ComposeLambda kind 14); the first commit names no member. */
+/** The briefing's summary length options (ComposeLambda kind 14). */
 public final class ListenOptions {
 }

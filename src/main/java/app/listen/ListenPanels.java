@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The story translation panel (SettingsContent kind 8): one row per language offered; a tap hands
- * that option to onTranslationChanged. Nothing in the first commit creates kind 8.
+ * that option to onTranslationChanged. Nothing creates kind 8.
  */
 public final class ListenPanels {
     private ListenPanels() {

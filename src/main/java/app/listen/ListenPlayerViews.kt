@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The reader's mini player: the first commit's PlayerContent kind 3 (the story heard, its site,
+ * The reader's mini player: PlayerContent kind 3 (the story heard, its site,
  * Play / Pause or Retry after an error, Next story, Close, where it is) in a ComposeView, shown
  * while a story is heard. A tap on the row opens the player (ListenFragment).
  */

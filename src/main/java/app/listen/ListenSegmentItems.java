@@ -2,7 +2,7 @@ package app.listen;
 
 import app.login.theme.SheetColors;
 
-/** A voice row of the voices list, restarted by SegmentListLambda; the first commit gives it no body, and nothing composes it. */
+/** A voice row of the voices list, restarted by SegmentListLambda; nothing composes it, and it shows nothing. */
 public final class ListenSegmentItems {
     private ListenSegmentItems() {
     }

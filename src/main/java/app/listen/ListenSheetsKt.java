@@ -7,8 +7,8 @@ import app.settings.ListenState;
 import java.util.Locale;
 
 /**
- * The briefing's listen sheet composables (ComposeLambda kinds 14 to 19). No file of the first
- * commit gives them a body and nothing creates those kinds: written plainly, showing nothing;
+ * The briefing's listen sheet composables (ComposeLambda kinds 14 to 19). Nothing creates those
+ * kinds: they show nothing;
  * displayName names a language by its code.
  */
 public final class ListenSheetsKt {

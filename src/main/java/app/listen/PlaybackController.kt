@@ -289,7 +289,7 @@ class PlaybackController(
         if (exoPlayer?.l() == true && state == PlaybackState2.READY) handler.postDelayed(tick, 500L)
     }
 
-    // PlayerEventListener's part: the player's callbacks act through these (the first commit's names).
+    // PlayerEventListener's part: the player's callbacks act through these.
     /** Paused by the system for a moment (PlayerEventListener.p): no pause is reported then. */
     @JvmField
     var transientPause = false

@@ -2,7 +2,7 @@ package app.listen;
 
 import app.login.theme.SheetColors;
 
-/** The up-next section, restarted by UpNextContent variant 0; the first commit gives it no body, and nothing composes it. */
+/** The up-next section, restarted by UpNextContent variant 0; nothing composes it, and it shows nothing. */
 public final class UpNextComposables {
     private UpNextComposables() {
     }

@@ -5,7 +5,7 @@ public final class OnboardingScreensKt {
     private OnboardingScreensKt() {
     }
 
-    /** A setup item over the onboarding's FeedCache; its source's members are in no file, so it shows nothing. */
+    /** A setup item over the onboarding's FeedCache; it shows nothing. */
     public static void SetupItem(app.account.FeedCache viewModel, app.compat.PlaybackCallbacks source, Object composer, int changed) {
     }
 }

@@ -1,8 +1,8 @@
 package app.panel;
 
 /**
- * The listen panel's content (ComposeLambda kind 10). No file of the first commit gives it a body
- * and nothing creates that kind: written plainly, showing nothing, as FeedChooserComposables' panels.
+ * The listen panel's content (ComposeLambda kind 10). Nothing creates that kind:
+ * it shows nothing, as FeedChooserComposables' panels.
  */
 public final class PanelKt {
     private PanelKt() {

@@ -1,6 +1,6 @@
 package app.previews;
 
-/** A screen's preview (RequestContext kind 19); the first commit gives it no body. */
+/** A screen's preview (RequestContext kind 19); it shows nothing. */
 public final class PreviewContent {
     private PreviewContent() {
     }

@@ -1,5 +1,5 @@
 package app.reading;
 
-/** The listen sheet's actions (ComposeLambda kinds 16 and 17); the first commit names no member. */
+/** The listen sheet's actions (ComposeLambda kinds 16 and 17). */
 public final class ReaderActions {
 }

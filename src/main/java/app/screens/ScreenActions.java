@@ -1,5 +1,5 @@
 package app.screens;
 
-/** The callbacks of a screen's content (ScreenContent.content, ContactScreenLambda kind 1); the first commit names no member. */
+/** The callbacks of a screen's content (ScreenContent.content, ContactScreenLambda kind 1). */
 public final class ScreenActions {
 }

@@ -3,8 +3,8 @@ package app.settings;
 import app.auth.DailyBriefingUiState;
 
 /**
- * The briefing's listen content (ListenScreenRenderer kind 1). The first commit gives it no body and
- * nothing creates that kind; the briefing screen draws its own rows. Written plainly, it shows nothing.
+ * The briefing's listen content (ListenScreenRenderer kind 1). Nothing creates that
+ * kind; the briefing screen draws its own rows. It shows nothing.
  */
 public final class ListenRootContent {
     private ListenRootContent() {
@@ -14,7 +14,7 @@ public final class ListenRootContent {
             fc.c_2 onToggleC, fc.a_2 actionA, fc.a_2 actionB, fc.e_2 content, Object composer, int changed) {
     }
 
-    /** The briefing settings list's header item (SettingsItemContent); no body in the first commit either. */
+    /** The briefing settings list's header item (SettingsItemContent); it shows nothing either. */
     public static void content(DailyBriefingUiState briefing, d1.r_2 composer, int changed) {
     }
 
@@ -54,7 +54,7 @@ public final class ListenRootContent {
         androidx.compose.runtime.Composition.of(composer).record("Switch", "Folder " + folder.id, true, checked, onChange);
     }
 
-    /** ComposableLambda kind 2's listen list over (rows, state, toggle); no body in the first commit either. */
+    /** ComposableLambda kind 2's listen list over (rows, state, toggle); it shows nothing either. */
     public static void content(java.util.List rows, ListenState listen, fc.c_2 onToggle, Object composer, int changed) {
     }
 }

@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * The briefing settings list's section item (SettingsListBuilder, kinds 0 and 1). The first commit
- * gives it no body; written plainly, as ListenRootContent is, it shows nothing.
+ * The briefing settings list's section item (SettingsListBuilder, kinds 0 and 1). As
+ * ListenRootContent does, it shows nothing.
  */
 public final class SettingsSectionContent implements fc.f_2 {
     public final int kind;

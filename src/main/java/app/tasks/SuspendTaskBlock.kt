@@ -1,7 +1,7 @@
 package app.tasks
 
 /**
- * ResumableAction kind 22's task: a suspend block that execute() runs. The first commit's
+ * ResumableAction kind 22's task: a suspend block that execute() runs. The file
  * SuspendTask.kt is the other build's suspend lambda of the same name and stays out.
  */
 class SuspendTask(private val block: suspend () -> Any?) {

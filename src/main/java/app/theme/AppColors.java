@@ -1,5 +1,5 @@
 package app.theme;
 
-/** The colours the listen panel and the account screen are drawn with (ComposeLambda kinds 10, 22 to 25); the first commit names no member. */
+/** The colours the listen panel and the account screen are drawn with (ComposeLambda kinds 10, 22 to 25). */
 public final class AppColors {
 }

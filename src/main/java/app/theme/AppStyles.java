@@ -1,5 +1,5 @@
 package app.theme;
 
-/** The text styles of the listen panel (ComposeLambda kind 10); the first commit names no member. */
+/** The text styles of the listen panel (ComposeLambda kind 10). */
 public final class AppStyles {
 }

@@ -45,7 +45,7 @@ class AuthPalette(
     val longDialogButtonShadowColor: Long,
     val longDialogModalBackground: Long
 ) {
-    /** The sign-in screen's LoginAuthPalette: the first commit hands createThemeColors' shader and colours to its constructor in this order. */
+    /** The sign-in screen's LoginAuthPalette: createThemeColors' shader and colours go to its constructor in this order. */
     fun loginPalette(): LoginAuthPalette = LoginAuthPalette(
         LoginShaderColors(shaderColors.gradient1, shaderColors.gradient2, shaderColors.gradient3, shaderColors.gradient4, shaderColors.gradient5),
         logoGradient1, logoGradient2, logoGlow, logoHighlight, logoInnerGlow, headline, subheadline, errorBackground, errorBorder,

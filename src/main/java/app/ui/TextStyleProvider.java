@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable ComposableLambda2 kind 0 restarts. No file of the first commit gives it a body and nothing composes
- * it: written plainly, showing nothing.
+ * The composable ComposableLambda2 kind 0 restarts. Nothing composes it:
+ * it shows nothing.
  */
 public final class TextStyleProvider {
     private TextStyleProvider() {

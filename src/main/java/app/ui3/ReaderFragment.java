@@ -279,7 +279,7 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
     }
 
     /**
-     * The reading menu's items go to ReaderCallbacks.handleMenuItem, the first commit's handler;
+     * The reading menu's items go to ReaderCallbacks.handleMenuItem;
      * "Go to feed" opens the story's feed with the story open in it (goToFeed).
      */
     @Override

@@ -1,8 +1,8 @@
 package app.login.ui;
 
 /**
- * The other build's app-icon settings row (ParameterizedComposable variant 1 restarts it). No file of the first commit
- * gives it a body and nothing composes it: written plainly, showing nothing, as SettingsComponents.
+ * The other build's app-icon settings row (ParameterizedComposable variant 1 restarts it). Nothing composes it:
+ * it shows nothing, as SettingsComponents.
  */
 public final class AppIconSettings {
     private AppIconSettings() {

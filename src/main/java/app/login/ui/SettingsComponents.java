@@ -2,7 +2,7 @@ package app.login.ui;
 
 /**
  * The other build's settings rows over SettingsPalette (LoginTextFieldContent and LoginOutlinedFieldWrapper restart
- * them). No file of the first commit gives them a body and nothing composes them: written plainly, showing nothing,
+ * them). Nothing composes them: they show nothing,
  * as PanelKt. The built screens use app.settings.ListenSettingRow's switchRow and detailRow.
  */
 public final class SettingsComponents {

@@ -6,8 +6,8 @@ import b9.Function0;
 
 /**
  * The archive settings rows (the restart lambdas ComposableWrapper, DelegatingContent,
- * ForwardingContent and TitleSubtitleContent call them). The first commit gives them no body:
- * each shows what its arguments name, an option, a switch, a button or two lines of text.
+ * ForwardingContent and TitleSubtitleContent call them). Each
+ * shows what its arguments name, an option, a switch, a button or two lines of text.
  */
 public final class ArchiveComposables {
     private ArchiveComposables() {

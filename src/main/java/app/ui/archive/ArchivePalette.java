@@ -2,7 +2,7 @@ package app.ui.archive;
 
 /**
  * The colours of the archive settings rows: their text, secondary text and icon tint, each a
- * packed colour. The first commit has no file for it; its rows read only these three.
+ * packed colour. Its rows read only these three.
  */
 public final class ArchivePalette {
     public final long textColor;

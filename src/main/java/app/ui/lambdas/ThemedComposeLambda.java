@@ -5,7 +5,7 @@ import app.theme.LoginAuthPalette;
 import com.lannetia.R;
 
 /**
- * The other build's themed button contents over the sign-in palette (in no file of the first commit); its one caller,
+ * The other build's themed button contents over the sign-in palette; its one caller,
  * ui.compose.ComposeLambda kind 9, creates kind 13: the onboarding icons' Retry label.
  */
 public final class ThemedComposeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

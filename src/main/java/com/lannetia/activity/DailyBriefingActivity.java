@@ -170,7 +170,7 @@ public class DailyBriefingActivity extends Activity {
         if (state.errorMessage != null) {
             text(state.errorMessage, composer);
         }
-        // The groups as the first commit's list item lays them out: a tap on a group's title folds it, and
+        // The groups as the briefing's list item lays them out: a tap on a group's title folds it, and
         // the last group asks for the next page while there is one.
         OptionListItemLambda items = new OptionListItemLambda(state.groups, state, id -> {
             if (state.hasNextPage && !state.isLoadingMore) run(c -> viewModel.loadStories(state.currentPage + 1, c));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The other discover screen, which TaskRunner kind 7 closes. Its screen (ContentWrapper,
- * DiscoveryScreenContent, DiscoverComposables) has no body in the first commit, and nothing starts it.
+ * DiscoveryScreenContent, DiscoverComposables) shows nothing, and nothing starts it.
  */
 public class DiscoverFeedsActivity extends Activity {
 }

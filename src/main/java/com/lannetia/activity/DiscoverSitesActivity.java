@@ -57,7 +57,7 @@ import prefs.PrefsRepo;
 import prefs.PrefsService;
 
 /**
- * Discover sites: the sources' chips over the first commit's discover list (discoverItems: search,
+ * Discover sites: the sources' chips over the discover list (discoverItems: search,
  * filters, trending or results, the add row of an address, paging) of FeedRepository. Sites already
  * added are marked.
  */

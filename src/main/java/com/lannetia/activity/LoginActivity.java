@@ -39,7 +39,7 @@ public class LoginActivity extends Activity {
         com.google.gson.j_2 gson = new com.google.gson.j_2();
         signInViewModel = new SignInViewModel(this, new UserApi(this, gson, networkClient, prefsRepo),
                 new AuthApi(gson, networkClient, prefsRepo), prefsRepo);
-        // The first commit's sign-in colours for the app's theme (auto: the device's light or dark).
+        // The sign-in colours for the app's theme (auto: the device's light or dark).
         String theme = prefsRepo.resolveTheme(this).name();
         ThemeVariant variant = ThemeVariant.System;
         for (ThemeVariant each : ThemeVariant.values()) {
