@@ -23,7 +23,7 @@ class FeedRepository(
     /** The discover API (its kind 26 over the app's request client). */
     private val api: MultiRoleAdapter,
     private val feedApi: FeedApi,
-    /** The screen's saved state: its intent's extras, and each tab's query (query_ and the tab's name). */
+    /** The screen's saved state: its intent's extras. */
     @JvmField val savedStateHandle: SavedStateHandle,
     private val prefsService: PrefsService,
 ) : androidx.lifecycle.y0_2() {
@@ -109,10 +109,7 @@ class FeedRepository(
     /** Shows another source's results, searching it the first time. */
     fun selectSourceType(type: FeedSourceType) {
         state.value = state.value.copy(selectedSource = type)
-        if (state.value.pages[type]?.loaded != true) {
-            (savedStateHandle.get("query_" + type.name) as String?)?.let { updateForType(type, app.callbacks.QueryLambda(it, 19)) }
-            load(false)
-        }
+        if (state.value.pages[type]?.loaded != true) load(false)
     }
 
     /**
