@@ -15,7 +15,8 @@ import kotlinx.coroutines.cancel
  * The voices screen (Settings' Listening → Voices) over its ListenViewModel, as the other build's
  * ListenComposables (not in this build) draws it: the language, its voices from the server with the
  * chosen one marked, the catalogue's error with Retry. A language shows its voices
- * (ListenActionHandler kind 23); a voice is saved for the language (kind 24), here and on the server.
+ * (ListenActionHandler kind 23); a voice is saved for the language (kind 24), here and on the server;
+ * a voice's Preview plays its sample, and Stop, shown while that voice plays or waits to, stops it (kind 28).
  */
 object VoicesScreen {
     private val colors = ListenSettingsContext(0xFFFFFFFFL, 0xFFDDDDDDL, 0xFF202020L, 0xFF4C8BF5L, 0xFF9E9E9EL, 0xFF616161L, 0xFF4C8BF5L, 0xFF757575L)
@@ -54,9 +55,14 @@ object VoicesScreen {
             }
         }
         val choose = ListenActionHandler(1, model, ListenViewModel::class.java, "selectVoice", "selectVoice(Lapp/listen/ListenVoice;)V", 0, 0, 24)
+        val preview = ListenActionHandler(1, model, ListenViewModel::class.java, "togglePreview", "togglePreview(Lapp/listen/ListenVoice;)V", 0, 0, 28)
         for (voice in state.voices as List<ListenVoice>) {
             composition.record("RadioButton", voice.name, true, voice.voiceId == state.selectedVoiceId,
                 { choose.invoke(voice) })
+            val playing = voice.voiceId == state.playingVoiceId || voice.voiceId == state.pendingVoiceId
+            composition.recordClickable("TextButton", true, { preview.invoke(voice) }) {
+                composition.record("Text", context.getString(if (playing) R.string.listen_voice_stop else R.string.listen_voice_preview), true, null, null)
+            }
         }
     }
 }

@@ -153,6 +153,25 @@ class ListenTest {
     }
 
     @Test
+    fun aVoicesPreviewPlaysUntilStopped() {
+        server = StubServer.start()
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        Host.click(settings, "Voices")
+        Host.await(settings, "RadioButton: Cora")
+        val voices = ShadowDialog.getLatestDialog().window!!.decorView
+        // Each voice's Preview (ListenActionHandler kind 28) plays its sample; that voice's button is then Stop.
+        click(voices, "Preview")
+        var shown = Host.await(settings, "TextButton: Stop")
+        assertTrue(shown, shown.contains("RadioButton: Ada = true\nTextButton: Stop\n  Text: Stop\nRadioButton: Ben = false\nTextButton: Preview\n"))
+        click(voices, "Stop")
+        shown = Host.dump(settings)
+        assertTrue(shown, !shown.contains("TextButton: Stop") && shown.contains("RadioButton: Ada = true\nTextButton: Preview\n"))
+    }
+
+    @Test
     fun aStoryWithoutTextShowsTheErrorWithRetry() {
         val reader = openHarbourStory(2) { it.addStory("1:0000aa", "1", "Photo of the day", 1765700000) }
         assertEquals("Photo of the day", (reader as ReaderFragment).readingFragment.story.title)
