@@ -208,6 +208,7 @@ class PlaybackController(
         queue = list
         queuedItems = StoryJsonParser.filterPlayable(list).map {
             PlayableItem((it as ListenQueueItem).storyHash, it.feedId, it.title, null, if (it.mediaType == "audio") PlayableItem.AudioSource(it.mediaUrl) else null)
+                .also { item -> item.feedTitle = item.feedId?.let { id -> dbHelper.getFeed(id)?.title } }
         }
     }
 

@@ -125,6 +125,7 @@ class ListenTest {
         // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
         await { server.preferencesOf("reader").get("listen_speed")?.asDouble == 1.5 }
         await { mini(reader).contains("Text: Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
+        assertTrue(mini(reader), mini(reader).contains("Text: Harbour News · Ada\n"))
         await { server.listenProgressOf("reader", "1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
         // The server's player heard the first story to its end and plays the queued one, which leaves its queue.
