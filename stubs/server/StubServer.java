@@ -383,7 +383,7 @@ public final class StubServer {
             return;
         }
         List<String> sentences = new ArrayList<>();
-        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") ? story.get("original_text").getAsString() : ""}) {
+        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") && !story.get("original_text").isJsonNull() ? story.get("original_text").getAsString() : ""}) {
             for (String sentence : html.replaceAll("<[^>]*>", " ").split("(?<=[.!?])\\s+")) {
                 if (!sentence.isBlank()) sentences.add(sentence.trim());
             }
