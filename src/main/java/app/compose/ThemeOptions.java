@@ -98,6 +98,7 @@ public class ThemeOptions extends a5.e0_2 {
             this.recorder = recorder;
             viewModel.recording = file;
             viewModel.setRecording(true);
+            notice.hide();
         } catch (IOException | RuntimeException e) {
             stopRecorder();
             notice.show(U().getString(R.string.ask_ai_recording_failed));

@@ -67,6 +67,7 @@ class AskAiTest {
         // size and type) fills the question, which Send asks as a typed one.
         Shadows.shadowOf(askAi.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         Host.click(askAi, "Ask by voice")
+        assertTrue(!Host.dump(askAi).contains("Microphone access"))
         Host.click(askAi, "Stop voice question")
         shown = Host.await(askAi, "TextField: Your question = What does a recording of ")
         assertTrue(shown, shown.contains(" bytes of audio/mp4 ask?"))
