@@ -21,8 +21,11 @@ class BriefingTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = a as DailyBriefingActivity
         val db = (activity.application as NbApplication).dbHelper.get() as DatabaseHelper
-        val story = withContext(Dispatchers.IO) { db.getStory(b as String) } ?: return
-        val feed = withContext(Dispatchers.IO) { db.getFeed(story.feedId) } ?: return
+        // A story not stored here (a read one, one the sync didn't keep) is stored from the briefing's answer, as the sync stores stories.
+        val entry = activity.viewModel.state.value.groups.flatMap { (it as app.auth.OptionItem).stories }.firstOrNull { it.story?.storyHash == b }
+        val story = withContext(Dispatchers.IO) { db.getStory(b as String) ?: entry?.story?.also { db.insertStories(listOf(it)) } } ?: return
+        val feed = withContext(Dispatchers.IO) { db.getFeed(story.feedId) }
+            ?: com.lannetia.domain.Feed().apply { feedId = story.feedId; title = entry?.feedTitle }
         app.ui.util.AppUtils.openStoryInFeed(activity, app.ui.util.FeedSet.singleFeed(feed.feedId), feed, null, story.storyHash)
     }
 }

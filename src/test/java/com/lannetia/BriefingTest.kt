@@ -25,12 +25,12 @@ import server.StubServer
 @Config(qualifiers = "h1280dp")
 class BriefingTest {
     private lateinit var server: StubServer
+    private val prefs get() = ((RuntimeEnvironment.getApplication() as NbApplication).prefsRepoProvider().get() as app.listen2.PrefsRepo).prefs
 
     @Before
     fun start() {
         server = StubServer.start()
-        val prefs = (RuntimeEnvironment.getApplication() as NbApplication).prefsRepoProvider().get() as app.listen2.PrefsRepo
-        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        prefs.edit().putString("custom_server", server.baseUrl()).commit()
     }
 
     @After
@@ -95,5 +95,20 @@ class BriefingTest {
         val opened = Host.awaitNextActivity(again)
         assertEquals("com.lannetia.activity.FeedItemsList", opened.component!!.className)
         assertEquals("1:5f2c1a", opened.getStringExtra("story_hash"))
+
+        // With the server down the briefing shows its error and Retry; Retry, the server back, shows the briefing, with
+        // a story that came meanwhile, which the sync didn't store here: its tap opens it.
+        prefs.edit().putString("custom_server", StubServer.start().also { it.stop() }.baseUrl()).commit()
+        val offline = Host.launch(Intent(briefing, DailyBriefingActivity::class.java))
+        shown = Host.await(offline, "Button: Retry")
+        assertTrue(shown, shown.contains("Text: Unable to load Daily Briefing.") && !shown.contains("Group: Weekly"))
+        prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        Host.click(offline, "Retry")
+        shown = Host.await(offline, "Bridge opens")
+        assertFalse(shown, shown.contains("Retry"))
+        Host.click(offline, "Bridge opens")
+        val reader = Host.launch(Host.awaitNextActivity(offline)) as app.ui3.ReaderFragment
+        assertEquals("3:b0b0b0", reader.readingFragment.story.storyHash)
     }
 }

@@ -167,8 +167,10 @@ public class DailyBriefingActivity extends Activity {
             }, composer);
             button(state.isSaving ? "Saving" : "Save", !state.isSaving, () -> run(viewModel::save), composer);
         }
+        // An error shows with Retry, which loads the settings and stories again (ClickDispatcher kind 5).
         if (state.errorMessage != null) {
             text(state.errorMessage, composer);
+            button("Retry", true, () -> new app.compat.ClickDispatcher(5, this).onClick(getWindow().getDecorView()), composer);
         }
         // The groups as the first commit's list item lays them out: a tap on a group's title folds it, and
         // the last group asks for the next page while there is one.
