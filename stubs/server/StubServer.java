@@ -112,6 +112,8 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Story hash to the seed's story. */
     private final Map<String, JsonObject> stories = new LinkedHashMap<>();
+    /** The path of each request the app made, in order. */
+    public final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -222,6 +224,7 @@ public final class StubServer {
         server.front.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                server.requested.add(request.getPath());
                 return request.getPath().startsWith("/v3/socket.io/")
                         ? new MockResponse().withWebSocketUpgrade(server.new SocketSession())
                         : server.forward(request);

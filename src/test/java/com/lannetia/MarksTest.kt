@@ -185,7 +185,7 @@ class MarksTest {
         assertTrue(Host.dump(reader).contains("M or U: mark read or unread"))
     }
 
-    /** Job 11: the reading menu's share sends the story with the comment; a link sent from another app is saved. */
+    /** Job 11: the reading menu's share sends the story with the comment; a link sent inside a text from another app is saved. */
     @Test
     fun shareSendsTheCommentAndALinkFromAnotherAppIsSaved() {
         val reader = openHarbourStory()
@@ -196,7 +196,7 @@ class MarksTest {
         Host.runJobs()
         assertEquals("Worth a read", server.sharedComment("reader", "1:9b7d40"))
 
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/tides")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read this: https://example.org/tides")
             .putExtra(Intent.EXTRA_SUBJECT, "Tides")
         val share = Host.launch(send.setPackage(app.packageName).let { app.packageManager.queryIntentActivities(it, 0).single().activityInfo }
             .let { send.setClassName(app, it.name) })
@@ -216,14 +216,15 @@ class MarksTest {
         assertEquals("Good tides", server.sharedComment("reader", "0:" + Integer.toHexString("https://example.org/tides".hashCode())))
     }
 
-    /** Job 10: a text sent from another app with a subject and no link fails as the code says, and the server gains no story. */
+    /** Job 10: a text sent from another app without a link fails as the code says, and nothing is posted. */
     @Test
     fun aTextSentWithoutALinkIsNotSaved() {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Tides")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Bring rope, two lanterns and the tide table")
+            .putExtra(Intent.EXTRA_SUBJECT, "Tides")
         val share = Host.launch(send.setClassName(app, com.lannetia.activity.ShareExternalStoryActivity::class.java.name))
         share.findViewById<android.view.View>(R.id.share_story_save).performClick()
         for (i in 0 until 500) if (org.robolectric.shadows.ShadowToast.getLatestToast() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         assertEquals("The story could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(!share.isFinishing && !server.isSaved("reader", "0:0"))
+        assertTrue(!share.isFinishing && server.requested.none { it.startsWith("/api/save_story/") })
     }
 }

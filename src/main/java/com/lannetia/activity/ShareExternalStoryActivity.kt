@@ -15,9 +15,10 @@ import com.lannetia.NbApplication
 import com.lannetia.R
 
 /**
- * A link sent from another app (ACTION_SEND: the text is its URL, the subject its title): Share
- * shares it with the typed comment, Save saves it on the server as a story of the user's Saved
- * Stories, Cancel closes (ShareClickListener's kinds 1, 2 and 0).
+ * A link sent from another app (ACTION_SEND: the web address in its text is its URL, none when the
+ * text holds none; the subject its title): Share shares it with the typed comment, Save saves it on
+ * the server as a story of the user's Saved Stories, Cancel closes (ShareClickListener's kinds 1, 2
+ * and 0).
  */
 class ShareExternalStoryActivity : Activity() {
     lateinit var binding: StatusViewBinding
@@ -34,7 +35,7 @@ class ShareExternalStoryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storyApi = (application as NbApplication).storyApi.get() as StoryApi
-        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)
+        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { Regex("https?://\\S+").find(it)?.value }
         storyTitle = intent.getStringExtra(Intent.EXTRA_SUBJECT) ?: storyUrl
         setContentView(R.layout.activity_share_external_story)
         binding = StatusViewBinding(
