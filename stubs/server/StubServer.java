@@ -1336,7 +1336,33 @@ public final class StubServer {
             return;
         }
         account.shares.put(hash, form.getOrDefault("comments", ""));
+        shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
+    }
+
+    /**
+     * A share's comment is one of the story's comments (its user, text and date, liked and replied
+     * to as any): a share with words puts it there or changes its text, one without takes it away.
+     */
+    private void shareComment(User user, String hash, String text) {
+        JsonArray list = comments.computeIfAbsent(hash, key -> new JsonArray());
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : list) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(user.userId)) comment = element.getAsJsonObject();
+        }
+        if (text.isBlank()) {
+            list.remove(comment);
+            return;
+        }
+        if (comment == null) {
+            comment = new JsonObject();
+            comment.addProperty("user_id", user.userId);
+            comment.addProperty("username", user.username);
+            comment.add("replies", new JsonArray());
+            list.add(comment);
+        }
+        comment.addProperty("comments", text);
+        comment.addProperty("date", System.currentTimeMillis() / 1000);
     }
 
     /** Unshares: form field story_hash. */
@@ -1348,6 +1374,7 @@ public final class StubServer {
             return;
         }
         account.shares.remove(form.getOrDefault("story_hash", ""));
+        shareComment(sessionUser(exchange), form.getOrDefault("story_hash", ""), "");
         answer(exchange, success(), null);
     }
 
@@ -1391,6 +1418,7 @@ public final class StubServer {
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
         account.shares.put(hash, form.getOrDefault("comments", ""));
+        shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.TextView
 import app.listen2.PrefsRepo
 import org.junit.After
@@ -19,7 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 
-/** Job 30: in the reader, a comment can be liked; a reply to it goes to the server and shows; one's own reply opens for editing. */
+/**
+ * Job 30: in the reader, a comment can be liked; a reply to it goes to the server and shows; one's own reply opens for editing;
+ * a share's comment shows to a follower, who replies to it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
 class CommentsTest {
@@ -72,6 +76,14 @@ class CommentsTest {
         assertEquals(1, replies.size())
         assertEquals("See you at nine", replies[0].asJsonObject.get("comments").asString)
 
+        // reader shares the story with a comment; editor follows reader.
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_sharenewsblur)
+        val share = ShadowDialog.getLatestDialog() as AlertDialog
+        share.findViewById<EditText>(R.id.share_comment).setText("Meet at the door")
+        share.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.awaitAndRunJobs()
+        server.account("editor").socialFeeds.add(com.google.gson.JsonParser.parseString("""{"user_id": "1", "username": "reader", "feed_title": "reader"}"""))
+
         // The comment's author signs in: Profile's Interactions lists the reply, then the like (newest first), then reader's follow.
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
         val editor = Host.signIn("editor", "battery staple")
@@ -80,5 +92,21 @@ class CommentsTest {
         val reply = shown.indexOf("TextView: reader replied to your comment\nSee you at nine")
         val like = shown.indexOf("TextView: reader liked your comment on Library hours\nFinally, the library opens early.")
         assertTrue(shown, reply >= 0 && like > reply && shown.indexOf("reader is now following you") > like)
+
+        // All Shared Stories lists reader's share, whose comment shows on the story and takes editor's reply.
+        val groups = editor.findViewById<ExpandableListView>(R.id.folderfeed_list)
+        val group = (groups.expandableListAdapter as com.lannetia.database.FolderListAdapter).groupKeys.indexOf("ALL_SHARED_STORIES_GROUP_KEY")
+        val row = groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+        groups.performItemClick(groups.getChildAt(row - groups.firstVisiblePosition), row, 0)
+        val list = Host.launch(Shadows.shadowOf(editor).nextStartedActivity)
+        val shared = (list as app.ui3.ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        for (i in 0 until 3000) if (shared.childCount == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        shared.getChildAt(0).performClick()
+        val story = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        await(story, "TextView: reader: Meet at the door")
+        val comment = Host.find(story.window.decorView, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
+        Host.find(comment, Button::class.java, "Reply")!!.performClick()
+        answer("Thanks, I'll be there")
+        await(story, "TextView: editor: Thanks, I'll be there")
     }
 }
