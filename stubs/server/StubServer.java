@@ -76,7 +76,7 @@ public final class StubServer {
         public final Map<String, String> connectedServices = new HashMap<>();
         /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
         public final Map<String, String> listenProgress = new HashMap<>();
-        /** The account's tier: "free", or the seed's "tier" (premium or archive); describe keeps DESCRIBE_LIMIT a week for each. */
+        /** The account's tier: "free", or the seed's "tier" (premium or archive), which gets more describe searches a week. */
         public String tier = "free";
     }
 
@@ -363,7 +363,8 @@ public final class StubServer {
      * Ask AI: form fields story_hash, question_id, request_id, model, custom_question and
      * conversation_history (a JSON list of role and content). The answer, made from the story's
      * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
-     * and ask_ai:complete, each with the request_id; an unknown story gets ask_ai:error.
+     * and ask_ai:complete, each with the request_id; an unknown story, or an account without credits
+     * left, gets ask_ai:error. Each answer uses one credit and adds its line to the billing history.
      */
     private void askAi(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -373,16 +374,18 @@ public final class StubServer {
             return;
         }
         JsonObject story;
+        JsonObject credits;
         synchronized (this) {
             story = stories.get(form.getOrDefault("story_hash", ""));
+            credits = billing.get(user.username);
             askAiHistory.clear();
             new Gson().fromJson(form.getOrDefault("conversation_history", "[]"), JsonArray.class)
                     .forEach(message -> askAiHistory.add(message.getAsJsonObject().get("content").getAsString()));
         }
         answer(exchange, success(), null);
         String requestId = form.getOrDefault("request_id", "");
-        if (story == null) {
-            askAiEvent(user, "ask_ai:error", requestId, "error", "No such story.");
+        if (story == null || credits == null || credits.get("credits").getAsInt() <= 0) {
+            askAiEvent(user, "ask_ai:error", requestId, "error", story == null ? "No such story." : "No AI credits left.");
             return;
         }
         List<String> sentences = new ArrayList<>();
@@ -418,11 +421,20 @@ public final class StubServer {
         askAiEvent(user, "ask_ai:start", requestId, null, null);
         parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
         askAiEvent(user, "ask_ai:complete", requestId, null, null);
+        synchronized (this) {
+            credits.addProperty("credits", credits.get("credits").getAsInt() - 1);
+            JsonObject line = new JsonObject();
+            line.addProperty("date", java.time.LocalDate.now().toString());
+            line.addProperty("description", "Ask AI: " + story.get("title").getAsString());
+            line.addProperty("credits", -1);
+            credits.getAsJsonArray("history").add(line);
+        }
     }
 
     /**
      * Ask AI's voice question (/ask_ai/transcribe, the recording as the body): a plain stand-in for speech recognition,
-     * which can't be had here. It hears no words: its transcript is made from what it received, the recording's size and type.
+     * which can't be had here. It hears no words: its transcript is made from what it received, the recording's size and type;
+     * an empty recording is refused with status 0 and its error.
      */
     private void transcribe(HttpExchange exchange) throws IOException {
         byte[] audio = exchange.getRequestBody().readAllBytes();
@@ -432,8 +444,9 @@ public final class StubServer {
         }
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         JsonObject body = new JsonObject();
-        body.addProperty("status", 1);
-        body.addProperty("transcript", "What does a recording of " + audio.length + " bytes of " + (type == null ? "audio" : type.split(";")[0]) + " ask?");
+        body.addProperty("status", audio.length == 0 ? 0 : 1);
+        if (audio.length == 0) body.addProperty("error", "The recording is empty.");
+        else body.addProperty("transcript", "What does a recording of " + audio.length + " bytes of " + (type == null ? "audio" : type.split(";")[0]) + " ask?");
         answer(exchange, body, null);
     }
 
@@ -1664,8 +1677,8 @@ public final class StubServer {
      * Form story_hash, language, voice_id, voice_choices: the story's text (its content, else its
      * original text) read aloud, one paragraph a segment that lasts a second for every 15
      * characters, in the voice named (voice_id, else the language's of voice_choices, else of the
-     * user's listen_voices, else the language's default; an unknown one falls back to the default,
-     * voice_fallback); a story without text, or an unknown one, answers the reason no_text.
+     * user's listen_voices, else the language's default; an unknown one, named or chosen, falls back
+     * to the next with voice_fallback); a story without text, or an unknown one, answers the reason no_text.
      */
     private synchronized void listenManifest(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -1708,11 +1721,15 @@ public final class StubServer {
             String language = form.getOrDefault("language", "en");
             body.addProperty("language", language);
             JsonObject voice = voiceOf(language, form.get("voice_id"));
+            boolean fallback = form.containsKey("voice_id") && voice == null;
             for (String choices : new String[] {form.get("voice_choices"), String.valueOf(preferenceText(sessionUser(exchange), "listen_voices"))}) {
                 JsonObject map = choices == null || !choices.startsWith("{") ? new JsonObject() : new Gson().fromJson(choices, JsonObject.class);
-                if (voice == null && map.has(language)) voice = voiceOf(language, map.get(language).getAsString());
+                if (voice == null && map.has(language)) {
+                    voice = voiceOf(language, map.get(language).getAsString());
+                    fallback |= voice == null;
+                }
             }
-            body.addProperty("voice_fallback", form.containsKey("voice_id") && voiceOf(language, form.get("voice_id")) == null);
+            body.addProperty("voice_fallback", fallback);
             body.add("voice", voice != null ? voice : voiceOf(language, voices.has("defaults") && voices.getAsJsonObject("defaults").has(language)
                     ? voices.getAsJsonObject("defaults").get(language).getAsString() : null));
             body.add("story_hash", story.get("story_hash"));
@@ -1843,7 +1860,7 @@ public final class StubServer {
     private final Map<String, String> pages = new HashMap<>();
     /** Page analyses by request id: {"url", "polls"}. */
     private final Map<String, JsonObject> analyses = new HashMap<>();
-    /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
+    /** Each user's describe searches made, up to the tier's describeLimit. */
     private final Map<Account, Integer> describeSearches = new HashMap<>();
 
     /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
@@ -2173,15 +2190,17 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** The describe searches of a week, of every tier: the code names no larger limit for premium. */
-    private static final int DESCRIBE_LIMIT = 3;
+    /** The describe searches of a week: 3 for the free tier, 20 for a paid one. */
+    private static int describeLimit(Account user) {
+        return "free".equals(user.tier) ? 3 : 20;
+    }
 
     private JsonObject usageOf(Account user) {
         JsonObject usage = new JsonObject();
         usage.addProperty("tier", user.tier);
-        usage.addProperty("limit", DESCRIBE_LIMIT);
+        usage.addProperty("limit", describeLimit(user));
         usage.addProperty("used", describeSearches.getOrDefault(user, 0));
-        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
+        usage.addProperty("remaining", Math.max(0, describeLimit(user) - describeSearches.getOrDefault(user, 0)));
         usage.addProperty("resets_in", "7 days");
         return usage;
     }
@@ -2215,7 +2234,7 @@ public final class StubServer {
                 words.add(word);
             }
         }
-        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= DESCRIBE_LIMIT) {
+        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= describeLimit(user)) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
                     : "You have used this week's describe searches. Upgrade for more.");

@@ -63,13 +63,13 @@ class AskAiTest {
         shown = Host.await(askAi, "Microphone access is needed to ask by voice.")
         assertTrue(shown, shown.contains("Ask by voice"))
 
-        // Allowed, the microphone records a voice question; stopped, its transcript (the stand-in's, from the recording's
-        // size and type) fills the question, which Send asks as a typed one.
+        // Allowed, the microphone records a voice question (Robolectric's recorder writes no sound: the test writes it);
+        // stopped, its transcript (the stand-in's, from the recording's size and type) fills the question, which Send asks as a typed one.
         Shadows.shadowOf(askAi.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         Host.click(askAi, "Ask by voice")
+        askAi.fragment.viewModel().recording!!.writeBytes(ByteArray(2048))
         Host.click(askAi, "Stop voice question")
-        shown = Host.await(askAi, "TextField: Your question = What does a recording of ")
-        assertTrue(shown, shown.contains(" bytes of audio/mp4 ask?"))
+        Host.await(askAi, "TextField: Your question = What does a recording of 2048 bytes of audio/mp4 ask?")
         Host.click(askAi, "Send")
         Host.await(askAi, "Q: What does a recording of ")
         shown = Host.await(askAi, "Button: Restart\n")
