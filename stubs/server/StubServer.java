@@ -363,8 +363,8 @@ public final class StubServer {
      * Ask AI: form fields story_hash, question_id, request_id, model, custom_question and
      * conversation_history (a JSON list of role and content). The answer, made from the story's
      * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
-     * and ask_ai:complete, each with the request_id; an unknown story, or an account without credits
-     * left, gets ask_ai:error. Each answer uses one credit and adds its line to the billing history.
+     * and ask_ai:complete, each with the request_id; an unknown story, or an account whose credits are
+     * spent, gets ask_ai:error. An account with credits pays one an answer and gets its line in the billing history.
      */
     private void askAi(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -384,7 +384,7 @@ public final class StubServer {
         }
         answer(exchange, success(), null);
         String requestId = form.getOrDefault("request_id", "");
-        if (story == null || credits == null || credits.get("credits").getAsInt() <= 0) {
+        if (story == null || credits != null && credits.get("credits").getAsInt() <= 0) {
             askAiEvent(user, "ask_ai:error", requestId, "error", story == null ? "No such story." : "No AI credits left.");
             return;
         }
@@ -421,7 +421,7 @@ public final class StubServer {
         askAiEvent(user, "ask_ai:start", requestId, null, null);
         parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
         askAiEvent(user, "ask_ai:complete", requestId, null, null);
-        synchronized (this) {
+        if (credits != null) synchronized (this) {
             credits.addProperty("credits", credits.get("credits").getAsInt() - 1);
             JsonObject line = new JsonObject();
             line.addProperty("date", java.time.LocalDate.now().toString());
