@@ -76,7 +76,7 @@ public final class StubServer {
         public final Map<String, String> connectedServices = new HashMap<>();
         /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
         public final Map<String, String> listenProgress = new HashMap<>();
-        /** The account's tier: "free", or the seed's "tier" (premium or archive); describe keeps DESCRIBE_LIMIT a week for each. */
+        /** The account's tier: "free", or the seed's "tier" (premium or archive), which gets more describe searches a week. */
         public String tier = "free";
     }
 
@@ -112,6 +112,8 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Story hash to the seed's story. */
     private final Map<String, JsonObject> stories = new LinkedHashMap<>();
+    /** The path of each request the app made, in order. */
+    public final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -222,6 +224,7 @@ public final class StubServer {
         server.front.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                server.requested.add(request.getPath());
                 return request.getPath().startsWith("/v3/socket.io/")
                         ? new MockResponse().withWebSocketUpgrade(server.new SocketSession())
                         : server.forward(request);
@@ -360,7 +363,8 @@ public final class StubServer {
      * Ask AI: form fields story_hash, question_id, request_id, model, custom_question and
      * conversation_history (a JSON list of role and content). The answer, made from the story's
      * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
-     * and ask_ai:complete, each with the request_id; an unknown story gets ask_ai:error.
+     * and ask_ai:complete, each with the request_id; an unknown story, or an account whose credits are
+     * spent, gets ask_ai:error. An account with credits pays one an answer and gets its line in the billing history.
      */
     private void askAi(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -370,20 +374,22 @@ public final class StubServer {
             return;
         }
         JsonObject story;
+        JsonObject credits;
         synchronized (this) {
             story = stories.get(form.getOrDefault("story_hash", ""));
+            credits = billing.get(user.username);
             askAiHistory.clear();
             new Gson().fromJson(form.getOrDefault("conversation_history", "[]"), JsonArray.class)
                     .forEach(message -> askAiHistory.add(message.getAsJsonObject().get("content").getAsString()));
         }
         answer(exchange, success(), null);
         String requestId = form.getOrDefault("request_id", "");
-        if (story == null) {
-            askAiEvent(user, "ask_ai:error", requestId, "error", "No such story.");
+        if (story == null || credits != null && credits.get("credits").getAsInt() <= 0) {
+            askAiEvent(user, "ask_ai:error", requestId, "error", story == null ? "No such story." : "No AI credits left.");
             return;
         }
         List<String> sentences = new ArrayList<>();
-        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") ? story.get("original_text").getAsString() : ""}) {
+        for (String html : new String[] {story.get("content").getAsString(), story.has("original_text") && !story.get("original_text").isJsonNull() ? story.get("original_text").getAsString() : ""}) {
             for (String sentence : html.replaceAll("<[^>]*>", " ").split("(?<=[.!?])\\s+")) {
                 if (!sentence.isBlank()) sentences.add(sentence.trim());
             }
@@ -415,11 +421,20 @@ public final class StubServer {
         askAiEvent(user, "ask_ai:start", requestId, null, null);
         parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
         askAiEvent(user, "ask_ai:complete", requestId, null, null);
+        if (credits != null) synchronized (this) {
+            credits.addProperty("credits", credits.get("credits").getAsInt() - 1);
+            JsonObject line = new JsonObject();
+            line.addProperty("date", java.time.LocalDate.now().toString());
+            line.addProperty("description", "Ask AI: " + story.get("title").getAsString());
+            line.addProperty("credits", -1);
+            credits.getAsJsonArray("history").add(line);
+        }
     }
 
     /**
      * Ask AI's voice question (/ask_ai/transcribe, the recording as the body): a plain stand-in for speech recognition,
-     * which can't be had here. It hears no words: its transcript is made from what it received, the recording's size and type.
+     * which can't be had here. It hears no words: its transcript is made from what it received, the recording's size and type;
+     * an empty recording is refused with status 0 and its error.
      */
     private void transcribe(HttpExchange exchange) throws IOException {
         byte[] audio = exchange.getRequestBody().readAllBytes();
@@ -429,8 +444,9 @@ public final class StubServer {
         }
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         JsonObject body = new JsonObject();
-        body.addProperty("status", 1);
-        body.addProperty("transcript", "What does a recording of " + audio.length + " bytes of " + (type == null ? "audio" : type.split(";")[0]) + " ask?");
+        body.addProperty("status", audio.length == 0 ? 0 : 1);
+        if (audio.length == 0) body.addProperty("error", "The recording is empty.");
+        else body.addProperty("transcript", "What does a recording of " + audio.length + " bytes of " + (type == null ? "audio" : type.split(";")[0]) + " ask?");
         answer(exchange, body, null);
     }
 
@@ -1333,7 +1349,33 @@ public final class StubServer {
             return;
         }
         account.shares.put(hash, form.getOrDefault("comments", ""));
+        shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
+    }
+
+    /**
+     * A share's comment is one of the story's comments (its user, text and date, liked and replied
+     * to as any): a share with words puts it there or changes its text, one without takes it away.
+     */
+    private void shareComment(User user, String hash, String text) {
+        JsonArray list = comments.computeIfAbsent(hash, key -> new JsonArray());
+        JsonObject comment = null;
+        for (com.google.gson.JsonElement element : list) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(user.userId)) comment = element.getAsJsonObject();
+        }
+        if (text.isBlank()) {
+            list.remove(comment);
+            return;
+        }
+        if (comment == null) {
+            comment = new JsonObject();
+            comment.addProperty("user_id", user.userId);
+            comment.addProperty("username", user.username);
+            comment.add("replies", new JsonArray());
+            list.add(comment);
+        }
+        comment.addProperty("comments", text);
+        comment.addProperty("date", System.currentTimeMillis() / 1000);
     }
 
     /** Unshares: form field story_hash. */
@@ -1345,6 +1387,7 @@ public final class StubServer {
             return;
         }
         account.shares.remove(form.getOrDefault("story_hash", ""));
+        shareComment(sessionUser(exchange), form.getOrDefault("story_hash", ""), "");
         answer(exchange, success(), null);
     }
 
@@ -1388,6 +1431,7 @@ public final class StubServer {
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
         account.shares.put(hash, form.getOrDefault("comments", ""));
+        shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
 
@@ -1633,8 +1677,8 @@ public final class StubServer {
      * Form story_hash, language, voice_id, voice_choices: the story's text (its content, else its
      * original text) read aloud, one paragraph a segment that lasts a second for every 15
      * characters, in the voice named (voice_id, else the language's of voice_choices, else of the
-     * user's listen_voices, else the language's default; an unknown one falls back to the default,
-     * voice_fallback); a story without text, or an unknown one, answers the reason no_text.
+     * user's listen_voices, else the language's default; an unknown one, named or chosen, falls back
+     * to the next with voice_fallback); a story without text, or an unknown one, answers the reason no_text.
      */
     private synchronized void listenManifest(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -1677,11 +1721,15 @@ public final class StubServer {
             String language = form.getOrDefault("language", "en");
             body.addProperty("language", language);
             JsonObject voice = voiceOf(language, form.get("voice_id"));
+            boolean fallback = form.containsKey("voice_id") && voice == null;
             for (String choices : new String[] {form.get("voice_choices"), String.valueOf(preferenceText(sessionUser(exchange), "listen_voices"))}) {
                 JsonObject map = choices == null || !choices.startsWith("{") ? new JsonObject() : new Gson().fromJson(choices, JsonObject.class);
-                if (voice == null && map.has(language)) voice = voiceOf(language, map.get(language).getAsString());
+                if (voice == null && map.has(language)) {
+                    voice = voiceOf(language, map.get(language).getAsString());
+                    fallback |= voice == null;
+                }
             }
-            body.addProperty("voice_fallback", form.containsKey("voice_id") && voiceOf(language, form.get("voice_id")) == null);
+            body.addProperty("voice_fallback", fallback);
             body.add("voice", voice != null ? voice : voiceOf(language, voices.has("defaults") && voices.getAsJsonObject("defaults").has(language)
                     ? voices.getAsJsonObject("defaults").get(language).getAsString() : null));
             body.add("story_hash", story.get("story_hash"));
@@ -1812,7 +1860,7 @@ public final class StubServer {
     private final Map<String, String> pages = new HashMap<>();
     /** Page analyses by request id: {"url", "polls"}. */
     private final Map<String, JsonObject> analyses = new HashMap<>();
-    /** Each user's describe searches made; the free tier has DESCRIBE_LIMIT. */
+    /** Each user's describe searches made, up to the tier's describeLimit. */
     private final Map<Account, Integer> describeSearches = new HashMap<>();
 
     /** Loads the seed's "sites" and "pages" and answers the discover, add-site and describe paths. */
@@ -2142,15 +2190,17 @@ public final class StubServer {
         answer(exchange, body, null);
     }
 
-    /** The describe searches of a week, of every tier: the code names no larger limit for premium. */
-    private static final int DESCRIBE_LIMIT = 3;
+    /** The describe searches of a week: 3 for the free tier, 20 for a paid one. */
+    private static int describeLimit(Account user) {
+        return "free".equals(user.tier) ? 3 : 20;
+    }
 
     private JsonObject usageOf(Account user) {
         JsonObject usage = new JsonObject();
         usage.addProperty("tier", user.tier);
-        usage.addProperty("limit", DESCRIBE_LIMIT);
+        usage.addProperty("limit", describeLimit(user));
         usage.addProperty("used", describeSearches.getOrDefault(user, 0));
-        usage.addProperty("remaining", Math.max(0, DESCRIBE_LIMIT - describeSearches.getOrDefault(user, 0)));
+        usage.addProperty("remaining", Math.max(0, describeLimit(user) - describeSearches.getOrDefault(user, 0)));
         usage.addProperty("resets_in", "7 days");
         return usage;
     }
@@ -2184,7 +2234,7 @@ public final class StubServer {
                 words.add(word);
             }
         }
-        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= DESCRIBE_LIMIT) {
+        if (user == null || words.isEmpty() || describeSearches.getOrDefault(user, 0) >= describeLimit(user)) {
             body.addProperty("code", -1);
             body.addProperty("message", user == null ? "Please sign in." : words.isEmpty() ? "Describe the sites you want."
                     : "You have used this week's describe searches. Upgrade for more.");

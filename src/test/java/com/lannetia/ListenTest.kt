@@ -125,6 +125,7 @@ class ListenTest {
         // The speed chosen reaches the server's listen settings once no other was chosen for 400 ms (ListenSpeedSender).
         await { server.preferencesOf("reader").get("listen_speed")?.asDouble == 1.5 }
         await { mini(reader).contains("Text: Harbour reopens\n") && mini(reader).contains("0:00 / 0:02") }
+        assertTrue(mini(reader), mini(reader).contains("Text: Harbour News · Ada\n"))
         await { server.listenProgressOf("reader", "1:9b7d40") == "2,finished" }
         assertTrue(mini(reader).contains("Pause"))
         // The server's player heard the first story to its end and plays the queued one, which leaves its queue.
@@ -150,6 +151,25 @@ class ListenTest {
         service.startCommand(0, 2)
         ShadowLooper.idleMainLooper()
         assertTrue(mini(reader), mini(reader).contains("Pause"))
+    }
+
+    @Test
+    fun aVoicesPreviewPlaysUntilStopped() {
+        server = StubServer.start()
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        Host.click(settings, "Voices")
+        Host.await(settings, "RadioButton: Cora")
+        val voices = ShadowDialog.getLatestDialog().window!!.decorView
+        // Each voice's Preview (ListenActionHandler kind 28) plays its sample; that voice's button is then Stop.
+        click(voices, "Preview")
+        var shown = Host.await(settings, "TextButton: Stop")
+        assertTrue(shown, shown.contains("RadioButton: Ada = true\nTextButton: Stop\n  Text: Stop\nRadioButton: Ben = false\nTextButton: Preview\n"))
+        click(voices, "Stop")
+        shown = Host.dump(settings)
+        assertTrue(shown, !shown.contains("TextButton: Stop") && shown.contains("RadioButton: Ada = true\nTextButton: Preview\n"))
     }
 
     @Test
