@@ -6,8 +6,13 @@ import android.view.WindowManager
 import app.listen2.PrefsRepo
 import com.lannetia.NbApplication
 
-/** The feed list's fullscreen mode as last switched here (ClickDispatcher kind 6); until then the saved setting holds. */
-var feedListFullscreen: Boolean? = null
+/**
+ * The feed list's fullscreen mode as last switched here (ClickDispatcher kind 6); until then the saved setting holds.
+ * It is kept in AppSettings.feedListFullscreenOverride, where ContinuationDispatcher kind 7 reads it.
+ */
+var feedListFullscreen: Boolean?
+    get() = AppSettings.feedListFullscreenOverride
+    set(value) { AppSettings.feedListFullscreenOverride = value }
 
 /** Whether the feed list fills the screen: the mode switched here, else the saved feed_list_fullscreen. */
 fun isFeedListFullscreen(context: Context): Boolean =

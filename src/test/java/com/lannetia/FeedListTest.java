@@ -136,6 +136,30 @@ public class FeedListTest {
         assertTrue(shown, shown.contains("TextView: Tech\nTextView: Gadgets\n"));
     }
 
+    /** Main's fullscreen button switches the feed list's mode, its icon and text following; the search button shows the field, whose query opens All Stories on it. */
+    @Test
+    public void fullscreenButtonAndSearchField() throws Exception {
+        Activity main = Host.launch(new Intent(app, Main.class));
+        android.widget.ImageButton fullscreen = main.findViewById(R.id.main_fullscreen_button);
+        for (boolean on : new boolean[] {true, false}) {
+            fullscreen.performClick();
+            assertEquals(on, (main.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+            assertEquals(app.getString(on ? R.string.feed_list_exit_fullscreen : R.string.feed_list_enter_fullscreen), fullscreen.getContentDescription());
+            assertEquals(on ? R.drawable.ic_reader_fullscreen_exit : R.drawable.ic_reader_fullscreen, Shadows.shadowOf(fullscreen.getDrawable()).getCreatedFromResId());
+        }
+
+        android.widget.EditText search = main.findViewById(R.id.search_input);
+        main.findViewById(R.id.feedlist_search_button).performClick();
+        assertTrue(search.isShown());
+        search.setText("bridge");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent all = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.lannetia.activity.AllStoriesItemsList", all.getComponent().getClassName());
+        assertEquals("bridge", ((FeedSet) all.getSerializableExtra("feed_set")).getSearchQuery());
+        main.findViewById(R.id.feedlist_search_clear).performClick();
+        assertEquals("", search.getText().toString());
+    }
+
     private static Folder folder(String name, String... feedIds) {
         Folder folder = new Folder();
         folder.name = name;

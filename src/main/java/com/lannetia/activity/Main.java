@@ -30,6 +30,7 @@ public class Main extends app.ui3.FeedItemsHost {
             return;
         }
         setContentView(R.layout.activity_main);
+        findViewById(R.id.main_fullscreen_button).setOnClickListener(new app.compat.ClickDispatcher(6, this));
         fragments.w = new a5.i0_2();
         fragments.w.B = this;
         folderFeedList = new FolderListFragment();
@@ -42,6 +43,10 @@ public class Main extends app.ui3.FeedItemsHost {
     protected void onResume() {
         super.onResume();
         fragments.dispatchResume();
+        // A Main finished for want of a login has no feed list.
+        if (!isFinishing()) {
+            refreshDrawer();
+        }
     }
 
     @Override
@@ -106,9 +111,18 @@ public class Main extends app.ui3.FeedItemsHost {
         return super.onOptionsItemSelected(item);
     }
 
-    /** Reads the feed list again (TaskRunner kind 9, ClickDispatcher kind 6). */
+    /**
+     * Reads the feed list again (TaskRunner kind 9, ClickDispatcher kind 6) and shows the window in the
+     * feed list's fullscreen mode; the fullscreen button's icon, text and tooltip offer the other mode.
+     */
     public void refreshDrawer() {
         folderFeedList.refresh();
+        app.compat.FeedListFullscreenKt.applyFeedListFullscreen(this);
+        boolean fullscreen = app.compat.FeedListFullscreenKt.isFeedListFullscreen(this);
+        android.widget.ImageButton button = findViewById(R.id.main_fullscreen_button);
+        button.setImageResource(fullscreen ? R.drawable.ic_reader_fullscreen_exit : R.drawable.ic_reader_fullscreen);
+        button.setContentDescription(getString(fullscreen ? R.string.feed_list_exit_fullscreen : R.string.feed_list_enter_fullscreen));
+        button.setTooltipText(button.getContentDescription());
     }
 
     public DatabaseHelper getDbHelper() {
