@@ -79,10 +79,18 @@ public class RecyclerView extends LinearLayout {
         scrollListeners.add(listener);
     }
 
+    /** Rows keep their own height, as in a scrolling list, however many there are. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
+    }
+
     /** Scrolls the row at position into view, at the bottom, and tells the scroll listeners. */
     public void scrollToPosition(int position) {
         int dy = position - lastVisible;
         lastVisible = position;
+        View row = getChildAt(position);
+        scrollTo(0, row == null ? 0 : Math.max(0, row.getBottom() - getHeight()));
         for (OnScrollListener listener : new java.util.ArrayList<>(scrollListeners)) {
             listener.onScrolled(this, 0, dy);
         }

@@ -68,6 +68,8 @@ public class Checkable extends fragment.StoryFragment {
     public boolean lastPageReached;
     /** The pill over the list that tells of stories a sync brought since the list was filled. */
     public SlideBanner newStoriesBanner;
+    /** Whether this list filled the reading session: a list opened anew starts its own, and keeps it while open. */
+    private boolean sessionStarted;
     private final IntConsumer syncUpdates = update -> showNewStories();
 
     @Override
@@ -76,7 +78,7 @@ public class Checkable extends fragment.StoryFragment {
         NbApplication app = (NbApplication) S().getApplication();
         this.dbHelper = (DatabaseHelper) app.dbHelper.get();
         this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
-        this.storyAdapter = new DbLoader(S(), getFeedSet());
+        this.storyAdapter = this.loader = new DbLoader(S(), getFeedSet());
     }
 
     @Override
@@ -95,6 +97,8 @@ public class Checkable extends fragment.StoryFragment {
         frame.addView(storyRecycler, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView pill = (TextView) inflater.inflate(R.layout.new_stories_pill, frame, false);
         frame.addView(pill);
+        // The list's views under the names adapters.c_2 kind 8 reads on the reader's return: the frame and its rows.
+        this.binding = new app.databinding.StatusViewBinding(frame, null, null, null, null, storyRecycler, null, null);
         NbApplication app = (NbApplication) S().getApplication();
         this.newStoriesBanner = new SlideBanner(this, pill, storyRecycler, (RealtimeUpdates) app.component.syncService.get(), dbHelper, new TaskRunner(26, this), null, null, null);
         newStoriesBanner.updateLayoutParams();
@@ -178,8 +182,9 @@ public class Checkable extends fragment.StoryFragment {
     }
 
     /**
-     * Lists the reading session's stories, first filling the session when it holds another feed
-     * set. Filters set on the feed set take precedence over the stored preferences.
+     * Lists the reading session's stories, first filling the session when the list has not filled
+     * it yet or it holds another feed set. Filters set on the feed set take precedence over the
+     * stored preferences.
      */
     public final void loadStories() {
         FeedSet fs = getFeedSet();
@@ -188,7 +193,8 @@ public class Checkable extends fragment.StoryFragment {
         StoryOrder order = prefsRepo.getStoryOrder(fs);
         boolean newSession;
         synchronized (DatabaseHelper.lock) {
-            newSession = !fs.equals(dbHelper.getSessionFeedSet());
+            newSession = !sessionStarted || !fs.equals(dbHelper.getSessionFeedSet());
+            sessionStarted = true;
             if (newSession) {
                 dbHelper.clearReadingSession();
                 dbHelper.prepareReadingSession(fs, stateFilter, readFilter);

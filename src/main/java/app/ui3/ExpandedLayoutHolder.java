@@ -209,6 +209,13 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         fragments.dispatchPause();
     }
 
+    /** The reader's result (DbLoader.openStory) goes to adapters.c_2 kind 8: the list shows the story read last. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        new adapters.c_2(8, this).a(new g.a_2(resultCode, data));
+    }
+
     /** The list's title. */
     public abstract CharSequence H();
 
@@ -245,8 +252,11 @@ public abstract class ExpandedLayoutHolder extends Activity implements StoryList
         boolean unread = prefsRepo.getReadFilter(fs) == ReadFilter.UNREAD;
         menu.findItem(unread ? R.id.menu_read_filter_unread_only : R.id.menu_read_filter_all_stories).setChecked(true);
         menu.setGroupVisible(R.id.menu_read_filter, !fs.isStarredSet() && !fs.isAllRead());
+        // In a single-choice group any setChecked ticks its item, so only each style's choice in force gets one.
         for (Map.Entry<Integer, String[]> style : ROW_STYLES.entrySet()) {
-            menu.findItem(style.getKey()).setChecked(style.getValue()[1].equals(rowStyle(style.getValue()[0])));
+            if (style.getValue()[1].equals(rowStyle(style.getValue()[0]))) {
+                menu.findItem(style.getKey()).setChecked(true);
+            }
         }
         return true;
     }

@@ -187,6 +187,9 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
         fragments.add(R.id.reading_pager, readingFragment, "reading");
         findViewById(R.id.reading_overlay_left).setEnabled(index > 0);
         findViewById(R.id.reading_overlay_right).setEnabled(index + 1 < stories.size());
+        // The list the reader returns to shows the story read last (adapters.c_2 kind 8).
+        setResult(RESULT_OK, new Intent().putExtra("last_reading_story_hash", stories.get(index).storyHash)
+                .putExtra("reader_toolbar_hidden", app.ui.util.UiHelpers.isReaderFullscreen(this)));
     }
 
     /**
@@ -265,8 +268,11 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
                 menu.findItem(TEXT_SIZE_ITEMS[size.ordinal()]).setChecked(true);
             }
         }
+        // In a single-choice group any setChecked ticks its item, so only the font in force gets one.
         for (int[] font : FONT_ITEMS) {
-            menu.findItem(font[0]).setChecked(getString(font[1]).equals(prefsRepo.getFontString()));
+            if (getString(font[1]).equals(prefsRepo.getFontString())) {
+                menu.findItem(font[0]).setChecked(true);
+            }
         }
         menu.findItem(THEME_ITEMS[theme().ordinal()]).setChecked(true);
         return true;

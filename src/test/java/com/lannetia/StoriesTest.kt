@@ -78,6 +78,14 @@ class StoriesTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The ticked items of the submenu id, as the options menu shows them when opened again. */
+    private fun ticked(activity: Activity, menu: android.view.Menu, id: Int): List<String> {
+        activity.invalidateOptionsMenu()
+        ShadowLooper.idleMainLooper()
+        val items = menu.findItem(id).subMenu!!
+        return (0 until items.size()).map { items.getItem(it) }.filter { it.isChecked }.map { it.title.toString() }
+    }
+
     @Test
     fun storyListOfATappedFeedFollowsOrderAndReadFilter() {
         // Local's second feed, City Hall: one story unread, one read, and one the sync didn't see,
@@ -91,6 +99,10 @@ class StoriesTest {
         assertEquals(listOf("Market square repaved", "Council votes on the new bridge", "Bridge opens"), titles(list))
         menu(list, R.id.menu_read_filter_unread_only)
         assertEquals(listOf("Council votes on the new bridge", "Bridge opens"), titles(list))
+        // Each style menu ticks the choice in force alone.
+        menu(list, R.id.menu_story_thumbnail_left_small)
+        assertEquals(listOf("List", "Small, on the left"), listOf(R.id.menu_list_style, R.id.menu_story_thumbnail)
+            .flatMap { ticked(list, (list as ExpandedLayoutHolder).toolbarMenu(), it) })
 
         // A folder and All Stories list their feeds' stories, under the same order and filter, and
         // the folder's page from the server brings a new one.
@@ -142,6 +154,42 @@ class StoriesTest {
         main.idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(listOf("Night market returns", "Council votes on the new bridge", "Market square repaved"), titles(list))
         assertEquals(android.view.View.GONE, pill.visibility)
+    }
+
+    /** A list opened again from Main starts a new session: after a sync, Saved Stories lists the story saved on another client. */
+    @Test
+    fun savedStoriesOpenedAgainAfterASyncListAStorySavedElsewhere() {
+        fun openSaved(): Activity {
+            val main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+            Host.runJobs()
+            val groups = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
+            val group = (groups.expandableListAdapter as com.lannetia.database.FolderListAdapter).groupKeys.indexOf("SAVED_STORIES_GROUP_KEY")
+            val row = groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+            groups.performItemClick(groups.getChildAt(row - groups.firstVisiblePosition), row, 0)
+            return Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        }
+        assertEquals(listOf("Library hours"), titles(openSaved()))
+        server.account("reader").starredStories.add("3:a1b2c3")
+        assertEquals(listOf("Library hours", "Council votes on the new bridge"), titles(openSaved()))
+    }
+
+    /** Back from the reader, the list shows the story read last: the twelfth of a long list, paged to in the reader. */
+    @Test
+    fun backFromTheReaderTheListShowsTheStoryReadLast() {
+        for (i in 10 until 30) server.addStory("1:e0e0$i", "1", "Story $i", 1766000000L + i * 1000)
+        Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        Host.runJobs()
+        val list = tapFeed(1, 0)
+        val rows = (list as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        rows.getChildAt(0).performClick()
+        val opened = Shadows.shadowOf(list).nextStartedActivityForResult
+        val reader = Host.launch(opened.intent)
+        repeat(11) { reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick() }
+        reader.onBackPressed()
+        Shadows.shadowOf(list).receiveResult(opened.intent, Shadows.shadowOf(reader).resultCode, Shadows.shadowOf(reader).resultIntent)
+        ShadowLooper.idleMainLooper()
+        val inView = (0 until rows.childCount).filter { rows.getChildAt(it).getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(listOf("Story 18", true, false), listOf(titles(list)[11], 11 in inView, 0 in inView))
     }
 
     private fun shown(reader: Activity): String {
@@ -213,6 +261,7 @@ class StoriesTest {
         assertEquals(150, reader.readingFragment.webView!!.settings.textZoom)
         // So does the font: its style heads the page, and the app's asset host serves its file.
         menu(reader, R.id.menu_font_chronicle)
+        assertEquals(listOf("Chronicle"), ticked(reader, reader.menu(), R.id.menu_font))
         assertEquals(true, shown(reader).startsWith("Library hours|<style>@font-face{font-family:'CHRONICLE'"))
         reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
         val page = shown(reader)

@@ -230,6 +230,11 @@ public class DbLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Intent intent = new Intent(adapter.context, reading);
         intent.putExtra("feed_set", feedSet);
         intent.putExtra("story_hash", storyHash);
-        adapter.context.startActivity(intent);
+        if (adapter.context instanceof app.ui3.ExpandedLayoutHolder) {
+            // The story list hears which story the reader ended on (its onActivityResult).
+            ((Activity) adapter.context).startActivityForResult(intent, 0);
+        } else {
+            adapter.context.startActivity(intent);
+        }
     }
 }
