@@ -588,11 +588,7 @@ public abstract class LanguageDialogsKt {
         }
         d1.x1_2 scope = composer.u();
         if (scope != null) {
-            // app/ui/ComposableLambda kind 3's body (that file stays out): the text composed again.
-            scope.d = (fc.e_2) (again, flags) -> {
-                showLanguageText(prefs, textStyle, colors, (d1.r_2) again, d1.a0_2.D(changed | 1));
-                return sb.n_2.a;
-            };
+            scope.d = new app.ui.ComposableLambda(changed, 3, prefs, textStyle, colors);
         }
     }
 
@@ -917,11 +913,7 @@ public abstract class LanguageDialogsKt {
                     boolean selectInvalid = composer.g(selectedLanguage) | composer.g(code);
                     Object rememberedSelect = composer.P();
                     if (selectInvalid || rememberedSelect == empty) {
-                        // TaskRunnable kind 13's body (that file stays out): the cell's language becomes the selection.
-                        rememberedSelect = (fc.a_2) () -> {
-                            selectedLanguage.setValue(code);
-                            return sb.n_2.a;
-                        };
+                        rememberedSelect = new app.ui.TaskRunnable(code, selectedLanguage, 13);
                         composer.l0(rememberedSelect);
                     }
                     // Shifting left by 3 moves the colors slot from 128/256 to 1024/2048, where

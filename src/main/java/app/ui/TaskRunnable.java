@@ -99,7 +99,7 @@ import java.util.regex.Matcher;
  * kind expects, so a mismatched pair fails with ClassCastException when invoke runs, not when the
  * object is built. Any kind not listed goes to default, which expects two Ref.ObjectRef values.
  */
-public final class TaskRunnable implements Function0<Object>, fc.Function0 {
+public final class TaskRunnable implements Function0<Object>, fc.Function0, fc.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -108,6 +108,11 @@ public final class TaskRunnable implements Function0<Object>, fc.Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
