@@ -26,55 +26,48 @@ class LanguagePromptTest {
 
     @Test
     fun pickingALanguageInThePromptShowsTheAppInIt() {
-        val prefs = (app.prefsRepoProvider().get() as PrefsRepo).prefs
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
-
         // The device speaks English, so the prompt opens on its language picker.
-        Host.click(settings, "Detect the language")
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = openPrompt()
         val prompt = Composition.under(dialog).single()
         assertTrue(prompt.dump(), prompt.dump().contains("Pick the language the app shows."))
         val at = prompt.nodes.indexOfFirst { it.text == "Français" }
         (prompt.nodes.subList(0, at).last { it.kind == "Selectable" }.onClick as () -> Any?).invoke()
         Composition.click(dialog, "Use Français")
 
-        assertEquals("fr", app.resources.configuration.locales[0].language)
-        assertEquals("fr", prefs.getString("language", null))
-        for (i in 0 until 3000) {
-            if (server.preferencesOf("reader").has("language")) break
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals("fr", server.preferencesOf("reader").get("language").asString)
+        assertShownAndSavedIn("fr")
     }
 
     @Test
     @Config(qualifiers = "de-rDE")
     fun onAGermanDeviceThePromptOffersGerman() {
-        val prefs = (app.prefsRepoProvider().get() as PrefsRepo).prefs
-        prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
-        val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
-
-        Host.click(settings, "Detect the language")
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = openPrompt()
         val shown = Composition.under(dialog).single().dump()
         assertTrue(shown, shown.contains("Use Deutsch"))
         assertTrue(shown, shown.contains("English"))
         assertTrue(shown, shown.contains("Choose another language"))
         Composition.click(dialog, "Use Deutsch")
 
-        assertEquals("de", app.resources.configuration.locales[0].language)
-        assertEquals("de", prefs.getString("language", null))
+        assertShownAndSavedIn("de")
+    }
+
+    /** Signs in and opens Settings' language prompt; answers the prompt's dialog. */
+    private fun openPrompt(): android.view.View {
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
+        val main = Host.signIn("reader", "correct horse")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        Host.click(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "Detect the language")
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** The app shows itself in [code], keeps it in its prefs and on the server. */
+    private fun assertShownAndSavedIn(code: String) {
+        assertEquals(code, app.resources.configuration.locales[0].language)
+        assertEquals(code, (app.prefsRepoProvider().get() as PrefsRepo).prefs.getString("language", null))
         for (i in 0 until 3000) {
             if (server.preferencesOf("reader").has("language")) break
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals("de", server.preferencesOf("reader").get("language").asString)
+        assertEquals(code, server.preferencesOf("reader").get("language").asString)
     }
 }
