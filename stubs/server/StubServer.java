@@ -290,7 +290,7 @@ public final class StubServer {
         call.method(request.getMethod(), request.getMethod().equals("GET") ? null
                 : RequestBody.create(body, MediaType.parse(String.valueOf(request.getHeader("Content-Type")))));
         try (Response response = forwarder.newCall(call.build()).execute()) {
-            MockResponse answer = new MockResponse().setResponseCode(response.code()).setBody(response.body().string());
+            MockResponse answer = new MockResponse().setResponseCode(response.code()).setBody(new okio.Buffer().write(response.body().bytes()));
             response.headers().forEach(header -> {
                 if (!header.getFirst().equalsIgnoreCase("Content-Length")) {
                     answer.addHeader(header.getFirst(), header.getSecond());
@@ -1546,6 +1546,11 @@ public final class StubServer {
                 }
             }
             if (matches) {
+                // A sample's path is given as a full address of this server, which the player loads as it is.
+                voice = voice.deepCopy();
+                if (voice.has("preview_url") && voice.get("preview_url").getAsString().startsWith("/")) {
+                    voice.addProperty("preview_url", baseUrl() + voice.get("preview_url").getAsString());
+                }
                 shown.add(voice);
             }
         }
@@ -1581,7 +1586,7 @@ public final class StubServer {
         JsonObject voice = null;
         for (Map.Entry<String, com.google.gson.JsonElement> language : voices.entrySet()) {
             for (var element : language.getValue().isJsonArray() ? language.getValue().getAsJsonArray() : new JsonArray()) {
-                if (element.getAsJsonObject().get("voice_id").getAsString().equals(id)) {
+                if (element.getAsJsonObject().has("voice_id") && element.getAsJsonObject().get("voice_id").getAsString().equals(id)) {
                     voice = element.getAsJsonObject();
                 }
             }

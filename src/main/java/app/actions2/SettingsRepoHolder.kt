@@ -274,7 +274,9 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
         header(R.string.settings_reading, composer)
         SettingsScreenLambda(text(R.string.settings_default_browser),
             options("IN_APP" to R.string.settings_browser_in_app, "SYSTEM" to R.string.settings_browser_system), state, colors, onString,
-            text(R.string.settings_reading_font), options("DEFAULT" to R.string.settings_font_default, "NOTO_SERIF" to R.string.settings_font_serif),
+            text(R.string.settings_reading_font), options("ANONYMOUS_PRO" to R.string.anonymous_pro_font, "CHRONICLE" to R.string.chronicle_font,
+                "DEFAULT" to R.string.default_font, "GOTHAM_NARROW" to R.string.gotham_narrow_font, "NOTO_SANS" to R.string.noto_sans_font,
+                "NOTO_SERIF" to R.string.noto_serif_font, "OPEN_SANS_CONDENSED" to R.string.open_sans_condensed_font, "ROBOTO" to R.string.roboto_font),
             options("OFF" to R.string.settings_volume_keys_off, "STORIES" to R.string.settings_volume_keys_stories), onBoolean).k(composer, 1)
         // The reader's gestures, ComposableBlock kind 10; a choice through kind 8.
         header(R.string.settings_gestures, composer)

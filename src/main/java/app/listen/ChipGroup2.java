@@ -37,6 +37,10 @@ public final class ChipGroup2 {
         Context context = Composition.of(composer).context;
         text(state.story != null ? state.story.title : "", composer);
         text(status(context, state), composer);
+        // The chosen voice was not to be had: the story is read in the voice named (the manifest's, for this story only).
+        if (state.voiceFallback && state.voice != null && state.voice.getName() != null) {
+            text(context.getString(R.string.listen_voice_fallback_status, state.voice.getName()), composer);
+        }
         button(context.getString(state.playWhenReady ? R.string.listen_pause : R.string.listen_play), togglePlayPause, composer);
         button(context.getString(R.string.listen_skip_back), skipBack, composer);
         button(context.getString(R.string.listen_skip_forward), skipForward, composer);

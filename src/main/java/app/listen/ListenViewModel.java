@@ -35,7 +35,7 @@ public final class ListenViewModel extends androidx.lifecycle.v0 {
     public qc.t1_2 previewJob;
     public boolean loaded;
     public String lastQuery;
-    /** The story the voices screen chooses a voice for (null when Settings opens it): its voice preview plays that story. */
+    /** The story the player reads aloud while the voices screen is open (VoicesScreen keeps it set): a voice's preview re-voices it. */
     public String currentStoryHash;
 
     public ListenViewModel(Context context, MediaPlayerClient listenApi, ListenPreferences listenPreferences, PlaybackController listenManager) {

@@ -10,6 +10,7 @@ import app.settings.ListenSettingsContext
 import app.settings.ThemeOption
 import com.lannetia.R
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The voices screen (Settings' Listening → Voices) over its ListenViewModel, as the other build's
@@ -30,6 +31,14 @@ object VoicesScreen {
         dialog.setOnDismissListener {
             model.viewModelScope.cancel(null)
             model.d()
+        }
+        // The story the player reads aloud, while it is on it: a voice's Preview then re-voices that story (kind 28).
+        val controller = model.listenManager
+        model.viewModelScope.launch {
+            controller.uiState.collect { state ->
+                val story = (state as ListenUiState).story?.id
+                model.currentStoryHash = story?.takeIf { controller.isPlayingStory(it) && state.phase == PlaybackState2.READY }
+            }
         }
         view.setContent({ composer: Any?, _: Any? -> content(context, model, composer as d1.r_2) })
         dialog.show()

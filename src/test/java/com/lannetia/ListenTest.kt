@@ -33,6 +33,7 @@ class ListenTest {
     private val app = RuntimeEnvironment.getApplication() as NbApplication
     private val prefs get() = app.prefsRepoProvider().get() as PrefsRepo
     private lateinit var server: StubServer
+    private lateinit var main: Activity
 
     @After
     fun tearDown() = server.stop()
@@ -44,7 +45,8 @@ class ListenTest {
         runBlocking { AuthApi(com.google.gson.j_2(), app.networkClient.get() as NetworkClient, prefs).login("reader", "correct horse") }
         Host.launch(Intent(app, InitActivity::class.java))
         Host.runJobs()
-        return Host.openStory(Host.launch(Intent(app, com.lannetia.activity.Main::class.java)), 1, 0, row)
+        main = Host.launch(Intent(app, com.lannetia.activity.Main::class.java))
+        return Host.openStory(main, 1, 0, row)
     }
 
     private fun await(done: () -> Boolean) {
@@ -153,23 +155,65 @@ class ListenTest {
         assertTrue(mini(reader), mini(reader).contains("Pause"))
     }
 
-    @Test
-    fun aVoicesPreviewPlaysUntilStopped() {
-        server = StubServer.start()
-        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        val main = Host.signIn("reader", "correct horse")
+    /** Settings → Voices from Main's menu: the voices screen's dialog. */
+    private fun openVoices(main: Activity): Pair<Activity, View> {
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
         val settings = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
         Host.click(settings, "Voices")
         Host.await(settings, "RadioButton: Cora")
-        val voices = ShadowDialog.getLatestDialog().window!!.decorView
-        // Each voice's Preview (ListenActionHandler kind 28) plays its sample; that voice's button is then Stop.
+        return settings to ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun aVoicesPreviewPlaysItsSampleToItsEndOrUntilStopped() {
+        server = StubServer.start()
+        prefs.prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        val (settings, voices) = openVoices(Host.signIn("reader", "correct horse"))
+        // Each voice's Preview (ListenActionHandler kind 28) plays its sample, loaded from the server; that voice's button is then Stop.
         click(voices, "Preview")
         var shown = Host.await(settings, "TextButton: Stop")
         assertTrue(shown, shown.contains("RadioButton: Ada = true\nTextButton: Stop\n  Text: Stop\nRadioButton: Ben = false\nTextButton: Preview\n"))
+        // Another voice's Preview stops the first and plays its own; the sample (300 ms) ends, and the row reads Preview again.
+        click(voices, "Preview")
+        assertTrue(Host.await(settings, "TextButton: Stop").contains("RadioButton: Ada = true\nTextButton: Preview\n  Text: Preview\nRadioButton: Ben = false\nTextButton: Stop\n"))
+        await {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            !Host.dump(settings).contains("TextButton: Stop")
+        }
+        // The samples came whole: no playback error (its Retry) shows.
+        assertTrue(Host.dump(settings), !Host.dump(settings).contains("Retry"))
+        assertTrue(server.requested.containsAll(listOf("/listen/voice_preview/v-ada", "/listen/voice_preview/v-ben")))
+        click(voices, "Preview")
+        Host.await(settings, "TextButton: Stop")
         click(voices, "Stop")
         shown = Host.dump(settings)
         assertTrue(shown, !shown.contains("TextButton: Stop") && shown.contains("RadioButton: Ada = true\nTextButton: Preview\n"))
+        // A voice without a sample (French Lise) plays nothing and stays on Preview.
+        click(voices, "Language")
+        click(voices, "French")
+        Host.await(settings, "RadioButton: Lise")
+        click(voices, "Preview")
+        ShadowLooper.idleMainLooper()
+        assertTrue(Host.dump(settings), Host.dump(settings).contains("RadioButton: Lise = false\nTextButton: Preview\n"))
+        assertTrue(server.requested.none { it.startsWith("/listen/voice_preview/v-lise") })
+    }
+
+    @Test
+    fun aSavedVoiceTheServerLacksFallsBackUntilAPreviewRevoicesTheStory() {
+        val reader = openHarbourStory { it.putPreference("reader", "listen_voices", com.google.gson.JsonPrimitive("{\"en\":\"v-gone\"}")) }
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_listen)
+        await { mini(reader).contains("Harbour News · Ada") }
+        click(reader.findViewById(R.id.listen_mini_player), "Open player")
+        val player = ShadowDialog.getLatestDialog().window!!.decorView
+        val fallback = "Text: Your chosen voice isn't available; reading with Ada\n"
+        assertTrue(Composition.dump(player), Composition.dump(player).contains(fallback))
+        // Preview while the story plays reads the story on in that voice (kind 28's branch for the story heard), not its sample.
+        val (settings, voices) = openVoices(main)
+        click(voices, "Preview")
+        await { server.requested.count { it == "/listen/manifest" } == 2 && mini(reader).contains("Pause") }
+        assertTrue(Composition.dump(player), !Composition.dump(player).contains(fallback))
+        assertTrue(Host.dump(settings), !Host.dump(settings).contains("TextButton: Stop"))
+        assertTrue(server.requested.none { it.startsWith("/listen/voice_preview/") })
     }
 
     @Test

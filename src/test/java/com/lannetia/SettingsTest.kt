@@ -165,8 +165,9 @@ class SettingsTest {
         Host.click(settings, "Double tap")
         Host.click(settings, "Mark read or unread")
         assertEquals("TOGGLE_READ", prefs.getString("reader_double_tap", null))
+        // Settings offers the reader's eight fonts.
         Host.click(settings, "Reading font")
-        Host.click(settings, "Serif")
+        Host.click(settings, "Open Sans Condensed")
 
         val feeds = main.findViewById<ExpandableListView>(R.id.folderfeed_list)
         val harbour = feeds.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))
@@ -179,9 +180,14 @@ class SettingsTest {
             ShadowLooper.idleMainLooper()
         }
         rows.getChildAt(0).performClick()
-        val reading = (Host.launch(Shadows.shadowOf(list).nextStartedActivity) as app.ui3.ReaderFragment).readingFragment
-        // The reading font chosen in Settings is the page's.
-        assertTrue(Shadows.shadowOf(reading.webView).lastLoadDataWithBaseURL.data.startsWith("<style>@font-face{font-family:'NOTO_SERIF'"))
+        val reader = Host.launch(Shadows.shadowOf(list).nextStartedActivity) as app.ui3.ReaderFragment
+        val reading = reader.readingFragment
+        // The reading font chosen in Settings is the page's; one chosen in the reader shows by its name in Settings.
+        assertTrue(Shadows.shadowOf(reading.webView).lastLoadDataWithBaseURL.data.startsWith("<style>@font-face{font-family:'OPEN_SANS_CONDENSED'"))
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_font_chronicle)
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings)
+        val again = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
+        assertTrue(Host.dump(again), Host.dump(again).contains("Row: Reading font Chronicle\n"))
         val db = app.dbHelper.get() as com.lannetia.database.DatabaseHelper
         assertEquals(true, db.getReadState(reading.story.storyHash))
         // Two quick taps on the story: it is unread again.
