@@ -56,8 +56,9 @@ public final class StubServer {
     public static class Account {
         /** Hashes of the stories marked read. */
         public final java.util.Set<String> readStories = new java.util.HashSet<>();
-        /** Hashes of the saved stories, and the user tags of each. */
+        /** Hashes of the saved stories, the time (seconds) each was saved, and the user tags of each. */
         public final java.util.Set<String> starredStories = new java.util.LinkedHashSet<>();
+        public final Map<String, Long> starredTimes = new HashMap<>();
         public final Map<String, JsonArray> userTags = new HashMap<>();
         /** The subscribed feeds by id, the folders (name to feed ids), followed users and saved searches. */
         public final Map<String, JsonObject> feeds = new LinkedHashMap<>();
@@ -76,7 +77,13 @@ public final class StubServer {
         public final Map<String, String> connectedServices = new HashMap<>();
         /** Story hash to the seconds that /listen/progress last reported for it, with ",finished" once finished. */
         public final Map<String, String> listenProgress = new HashMap<>();
-        /** The account's tier: "free", or the seed's "tier" (premium or archive), which gets more describe searches a week. */
+        /** Saves a story at the given time (seconds). */
+        public void star(String hash, long savedAt) {
+            starredStories.add(hash);
+            starredTimes.put(hash, savedAt);
+        }
+
+        /** The account's tier: "free", or a paid one ("premium" or "archive") that a test sets, which gets more describe searches a week. */
         public String tier = "free";
     }
 
@@ -236,8 +243,8 @@ public final class StubServer {
 
     /**
      * A seeded user's own state from its entry: feeds (ids of the seed's "feeds"), folders (name to
-     * feed ids), social_feeds, saved_searches, read, starred, user_tags (hash to tags), shared
-     * (hash to comment) and tier; a user without them starts with none.
+     * feed ids), social_feeds, saved_searches, read, starred (hash to the time saved, in seconds),
+     * user_tags (hash to tags) and shared (hash to comment); a user without them starts with none.
      */
     private static void seedAccount(Account account, JsonObject entry, JsonObject data) {
         if (entry.has("feeds")) {
@@ -253,10 +260,9 @@ public final class StubServer {
         if (entry.has("social_feeds")) account.socialFeeds.addAll(entry.getAsJsonArray("social_feeds"));
         if (entry.has("saved_searches")) account.savedSearches.addAll(entry.getAsJsonArray("saved_searches"));
         if (entry.has("read")) entry.getAsJsonArray("read").forEach(hash -> account.readStories.add(hash.getAsString()));
-        if (entry.has("starred")) entry.getAsJsonArray("starred").forEach(hash -> account.starredStories.add(hash.getAsString()));
+        if (entry.has("starred")) entry.getAsJsonObject("starred").entrySet().forEach(saved -> account.star(saved.getKey(), saved.getValue().getAsLong()));
         if (entry.has("user_tags")) entry.getAsJsonObject("user_tags").entrySet().forEach(tags -> account.userTags.put(tags.getKey(), tags.getValue().getAsJsonArray()));
         if (entry.has("shared")) entry.getAsJsonObject("shared").entrySet().forEach(share -> account.shares.put(share.getKey(), share.getValue().getAsString()));
-        if (entry.has("tier")) account.tier = entry.get("tier").getAsString();
     }
 
     /** The state of the account a user name names, as the server holds it. */
@@ -364,7 +370,8 @@ public final class StubServer {
      * conversation_history (a JSON list of role and content). The answer, made from the story's
      * sentences, streams to the user's realtime sockets as ask_ai:start, one ask_ai:chunk a part,
      * and ask_ai:complete, each with the request_id; an unknown story, or an account whose credits are
-     * spent, gets ask_ai:error. An account with credits pays one an answer and gets its line in the billing history.
+     * spent or that has none (no billing entry, shown as 0 of 0), gets ask_ai:error. An account with
+     * credits pays one an answer and gets its line in the billing history.
      */
     private void askAi(HttpExchange exchange) throws IOException {
         Map<String, String> form = readForm(exchange);
@@ -384,7 +391,7 @@ public final class StubServer {
         }
         answer(exchange, success(), null);
         String requestId = form.getOrDefault("request_id", "");
-        if (story == null || credits != null && credits.get("credits").getAsInt() <= 0) {
+        if (story == null || credits == null || credits.get("credits").getAsInt() <= 0) {
             askAiEvent(user, "ask_ai:error", requestId, "error", story == null ? "No such story." : "No AI credits left.");
             return;
         }
@@ -421,7 +428,7 @@ public final class StubServer {
         askAiEvent(user, "ask_ai:start", requestId, null, null);
         parts.forEach(part -> askAiEvent(user, "ask_ai:chunk", requestId, "chunk", part));
         askAiEvent(user, "ask_ai:complete", requestId, null, null);
-        if (credits != null) synchronized (this) {
+        synchronized (this) {
             credits.addProperty("credits", credits.get("credits").getAsInt() - 1);
             JsonObject line = new JsonObject();
             line.addProperty("date", java.time.LocalDate.now().toString());
@@ -1016,6 +1023,7 @@ public final class StubServer {
         json.addProperty("story_timestamp", story.get("timestamp").getAsString());
         json.addProperty("read_status", account.readStories.contains(hash) ? 1 : 0);
         json.addProperty("starred", account.starredStories.contains(hash));
+        if (account.starredTimes.containsKey(hash)) json.addProperty("starred_timestamp", account.starredTimes.get(hash));
         json.addProperty("score", score(account, story));
         if (withCluster && story.has("cluster")) {
             JsonArray cluster = new JsonArray();
@@ -1325,10 +1333,10 @@ public final class StubServer {
         Map<String, String> form = readForm(exchange);
         String hash = form.getOrDefault("story_hash", "");
         if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
-            answer(exchange, failure("message", "Please sign in."), null);
+            answer(exchange, failure("message", sessionUser(exchange) == null ? "Please sign in." : "No such story."), null);
             return;
         }
-        if (saved) account.starredStories.add(hash);
+        if (saved) account.star(hash, System.currentTimeMillis() / 1000);
         else account.starredStories.remove(hash);
         // A save may name the story's user tags (comma-separated); an unsave drops them.
         if (!saved || form.containsKey("user_tags")) {
@@ -1345,7 +1353,7 @@ public final class StubServer {
         Map<String, String> form = readForm(exchange);
         String hash = form.getOrDefault("story_hash", "");
         if (sessionUser(exchange) == null || !stories.containsKey(hash)) {
-            answer(exchange, failure("message", "Please sign in."), null);
+            answer(exchange, failure("message", sessionUser(exchange) == null ? "Please sign in." : "No such story."), null);
             return;
         }
         account.shares.put(hash, form.getOrDefault("comments", ""));
@@ -1415,7 +1423,7 @@ public final class StubServer {
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
-        account.starredStories.add(hash);
+        account.star(hash, System.currentTimeMillis() / 1000);
         answer(exchange, success(), null);
     }
 
@@ -2154,6 +2162,8 @@ public final class StubServer {
                 String title = html.substring(at, end).replaceAll("<p>.*?</p>", "").replaceAll("<[^>]*>", "").trim();
                 JsonObject story = new JsonObject();
                 story.addProperty("title", title);
+                java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\"").matcher(html.substring(at, end));
+                if (link.find()) story.addProperty("link", link.group(1));
                 stories.add(story);
                 at = html.indexOf(kind[1], end);
             }
@@ -2189,6 +2199,16 @@ public final class StubServer {
             // The feed is named by the page's title, as the analysis fetched it.
             java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(.*?)</title>").matcher(pages.get(url));
             addToFeedList(user, feed.get("id").getAsString(), title.find() ? title.group(1).trim() : url, url, folder);
+            // The feed's stories are the variant's items, newest first in the page's order.
+            long now = System.currentTimeMillis() / 1000;
+            JsonArray items = variantsOf(pages.get(url)).get(index).getAsJsonObject().getAsJsonArray("preview_stories");
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                String link = item.has("link") ? java.net.URI.create(url).resolve(item.get("link").getAsString()).toString() : url;
+                String hash = feed.get("id").getAsString() + ":" + Integer.toHexString(link.hashCode());
+                addStory(hash, feed.get("id").getAsString(), item.get("title").getAsString(), now - i);
+                stories.get(hash).addProperty("story_url", link);
+            }
             body.addProperty("code", 1);
             body.add("feed", feed);
         }

@@ -24,8 +24,11 @@ class BriefingTask(
         // A story not stored here (a read one, one the sync didn't keep) is stored from the briefing's answer, as the sync stores stories.
         val entry = activity.viewModel.state.value.groups.flatMap { (it as app.auth.OptionItem).stories }.firstOrNull { it.story?.storyHash == b }
         val story = withContext(Dispatchers.IO) { db.getStory(b as String) ?: entry?.story?.also { db.insertStories(listOf(it)) } } ?: return
-        val feed = withContext(Dispatchers.IO) { db.getFeed(story.feedId) }
-            ?: com.lannetia.domain.Feed().apply { feedId = story.feedId; title = entry?.feedTitle }
+        // So is its site, as the sync stores feeds, when it isn't stored here (one subscribed on another device).
+        val feed = withContext(Dispatchers.IO) {
+            db.getFeed(story.feedId) ?: com.lannetia.domain.Feed().apply { feedId = story.feedId; title = entry?.feedTitle; active = true }
+                .also { db.database.insertOrThrow("feeds", null, it.values) }
+        }
         app.ui.util.AppUtils.openStoryInFeed(activity, app.ui.util.FeedSet.singleFeed(feed.feedId), feed, null, story.storyHash)
     }
 }

@@ -129,24 +129,31 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     /** A sync, which sends the queued replies, shows the comments anew. */
     private val syncUpdates = java.util.function.IntConsumer { loadComments() }
 
-    /** Fetches the story's comments off the main thread and lists them under the story. */
+    /**
+     * Fetches the story's comments off the main thread and lists them under the story; the authors
+     * whose social feed the account has (as the sync stores them) are the friends.
+     */
     fun loadComments() {
         val storyApi = (S().application as NbApplication).storyApi.get() as api.StoryApi
         val activity = S()
+        val db = dbHelper()
         Thread {
-            val comments = kotlinx.coroutines.runBlocking { storyApi.getComments(story.storyHash) }
-            activity.runOnUiThread { showComments(comments.orEmpty()) }
+            val comments = kotlinx.coroutines.runBlocking { storyApi.getComments(story.storyHash) }.orEmpty()
+            val friends = comments.map { it.userId }.filter { it != null && db.getSocialFeed(it) != null }.toSet()
+            activity.runOnUiThread { showComments(comments, friends) }
         }.start()
     }
 
     /**
      * Each comment with its Like and Reply, then its replies (a reply of one's own opens for editing
-     * through MultiActionClickListener's reply mode), as the public comments that SwitchLambda kind 22
-     * lays out in the social section.
+     * through MultiActionClickListener's reply mode), as the friends' comments or, while Settings'
+     * "Show public comments" is on, the public ones, that SwitchLambda kind 22 lays out in the social
+     * section.
      */
-    private fun showComments(comments: Array<out Comment>) {
+    private fun showComments(comments: Array<out Comment>, friends: Set<String?>) {
         val section = socialRoot ?: return
         val username = prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
+        val showPublic = prefsRepo().prefs.getBoolean("show_public_comments", true)
         val social = SocialViewBuilder(this, S(), java.lang.ref.WeakReference(section))
         for (comment in comments) {
             val container = LinearLayout(S()).apply { orientation = LinearLayout.VERTICAL }
@@ -179,7 +186,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 container.addView(row)
             }
             container.addView(View(S()).apply { id = R.id.comment_divider })
-            social.publicCommentViews.add(container)
+            if (comment.userId in friends) social.friendCommentViews.add(container)
+            else if (showPublic) social.publicCommentViews.add(container)
         }
         app.actions.SwitchLambda(22, social).g(Unit)
     }

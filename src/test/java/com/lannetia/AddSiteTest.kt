@@ -129,5 +129,11 @@ class AddSiteTest {
         Host.click(discover, "Subscribe Articles")
         await(screen, "Subscribed to Articles")
         assertTrue(server.folderFeeds("reader", "0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/council"))
+        // The new site's stories are the variant's items.
+        Host.awaitAndRunJobs()
+        val list = Host.dump(main).replace(Regex("\n +"), "\n")
+        assertTrue(list, list.contains("TextView: Harbour Town Council\nTextView: 2\n"))
+        val stories = Host.await(Host.openFeed(main, 0, 1), "Winter market opens")
+        assertTrue(stories, stories.contains("Ferry timetable changes") && !stories.contains("About the council"))
     }
 }

@@ -81,4 +81,19 @@ class AskAiTest {
         shown = Host.dump(askAi)
         assertTrue(shown, !shown.contains("Q: ") && !shown.contains("Your question"))
     }
+
+    /** Job 18: an account that the credits screen shows 0 of 0 credits is refused an answer. */
+    @Test
+    fun anAccountWithoutCreditsIsRefusedAnAnswer() {
+        val main = Host.signIn("editor", "battery staple")
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_ai_credits)
+        Host.await(Host.launch(Shadows.shadowOf(main).nextStartedActivity), "0 of 0")
+        for (i in 0 until 3000) if (!server.isFollowed("2")) Thread.sleep(10)
+        val reader = Host.openStory(main, 0, 0, 0)
+        Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_ask_ai)
+        val askAi = Host.launch(Shadows.shadowOf(reader).nextStartedActivity) as AskAiActivity
+        Host.click(askAi, "Bullets")
+        val shown = Host.await(askAi, "No AI credits left.")
+        assertTrue(shown, !shown.contains("Soups"))
+    }
 }

@@ -97,18 +97,23 @@ class BriefingTest {
         assertEquals("1:5f2c1a", opened.getStringExtra("story_hash"))
 
         // With the server down the briefing shows its error and Retry; Retry, the server back, shows the briefing, with
-        // a story that came meanwhile, which the sync didn't store here: its tap opens it.
+        // a story that came meanwhile from a site of Local subscribed on another device, neither of which the sync
+        // stored here: its tap opens it in the reader.
         prefs.edit().putString("custom_server", StubServer.start().also { it.stop() }.baseUrl()).commit()
         val offline = Host.launch(Intent(briefing, DailyBriefingActivity::class.java))
         shown = Host.await(offline, "Button: Retry")
         assertTrue(shown, shown.contains("Text: Unable to load Daily Briefing.") && !shown.contains("Group: Weekly"))
         prefs.edit().putString("custom_server", server.baseUrl()).commit()
-        server.addStory("3:b0b0b0", "3", "Bridge opens", 1766000000)
+        server.account("reader").feeds["9"] = com.google.gson.JsonParser.parseString("""{"id": "9", "feed_title": "Ferry Notes", "feed_link": "https://ferry.example"}""").asJsonObject
+        server.account("reader").folders["Local"]!!.add("9")
+        server.addStory("9:b0b0b0", "9", "Bridge opens", 1766000000)
         Host.click(offline, "Retry")
         shown = Host.await(offline, "Bridge opens")
         assertFalse(shown, shown.contains("Retry"))
         Host.click(offline, "Bridge opens")
         val reader = Host.launch(Host.awaitNextActivity(offline)) as app.ui3.ReaderFragment
-        assertEquals("3:b0b0b0", reader.readingFragment.story.storyHash)
+        ShadowLooper.idleMainLooper()
+        assertEquals("9:b0b0b0", reader.readingFragment.story.storyHash)
+        assertFalse(reader.isFinishing)
     }
 }

@@ -22,7 +22,8 @@ import server.StubServer
 
 /**
  * Job 30: in the reader, a comment can be liked; a reply to it goes to the server and shows; one's own reply opens for editing;
- * a share's comment shows to a follower, who replies to it.
+ * a share's comment shows to a follower among the friends' comments, and the follower replies to it; public comments show
+ * only while Settings' "Show public comments" is on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp")
@@ -55,8 +56,8 @@ class CommentsTest {
         val main = Host.signIn("reader", "correct horse")
         val reader = Host.openStory(main, 1, 0, 0)
         await(reader, "TextView: editor: Finally, the library opens early.")
-        // The social section counts the one public comment in the singular (SwitchLambda kind 22).
-        assertTrue(Host.dump(reader), Regex("TextView: 1 public comment$", RegexOption.MULTILINE).containsMatchIn(Host.dump(reader)))
+        // reader follows editor: the social section counts editor's comment among the friends' in the singular (SwitchLambda kind 22).
+        assertTrue(Host.dump(reader), Regex("TextView: 1 friend comment$", RegexOption.MULTILINE).containsMatchIn(Host.dump(reader)))
 
         // Liking the comment reaches the server, and the comment then offers Unlike.
         Host.find(reader.window.decorView, Button::class.java, "Like")!!.performClick()
@@ -103,10 +104,17 @@ class CommentsTest {
         for (i in 0 until 3000) if (shared.childCount == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         shared.getChildAt(0).performClick()
         val story = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
+        // The followed reader's comment is among the friends' comments, editor's own among the public ones.
         await(story, "TextView: reader: Meet at the door")
-        val comment = Host.find(story.window.decorView, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
+        val friendsList = story.findViewById<android.view.ViewGroup>(R.id.reading_friend_comment_container)
+        assertTrue(Host.dump(story), Host.find(friendsList, TextView::class.java, "reader: Meet at the door") != null)
+        assertTrue(Host.dump(story), Host.find(story.findViewById(R.id.reading_public_comment_container), TextView::class.java, "editor: Finally, the library opens early.") != null)
+        // With "Show public comments" off, the comments shown again after the reply's sync are the friends' alone.
+        (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putBoolean("show_public_comments", false).commit()
+        val comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
         Host.find(comment, Button::class.java, "Reply")!!.performClick()
         answer("Thanks, I'll be there")
         await(story, "TextView: editor: Thanks, I'll be there")
+        assertTrue(Host.dump(story), !Host.dump(story).contains("editor: Finally, the library opens early."))
     }
 }

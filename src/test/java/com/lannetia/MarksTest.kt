@@ -118,18 +118,27 @@ class MarksTest {
         assertEquals(false, db.getReadState("1:9b7d40"))
     }
 
+    /** The titles Saved Stories lists, after the order menu's item orderId when one is given. */
+    private fun savedTitles(orderId: Int? = null): List<String> {
+        val saved = Host.launch(Intent(app, com.lannetia.activity.SavedStoriesItemsList::class.java).putExtra("feed_set", com.lannetia.util.FeedSet.allSaved()))
+        if (orderId != null) Shadows.shadowOf(saved).clickMenuItem(orderId).also { ShadowLooper.idleMainLooper() }
+        val rows = (saved as ExpandedLayoutHolder).itemSetFragment.storyRecycler
+        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.story_item_title).text.toString() }
+    }
+
     @Test
     fun saveShowsTheStoryUnderSavedStoriesAndSavingAgainUnsavesIt() {
         assertEquals("TextView: Saved Stories\nTextView: 1", feedListRow("Saved Stories"))
         val reader = openHarbourStory(1)
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
-        val saved = Host.launch(Intent(app, com.lannetia.activity.SavedStoriesItemsList::class.java).putExtra("feed_set", com.lannetia.util.FeedSet.allSaved()))
-        val rows = (saved as ExpandedLayoutHolder).itemSetFragment.storyRecycler
-        assertEquals(listOf("Harbour reopens", "Library hours"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.story_item_title).text.toString() })
+        assertEquals(listOf("Harbour reopens", "Library hours"), savedTitles())
         Host.runJobs()
         assertTrue(server.isSaved("reader", "1:5f2c1a"))
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
+        // After the sync each save keeps the time the server gives it, so the two orders differ.
+        assertEquals(listOf("Harbour reopens", "Library hours"), savedTitles())
+        assertEquals(listOf("Library hours", "Harbour reopens"), savedTitles(R.id.menu_story_order_oldest))
 
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_save)
         assertEquals("TextView: Saved Stories\nTextView: 1", feedListRow("Saved Stories"))
@@ -185,7 +194,8 @@ class MarksTest {
         assertTrue(Host.dump(reader).contains("M or U: mark read or unread"))
     }
 
-    /** Job 11: the reading menu's share sends the story with the comment; a link sent inside a text from another app is saved. */
+    /** Job 11: the reading menu's share sends the story with the comment; a link sent inside a text from another app is
+     * saved and shared without the punctuation after it. */
     @Test
     fun shareSendsTheCommentAndALinkFromAnotherAppIsSaved() {
         val reader = openHarbourStory()
@@ -196,7 +206,7 @@ class MarksTest {
         Host.runJobs()
         assertEquals("Worth a read", server.sharedComment("reader", "1:9b7d40"))
 
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read this: https://example.org/tides")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read this: https://example.org/tides, then the tables")
             .putExtra(Intent.EXTRA_SUBJECT, "Tides")
         val share = Host.launch(send.setPackage(app.packageName).let { app.packageManager.queryIntentActivities(it, 0).single().activityInfo }
             .let { send.setClassName(app, it.name) })
@@ -209,7 +219,7 @@ class MarksTest {
         assertEquals("TextView: Saved Stories\nTextView: 2", feedListRow("Saved Stories"))
 
         // The same screen's Share sends the link with the typed comment.
-        val again = Host.launch(send)
+        val again = Host.launch(send.putExtra(Intent.EXTRA_TEXT, "Tides at https://example.org/tides."))
         again.findViewById<android.widget.EditText>(R.id.share_story_comment).setText("Good tides")
         again.findViewById<android.view.View>(R.id.share_story_share).performClick()
         for (i in 0 until 3000) if (!again.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }

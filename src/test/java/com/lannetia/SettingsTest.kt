@@ -275,7 +275,8 @@ class SettingsTest {
 
     @Test
     fun anAccountTheServerMarksArchiveHasItsRows() {
-        // The profile the sync loads says the account is an archive one (seed tier): Settings shows its cluster mark-read row.
+        // The profile the sync loads says the account is an archive one: Settings shows its cluster mark-read row.
+        server.account("editor").tier = "archive"
         val settings = signInToSettings("editor", "battery staple").second
         assertTrue(Host.dump(settings), Host.dump(settings).contains("Mark matching stories read"))
     }

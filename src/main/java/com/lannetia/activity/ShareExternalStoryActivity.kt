@@ -35,7 +35,9 @@ class ShareExternalStoryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storyApi = (application as NbApplication).storyApi.get() as StoryApi
-        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { Regex("https?://\\S+").find(it)?.value }
+        // The first web address in the text, without the punctuation that ends the text's sentence.
+        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { android.util.Patterns.WEB_URL.matcher(it) }
+            ?.takeIf { it.find() }?.group()?.trimEnd('.', ',', ';', ':', '!', '?')
         storyTitle = intent.getStringExtra(Intent.EXTRA_SUBJECT) ?: storyUrl
         setContentView(R.layout.activity_share_external_story)
         binding = StatusViewBinding(
