@@ -125,15 +125,10 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
         onBoolean.k(key, value)
     }
 
-    /** AUTO, or the light or dark theme last chosen for that family. */
+    /** AUTO, or the light or dark theme last chosen for that family (ListenActionHandler kind 3). */
     fun setTheme(choice: String) {
-        val state = presenter.uiState
-        val theme = when (choice) {
-            "LIGHT" -> state.themeLightVariant
-            "DARK" -> state.themeDarkVariant
-            else -> PlaybackCallbacks.AUTO
-        }
-        sharedPreferences!!.edit().putString(PrefsRepo.PREF_THEME, theme.name.lowercase(Locale.ROOT)).apply()
+        ListenActionHandler(1, getPrefsRepo(), PrefsRepo::class.java, "setTheme", "setTheme(Lapp/compat/ThemeChoice;)V", 0, 0, 3)
+            .invoke(app.compat.ThemeChoice.valueOf(choice))
         refreshUi()
     }
 
@@ -154,17 +149,19 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
         refreshUi()
     }
 
-    /** Shows the app in the chosen language ("auto": the device's) and keeps the choice on the server too. */
+    /**
+     * Shows the app in the chosen language ("auto": the device's) and keeps the choice on the server
+     * too; a language of its own is ListenActionHandler kind 2.
+     */
     fun setLanguage(language: String) {
-        val context = U().applicationContext
         if (language == "auto") {
-            SessionHeaders.applyLanguage(context, SessionHeaders.deviceLocale().toLanguageTag(), false)
+            SessionHeaders.applyLanguage(U().applicationContext, SessionHeaders.deviceLocale().toLanguageTag(), false)
             sharedPreferences!!.edit().remove("language").apply()
+            val api = userApi!!
+            MainScope().launch { api.set("language", language) }
         } else {
-            SessionHeaders.applyLanguage(context, language, true)
+            ListenActionHandler(1, this, SettingsRepoHolder::class.java, "setLanguage", "setLanguage(Ljava/lang/String;)V", 0, 0, 2).invoke(language)
         }
-        val api = userApi!!
-        MainScope().launch { api.set("language", language) }
         refreshUi()
     }
 

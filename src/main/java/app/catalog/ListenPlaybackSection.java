@@ -6,8 +6,8 @@ import app.feeds.DiscoverState;
 
 /**
  * A discover section over the discover state and the describe tab's AnalyzerViewModel
- * (ListenScreenRenderer kind 5). Nothing creates that kind;
- * the discover screen draws its own sections. It shows nothing.
+ * (ListenScreenRenderer kind 5). Nothing creates that kind; the discover screen draws its own
+ * sections. It shows nothing.
  */
 public final class ListenPlaybackSection {
     private ListenPlaybackSection() {

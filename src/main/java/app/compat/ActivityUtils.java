@@ -53,8 +53,8 @@ public final class ActivityUtils {
     }
 
     /**
-     * The add-site content (PlayerContent kind 0). Nothing creates that
-     * kind; the add-site sheet that runs is AddSiteDialog. Shown plainly: the sheet's error.
+     * The add-site content (PlayerContent kind 0). Nothing creates that kind; the add-site sheet
+     * that runs is AddSiteDialog. Shown plainly: the sheet's error.
      */
     public static void AddSiteContent(app.ui.compose2.AddSiteState state, PlaybackCallbacks theme, PlaybackToggle images,
             fc.c_2 action0, fc.c_2 action1, fc.c_2 action2, fc.a_2 onOpen, fc.c_2 action3, fc.c_2 action4, fc.c_2 action5,

@@ -4,8 +4,7 @@ import app.listen.AudioMix;
 
 /**
  * The Ask AI screen over its state and colours (ListenScreenRenderer kind 0). Nothing creates that
- * kind; AskAiActivity draws the screen through askAiBody. Written
- * plainly, it shows nothing.
+ * kind; AskAiActivity draws the screen through askAiBody. Written plainly, it shows nothing.
  */
 public final class AudioMixScreen {
     private AudioMixScreen() {

@@ -29,8 +29,8 @@ public final class FeedChooserComposables {
     }
 
     /*
-     * The listen panel's parts (PlayerContent kinds 1 and 2). Nothing creates those
-     * kinds; they show nothing.
+     * The listen panel's parts (PlayerContent kinds 1 and 2). Nothing creates those kinds; they
+     * show nothing.
      */
     public static void ExpandedPanel(PanelState state, PanelColors colors, fc.c_2 onSkipBack, fc.a_2 onOpen, fc.a_2 extra,
             fc.c_2 onPlayPause, fc.a_2 onNext, fc.a_2 onClose, Object composer, int changed) {

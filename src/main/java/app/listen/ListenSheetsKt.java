@@ -8,8 +8,7 @@ import java.util.Locale;
 
 /**
  * The briefing's listen sheet composables (ComposeLambda kinds 14 to 19). Nothing creates those
- * kinds: they show nothing;
- * displayName names a language by its code.
+ * kinds: they show nothing; displayName names a language by its code.
  */
 public final class ListenSheetsKt {
     private ListenSheetsKt() {

@@ -7,8 +7,7 @@ import app.ui.lambdas.d1_2;
 
 /**
  * The chip group of a sign-in section (ListenScreenRenderer kind 2, ItemComposables.section's
- * content). Nothing creates that kind; it shows
- * nothing.
+ * content). Nothing creates that kind; it shows nothing.
  */
 public final class ChipGroupMonolithic implements fc.e_2 {
     public final LoginAuthPalette palette;

@@ -7,8 +7,7 @@ import app.compat.ThemeMapper;
 /**
  * The settings sheets' composables (ComposeLambda kinds 3 to 6). dialogColors gives the language
  * prompt (kind 6) its colours for the theme that shows; ActionButtons, WeekDaysRow and
- * PullAudioSummaryCta (the briefing's, kinds 3 to 5) show nothing: nothing
- * creates their kinds.
+ * PullAudioSummaryCta (the briefing's, kinds 3 to 5) show nothing: nothing creates their kinds.
  */
 public final class SettingsSheetsKt {
     private SettingsSheetsKt() {

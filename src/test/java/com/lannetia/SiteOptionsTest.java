@@ -123,7 +123,8 @@ public class SiteOptionsTest {
         }
     }
 
-    /** Android notifications for a site from Main's menu: the server has them, and a sync keeps them; the permission is asked for. */
+    /** Android notifications for a site from Main's menu: the server has them, and a sync keeps them; the permission is asked
+     * for, by the row's Android button and by the permission line. */
     @Test
     public void androidNotificationsForASiteReachTheServer() throws Exception {
         StubServer server = StubServer.start();
@@ -156,6 +157,10 @@ public class SiteOptionsTest {
             assertEquals(Collections.singletonList("android"), feed.notificationTypes);
             assertEquals("focus", feed.notificationFilter);
 
+            // The permission line asks for the permission too.
+            Activity again = org.robolectric.Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+            again.findViewById(R.id.text_permission).performClick();
+            assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
             Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
             notifications.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
             assertEquals(View.GONE, permissionLine.getVisibility());

@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
-import app.gesture.FeedFetchState;
 import coroutines.k0_2;
 
 /**
@@ -133,53 +132,10 @@ public final class AddSiteViewModel extends ViewModel {
     }
 
     /**
-     * Adds the site at url into the chosen folder, or into a new folder of that name. A submission
-     * in progress or already finished ignores further calls, so a repeated tap can't start a second
-     * request; a new folder needs a non-blank name.
+     * Adds the site at url into the chosen folder, or into a new folder of that name (ListenActionHandler
+     * kind 0).
      */
     public final void submit(String url) {
-        Intrinsics.checkNotNullParameter(url, "p0");
-        k0_2 stateFlow = this.state;
-        AddSiteState currentState = (AddSiteState) this.uiState.p.getValue();
-        if (currentState.submitting || currentState.completedFeedId != null) {
-            return;
-        }
-        String folderName = oc.k_2.I0(currentState.newFolder).toString();
-        boolean creatingFolder = currentState.creatingFolder;
-        if (creatingFolder && folderName.length() == 0) {
-            while (true) {
-                Object value = stateFlow.getValue();
-                if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, false, "Enter a name for the new folder.", null, 0, 3583))) {
-                    return;
-                }
-            }
-        }
-        if (url.trim().length() == 0 && !creatingFolder) {
-            return;
-        }
-        // The incoming url is compared untrimmed with the trimmed stored query; a change is saved.
-        if (!url.equals(oc.k_2.I0(currentState.query).toString())) {
-            this.savedStateHandle.c(url, "query");
-            while (true) {
-                Object value = stateFlow.getValue();
-                if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, url, null, null, false, null, null, false, false, false, null, null, 0, 4094))) {
-                    break;
-                }
-            }
-        }
-        Job job = this.searchJob;
-        if (job != null) {
-            job.cancel((CancellationException) null);
-        }
-        this.nextId++;
-        while (true) {
-            Object value = stateFlow.getValue();
-            // Mask 3263: searching stops, submitting starts, error clears.
-            if (stateFlow.h(value, AddSiteState.copy((AddSiteState) value, null, null, null, false, null, null, false, false, true, null, null, 0, 3263))) {
-                break;
-            }
-        }
-        // The job is given currentState as read at the top, not the state written above.
-        qc.b0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FeedFetchState(currentState, this, url, folderName, null, 6), 3);
+        new app.actions2.ListenActionHandler(1, this, AddSiteViewModel.class, "submit", "submit(Ljava/lang/String;)V", 0, 0, 0).invoke(url);
     }
 }

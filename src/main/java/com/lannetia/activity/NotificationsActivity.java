@@ -36,6 +36,8 @@ public class NotificationsActivity extends Activity {
             if (feed.active) container.addView(new NotificationsFragment(this, container, feed).binding.root);
         }
         refreshPermissionState();
+        // A tap on the permission line asks Android for the permission.
+        findViewById(R.id.text_permission).setOnClickListener(new app.compat.ClickDispatcher(7, this));
     }
 
     /** Saves a feed's notification settings here and on the server. */

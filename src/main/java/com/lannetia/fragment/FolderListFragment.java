@@ -89,7 +89,8 @@ public class FolderListFragment extends a5.e0_2 {
         binding.folderfeedList.setOnTouchListener(gestures);
         binding.searchInput.setOnEditorActionListener(new app.ui3.EditorActionHandler(2, this));
         // The search button shows and hides the search field's row; its clear button empties the field.
-        binding.rootView.findViewById(R.id.feedlist_search_button).setOnClickListener(new app.compat.ClickDispatcher(0, binding.rootView.findViewById(R.id.feedlist_search_row)));
+        binding.rootView.findViewById(R.id.feedlist_search_button)
+                .setOnClickListener(new app.compat.ClickDispatcher(0, binding.rootView.findViewById(R.id.feedlist_search_row)));
         binding.rootView.findViewById(R.id.feedlist_search_clear).setOnClickListener(new app.compat.ClickDispatcher(10, this));
         return binding.rootView;
     }
