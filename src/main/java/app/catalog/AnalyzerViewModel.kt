@@ -39,8 +39,23 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     /** A describe result's story: its feed opens to try (a story of a feed not subscribed opens there). */
     fun openStory(feed: DiscoveryFeed, story: DiscoveryStory?) = openFeed(feed)
 
-    /** Adds a describe result as the add row adds an address: its page is analysed into story patterns. */
-    fun addFeed(feed: DiscoveryFeed) = generate(feed.url, "")
+    /**
+     * Adds a describe result as the add-site sheet adds a site: it is subscribed in the folder chosen, the feed list is read
+     * again (ContinuationDispatcher kind 6) and the result shows Added. A refusal's message shows among the describe tab's.
+     */
+    fun addFeed(feed: DiscoveryFeed) {
+        val context = client.appContext() as com.lannetia.NbApplication
+        ViewModelKt.getViewModelScope(this).launch {
+            try {
+                FeedDao(context.component.gson.get() as com.google.gson.Gson, client).addFeed(feed.url, webFeed.value.folder)
+            } catch (e: IOException) {
+                describe.value = describe.value.copy(error = e.message)
+                return@launch
+            }
+            app.ui.ContinuationDispatcher(context.component.feedSyncer.get(), context, 6).invoke(null)
+            filters?.let { it.added += feed.url; it.state.value = it.state.value.copy(added = it.added) }
+        }
+    }
 
     /** The folder a subscription goes into. */
     fun chooseFolder(folder: String) {

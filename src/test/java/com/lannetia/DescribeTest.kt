@@ -49,6 +49,25 @@ class DescribeTest {
         assertTrue(shown, shown.contains("Text: Matches local, news, harbour"))
         assertTrue(shown, shown.indexOf("Harbour Town News") < shown.indexOf("Text: World News Daily\nText: Score 20"))
 
+        // A result's Add subscribes it at the top level, and one into the folder chosen on its row; a refusal shows its message.
+        Host.click(discover, "Add")
+        await(screen, "TextButton: Added (disabled)")
+        Host.click(discover, "Top level")
+        Host.click(discover, "Food")
+        Host.click(discover, "Add")
+        await(screen, "TextButton: Food (disabled)")
+        assertTrue(server.folderFeeds("reader", "0000_TOP_LEVEL_")!!.contains("https://harbourtown.example/rss"))
+        assertTrue(server.folderFeeds("reader", "Food")!!.contains("https://worldnews.example/feed"))
+        server.account("reader").folders.remove("Local")
+        Host.click(discover, "Top level")
+        Host.click(discover, "Local")
+        Host.click(discover, "Add")
+        shown = await(screen, "There is no folder Local.").replace(Regex("\n +"), "\n")
+        assertTrue(shown, shown.contains("Text: Tech News Wire\nText: Score 20\nIcon\nText: Index\nText: Matches news\nTextButton: Add\n"))
+        Host.awaitAndRunJobs()
+        val list = Host.dump(main).replace(Regex("\n +"), "\n")
+        assertTrue(list, list.contains("TextView: Harbour Town News\nTextView: Food\n") && list.contains("TextView: World News Daily\n"))
+
         // The tier's last searches, the second the status card's Retry of the first: then the server refuses, and the
         // upgrade opens the subscription screen.
         Host.click(discover, "New search")

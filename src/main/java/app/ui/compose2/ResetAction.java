@@ -6,7 +6,7 @@ import app.ui.lambdas.d1_2;
  * Adapter for a no-argument callback. It reports value to onReset and sets state to false. The
  * kind only decides which of those two steps runs first.
  */
-public final class ResetAction implements fc.a_2 {
+public final class ResetAction implements fc.a_2, functions.BooleanCallback {
     public final int kind;
     public final fc.c_2 onReset;
     public final String value;
@@ -22,6 +22,12 @@ public final class ResetAction implements fc.a_2 {
     /** Kind 25: a folder menu option's semantics (ComposeScreenLambda kind 4) over the discover state; semantics are not read here, so it only holds the key. */
     public ResetAction(Object discoverState, String value, int kind) {
         this(null, value, null, kind);
+    }
+
+    /** Kind 25 as the option's semantics block, which nothing reads here. */
+    @Override
+    public Object invoke(Object semantics) {
+        return sb.n_2.a;
     }
 
     // Each kind invokes the callback with the value and clears the state, in its own order.

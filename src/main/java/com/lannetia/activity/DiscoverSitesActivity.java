@@ -207,7 +207,8 @@ public class DiscoverSitesActivity extends androidx.fragment.app.FragmentActivit
         if (form.result != null) {
             DiscoverState shown = repository.state.getValue();
             DiscoverState state = shown.copy(shown.isGridView, shown.selectedSource, shown.pages, shown.statusMessage, shown.adding,
-                    shown.newsName, shown.newsLink, adapter.subscribedAddresses);
+                    shown.newsName, shown.newsLink, repository.added);
+            state.folders = adapter.folders;
             for (DiscoverItem item : form.result.items) {
                 DescribeScreensKt.DiscoverFolderRow(item, state, analyzer, siteColors, scoreColors, null, null, composer, 0);
             }
