@@ -1086,7 +1086,11 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         if (!interactions && (userId == null || userId.equals(user.userId))) {
             user.shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
-            user.starredStories.forEach(hash -> list.add(activity("star", hash, null)));
+            // The saves newest saved first (of two in one second, the later save first).
+            List<String> saves = new ArrayList<>(user.starredStories);
+            java.util.Collections.reverse(saves);
+            saves.sort(java.util.Comparator.comparing((String hash) -> user.starredTimes.get(hash)).reversed());
+            saves.forEach(hash -> list.add(activity("star", hash, null)));
         }
         if (interactions) {
             String of = userId != null ? userId : user.userId;
@@ -1337,7 +1341,10 @@ public final class StubServer {
             return;
         }
         if (saved) account.star(hash, System.currentTimeMillis() / 1000);
-        else account.starredStories.remove(hash);
+        else {
+            account.starredStories.remove(hash);
+            account.starredTimes.remove(hash);
+        }
         // A save may name the story's user tags (comma-separated); an unsave drops them.
         if (!saved || form.containsKey("user_tags")) {
             JsonArray tags = new JsonArray();

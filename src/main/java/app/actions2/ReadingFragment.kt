@@ -186,7 +186,8 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
                 container.addView(row)
             }
             container.addView(View(S()).apply { id = R.id.comment_divider })
-            if (comment.userId in friends) social.friendCommentViews.add(container)
+            // The account's own comments go with the friends'.
+            if (comment.userId in friends || comment.username.equals(username, ignoreCase = true)) social.friendCommentViews.add(container)
             else if (showPublic) social.publicCommentViews.add(container)
         }
         app.actions.SwitchLambda(22, social).g(Unit)

@@ -84,6 +84,7 @@ class CommentsTest {
         share.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.awaitAndRunJobs()
         server.account("editor").socialFeeds.add(com.google.gson.JsonParser.parseString("""{"user_id": "1", "username": "reader", "feed_title": "reader"}"""))
+        server.comments["1:9b7d40"]!!.add(com.google.gson.JsonParser.parseString("""{"user_id": "9", "username": "harbourmaster", "comments": "Doors open at eight.", "replies": []}"""))
 
         // The comment's author signs in: Profile's Interactions lists the reply, then the like (newest first), then reader's follow.
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
@@ -104,17 +105,19 @@ class CommentsTest {
         for (i in 0 until 3000) if (shared.childCount == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         shared.getChildAt(0).performClick()
         val story = Host.launch(Shadows.shadowOf(list).nextStartedActivity)
-        // The followed reader's comment is among the friends' comments, editor's own among the public ones.
+        // The followed reader's comment and editor's own are among the friends' comments, a stranger's among the public ones.
         await(story, "TextView: reader: Meet at the door")
         val friendsList = story.findViewById<android.view.ViewGroup>(R.id.reading_friend_comment_container)
         assertTrue(Host.dump(story), Host.find(friendsList, TextView::class.java, "reader: Meet at the door") != null)
-        assertTrue(Host.dump(story), Host.find(story.findViewById(R.id.reading_public_comment_container), TextView::class.java, "editor: Finally, the library opens early.") != null)
-        // With "Show public comments" off, the comments shown again after the reply's sync are the friends' alone.
+        assertTrue(Host.dump(story), Host.find(friendsList, TextView::class.java, "editor: Finally, the library opens early.") != null)
+        assertTrue(Host.dump(story), Host.find(story.findViewById(R.id.reading_public_comment_container), TextView::class.java, "harbourmaster: Doors open at eight.") != null)
+        // With "Show public comments" off, the comments shown again after the reply's sync are the friends' and editor's own.
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putBoolean("show_public_comments", false).commit()
         val comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
         Host.find(comment, Button::class.java, "Reply")!!.performClick()
         answer("Thanks, I'll be there")
         await(story, "TextView: editor: Thanks, I'll be there")
-        assertTrue(Host.dump(story), !Host.dump(story).contains("editor: Finally, the library opens early."))
+        assertTrue(Host.dump(story), !Host.dump(story).contains("harbourmaster") && Host.find(story.findViewById(R.id.reading_friend_comment_container),
+            TextView::class.java, "editor: Finally, the library opens early.") != null)
     }
 }

@@ -224,17 +224,30 @@ class MarksTest {
         again.findViewById<android.view.View>(R.id.share_story_share).performClick()
         for (i in 0 until 3000) if (!again.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         assertEquals("Good tides", server.sharedComment("reader", "0:" + Integer.toHexString("https://example.org/tides".hashCode())))
+
+        // The address taken begins with http:// or https://, and a ) that nothing in it opens is the sentence's.
+        for ((text, link) in listOf("Write to bookings@quayclub.example or read https://quayclub.example/events/regatta." to "https://quayclub.example/events/regatta",
+                "Minutes (https://a.example/b)." to "https://a.example/b")) {
+            val saving = Host.launch(send.putExtra(Intent.EXTRA_TEXT, text))
+            saving.findViewById<android.view.View>(R.id.share_story_save).performClick()
+            for (i in 0 until 500) if (!saving.isFinishing) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+            assertTrue(text, server.savedStoryOf("reader", link) != null)
+        }
     }
 
-    /** Job 10: a text sent from another app without a link fails as the code says, and nothing is posted. */
+    /** Jobs 10 and 11: a text sent from another app without a web address (a file name is none) fails as the code says, and nothing is posted. */
     @Test
     fun aTextSentWithoutALinkIsNotSaved() {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Bring rope, two lanterns and the tide table")
-            .putExtra(Intent.EXTRA_SUBJECT, "Tides")
-        val share = Host.launch(send.setClassName(app, com.lannetia.activity.ShareExternalStoryActivity::class.java.name))
-        share.findViewById<android.view.View>(R.id.share_story_save).performClick()
-        for (i in 0 until 500) if (org.robolectric.shadows.ShadowToast.getLatestToast() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
-        assertEquals("The story could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(!share.isFinishing && server.requested.none { it.startsWith("/api/save_story/") })
+        for ((text, button, message) in listOf(Triple("Bring rope, two lanterns and the tide table", R.id.share_story_save, "The story could not be saved"),
+                Triple("Tonight's agenda is in minutes.pdf, bring a copy", R.id.share_story_save, "The story could not be saved"),
+                Triple("Rules are in clubhouse-rules.txt", R.id.share_story_share, "The story could not be shared"))) {
+            org.robolectric.shadows.ShadowToast.reset()
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).putExtra(Intent.EXTRA_SUBJECT, "Tides")
+            val share = Host.launch(send.setClassName(app, com.lannetia.activity.ShareExternalStoryActivity::class.java.name))
+            share.findViewById<android.view.View>(button).performClick()
+            for (i in 0 until 500) if (org.robolectric.shadows.ShadowToast.getLatestToast() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+            assertEquals(text, message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            assertTrue(!share.isFinishing && server.requested.none { it.startsWith("/api/save_story/") || it.startsWith("/api/share_story/") })
+        }
     }
 }

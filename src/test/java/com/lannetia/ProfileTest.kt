@@ -27,6 +27,7 @@ class ProfileTest {
     @Test
     fun ownProfileShowsUsernameAndRecentActivity() {
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putString("custom_server", server.baseUrl()).commit()
+        server.account("reader").star("1:5f2c1a", 1766000000)
         val main = Host.signIn("reader", "correct horse")
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_profile)
         val profile = Host.launch(Shadows.shadowOf(main).nextStartedActivity)
@@ -40,7 +41,8 @@ class ProfileTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         }
         assertTrue(shown, shown.contains("TextView: reader\n"))
-        assertTrue(shown, shown.contains("TextView: You saved Library hours"))
+        // The newest save comes first.
+        assertTrue(shown, shown.indexOf("TextView: You saved Harbour reopens") in 0 until shown.indexOf("TextView: You saved Library hours"))
 
         // Job 28: the profile's Find friends opens add social, whose Twitter connects through the service's sign-in.
         profile.findViewById<android.view.View>(R.id.profile_find_friends).performClick()

@@ -35,9 +35,15 @@ class ShareExternalStoryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storyApi = (application as NbApplication).storyApi.get() as StoryApi
-        // The first web address in the text, without the punctuation that ends the text's sentence.
-        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { android.util.Patterns.WEB_URL.matcher(it) }
-            ?.takeIf { it.find() }?.group()?.trimEnd('.', ',', ';', ':', '!', '?')
+        // The first http or https address in the text, without the punctuation that closes the text's sentence: a trailing
+        // . , ; : ! ? and a ) that no ( in the address opens.
+        storyUrl = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { Regex("https?://\\S+").find(it)?.value }?.let {
+            var url = it.trimEnd('.', ',', ';', ':', '!', '?')
+            while (url.endsWith(')') && url.count { c -> c == ')' } > url.count { c -> c == '(' }) {
+                url = url.dropLast(1).trimEnd('.', ',', ';', ':', '!', '?')
+            }
+            url
+        }
         storyTitle = intent.getStringExtra(Intent.EXTRA_SUBJECT) ?: storyUrl
         setContentView(R.layout.activity_share_external_story)
         binding = StatusViewBinding(
