@@ -41,27 +41,29 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
 
     /**
      * Adds a describe result as the add-site sheet adds a site: it is subscribed in the folder chosen, the feed list is read
-     * again (ContinuationDispatcher kind 6) and the result shows Added. A refusal's message shows among the describe tab's.
+     * again (ContinuationDispatcher kind 6), an earlier refusal's message goes and the result shows Added. A refusal's message
+     * shows among the describe tab's.
      */
     fun addFeed(feed: DiscoveryFeed) {
         val context = client.appContext() as com.lannetia.NbApplication
         ViewModelKt.getViewModelScope(this).launch {
             try {
-                FeedDao(context.component.gson.get() as com.google.gson.Gson, client).addFeed(feed.url, webFeed.value.folder)
+                FeedDao(context.component.gson.get() as com.google.gson.Gson, client).addFeed(feed.url, describeFolder)
             } catch (e: IOException) {
                 describe.value = describe.value.copy(error = e.message)
                 return@launch
             }
             app.ui.ContinuationDispatcher(context.component.feedSyncer.get(), context, 6).invoke(null)
+            describe.value = describe.value.copy(error = null)
             filters?.let { it.added += feed.url; it.state.value = it.state.value.copy(added = it.added) }
         }
     }
 
-    /** The folder a subscription goes into. */
+    /** The folder a describe result's Add goes into; the web page's subscription keeps its own. */
+    private var describeFolder = "0000_TOP_LEVEL_"
+
     fun chooseFolder(folder: String) {
-        val w = webFeed.value
-        webFeed.value = StoryInput(w.text, w.url, w.requestId, w.hint, w.analyzing, w.statusMessage, w.error, w.variants, w.selectedVariant,
-            w.label, folder, w.newFolder, w.feedId, w.storyCount, w.subscribed)
+        describeFolder = folder
     }
 
     /** The page analysis' requests. */
