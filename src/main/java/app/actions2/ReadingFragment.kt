@@ -152,7 +152,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
      */
     private fun showComments(comments: Array<out Comment>, friends: Set<String?>) {
         val section = socialRoot ?: return
-        val username = prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
+        val username = prefsRepo().getUserDetails()?.username ?: prefsRepo().prefs.getString(PrefsRepo.PREF_USERNAME, null)
         val showPublic = prefsRepo().prefs.getBoolean("show_public_comments", true)
         val social = SocialViewBuilder(this, S(), java.lang.ref.WeakReference(section))
         for (comment in comments) {

@@ -88,7 +88,7 @@ class CommentsTest {
 
         // The comment's author signs in: Profile's Interactions lists the reply, then the like (newest first), then reader's follow.
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().clear().putString("custom_server", server.baseUrl()).commit()
-        val editor = Host.signIn("editor", "battery staple")
+        val editor = Host.signIn("editor@example.com", "battery staple")
         Shadows.shadowOf(editor).clickMenuItem(R.id.menu_profile)
         val shown = Host.await(Host.launch(Shadows.shadowOf(editor).nextStartedActivity), "reader is now following you")
         val reply = shown.indexOf("TextView: reader replied to your comment\nSee you at nine")
@@ -111,13 +111,22 @@ class CommentsTest {
         assertTrue(Host.dump(story), Host.find(friendsList, TextView::class.java, "reader: Meet at the door") != null)
         assertTrue(Host.dump(story), Host.find(friendsList, TextView::class.java, "editor: Finally, the library opens early.") != null)
         assertTrue(Host.dump(story), Host.find(story.findViewById(R.id.reading_public_comment_container), TextView::class.java, "harbourmaster: Doors open at eight.") != null)
-        // With "Show public comments" off, the comments shown again after the reply's sync are the friends' and editor's own.
+        // With "Show public comments" off, the comments shown again after the reply's sync are the friends' and editor's own,
+        // signed in by e-mail: the liked comment offers Unlike and editor's own reply opens for editing.
         (app.prefsRepoProvider().get() as PrefsRepo).prefs.edit().putBoolean("show_public_comments", false).commit()
-        val comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
+        var comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
+        Host.find(comment, Button::class.java, "Like")!!.performClick()
+        Host.awaitAndRunJobs()
+        comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
         Host.find(comment, Button::class.java, "Reply")!!.performClick()
         answer("Thanks, I'll be there")
         await(story, "TextView: editor: Thanks, I'll be there")
         assertTrue(Host.dump(story), !Host.dump(story).contains("harbourmaster") && Host.find(story.findViewById(R.id.reading_friend_comment_container),
             TextView::class.java, "editor: Finally, the library opens early.") != null)
+        comment = Host.find(friendsList, TextView::class.java, "reader: Meet at the door")!!.parent as android.view.View
+        assertTrue(Host.texts(comment), Host.find(comment, Button::class.java, "Unlike") != null)
+        Host.find(friendsList, TextView::class.java, "editor: Thanks, I'll be there")!!.performClick()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(edit.isShowing && edit.findViewById<EditText>(R.id.reply_field).text.toString() == "Thanks, I'll be there")
     }
 }
