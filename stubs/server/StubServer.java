@@ -65,8 +65,9 @@ public final class StubServer {
         public final Map<String, JsonArray> folders = new LinkedHashMap<>();
         public final JsonArray socialFeeds = new JsonArray();
         public final JsonArray savedSearches = new JsonArray();
-        /** Shares: story hash to comment. */
+        /** Shares: story hash to comment, and the time (seconds) each was shared, none for the seed's. */
         public final Map<String, String> shares = new LinkedHashMap<>();
+        public final Map<String, Long> sharedTimes = new HashMap<>();
         /** The ids of the feeds muted. */
         public final java.util.Set<String> mutedFeeds = new java.util.HashSet<>();
         /** The feeds' notification settings by feed id (notification_types, notification_filter). */
@@ -81,6 +82,12 @@ public final class StubServer {
         public void star(String hash, long savedAt) {
             starredStories.add(hash);
             starredTimes.put(hash, savedAt);
+        }
+
+        /** Shares a story with a comment at the given time (seconds). */
+        public void share(String hash, String comment, long sharedAt) {
+            shares.put(hash, comment);
+            sharedTimes.put(hash, sharedAt);
         }
 
         /** The account's tier: "free", or a paid one ("premium" or "archive") that a test sets, which gets more describe searches a week. */
@@ -1072,7 +1079,7 @@ public final class StubServer {
 
     /**
      * Query user_id (the signed-in user when missing), page: the user's recent activity
-     * ({"activities"}: the stories shared, with their comments, then those saved), or the
+     * ({"activities"}: the stories shared, with their comments, and those saved, newest first), or the
      * interactions of others with the user ({"interactions"}, newest first: the replies to the
      * user's comments and the likes of them, then the users who follow the user), each with_user.
      */
@@ -1085,12 +1092,13 @@ public final class StubServer {
         }
         JsonArray list = new JsonArray();
         if (!interactions && (userId == null || userId.equals(user.userId))) {
-            user.shares.forEach((hash, comment) -> list.add(activity("sharedstory", hash, comment)));
-            // The saves newest saved first (of two in one second, the later save first).
-            List<String> saves = new ArrayList<>(user.starredStories);
-            java.util.Collections.reverse(saves);
-            saves.sort(java.util.Comparator.comparing((String hash) -> user.starredTimes.get(hash)).reversed());
-            saves.forEach(hash -> list.add(activity("star", hash, null)));
+            // The shares and saves newest first (of two in one second, the later first); a seed's share, of no time, last.
+            List<Map.Entry<Long, JsonObject>> done = new ArrayList<>();
+            user.shares.forEach((hash, comment) -> done.add(Map.entry(user.sharedTimes.getOrDefault(hash, 0L), activity("sharedstory", hash, comment))));
+            user.starredStories.forEach(hash -> done.add(Map.entry(user.starredTimes.get(hash), activity("star", hash, null))));
+            java.util.Collections.reverse(done);
+            done.sort(Map.Entry.<Long, JsonObject>comparingByKey().reversed());
+            done.forEach(entry -> list.add(entry.getValue()));
         }
         if (interactions) {
             String of = userId != null ? userId : user.userId;
@@ -1363,7 +1371,7 @@ public final class StubServer {
             answer(exchange, failure("message", sessionUser(exchange) == null ? "Please sign in." : "No such story."), null);
             return;
         }
-        account.shares.put(hash, form.getOrDefault("comments", ""));
+        account.share(hash, form.getOrDefault("comments", ""), System.currentTimeMillis() / 1000);
         shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
@@ -1402,6 +1410,7 @@ public final class StubServer {
             return;
         }
         account.shares.remove(form.getOrDefault("story_hash", ""));
+        account.sharedTimes.remove(form.getOrDefault("story_hash", ""));
         shareComment(sessionUser(exchange), form.getOrDefault("story_hash", ""), "");
         answer(exchange, success(), null);
     }
@@ -1445,7 +1454,7 @@ public final class StubServer {
         String hash = "0:" + Integer.toHexString(form.get("story_url").hashCode());
         addStory(hash, "0", form.getOrDefault("title", form.get("story_url")), System.currentTimeMillis() / 1000);
         stories.get(hash).addProperty("story_url", form.get("story_url"));
-        account.shares.put(hash, form.getOrDefault("comments", ""));
+        account.share(hash, form.getOrDefault("comments", ""), System.currentTimeMillis() / 1000);
         shareComment(sessionUser(exchange), hash, form.getOrDefault("comments", ""));
         answer(exchange, success(), null);
     }
