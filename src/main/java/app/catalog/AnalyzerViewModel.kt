@@ -141,11 +141,13 @@ class AnalyzerViewModel(private val client: NetworkClient) : ViewModel() {
     val queryStore get() = filters!!.savedStateHandle
     fun updateTab(tab: app.feeds.FeedSourceType, change: b9.c_2) = filters!!.updateForType(tab, change)
 
-    /** The searches the account's tier has left. */
+    /** The searches the account's tier has left; a search answered meanwhile holds the newer count. */
     fun loadUsage() {
         ViewModelKt.getViewModelScope(this).launch {
             try {
-                describe.value = describe.value.copy(usage = usageOf(requestJson("/discover/describe_usage", emptyMap())))
+                val before = describe.value.usage
+                val usage = usageOf(requestJson("/discover/describe_usage", emptyMap()))
+                if (describe.value.usage === before) describe.value = describe.value.copy(usage = usage)
             } catch (e: IOException) {
                 describe.value = describe.value.copy(error = e.message)
             }
