@@ -5,7 +5,10 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.StringReader;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import org.xml.sax.InputSource;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -283,7 +286,11 @@ public final class SetupController {
         try (InputStream in = this.context.getContentResolver().openInputStream(uri)) {
             bytes = in.readAllBytes();
         }
-        NodeList outlines = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setExpandEntityReferences(false);
+        DocumentBuilder builder = factory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        NodeList outlines = builder
                 .parse(new ByteArrayInputStream(bytes)).getElementsByTagName("outline");
         LinkedHashMap<String, List<DiscoveryFeed>> folders = new LinkedHashMap<>();
         for (int i = 0; i < outlines.getLength(); i++) {
