@@ -414,13 +414,13 @@ class BodyCoroutine(
                                                 // not failed.
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.m - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.k[index] as b0.h_2).b.p(cause)
+                                                        (requests.k[last] as b0.h_2).b.p(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
