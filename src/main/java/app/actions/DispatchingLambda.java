@@ -609,9 +609,8 @@ public final class DispatchingLambda extends gc.j_2 implements Function2 {
                             Story fromCursor2 = Story.fromCursor(cursor);
                             fromCursor2.readFromCursor(cursor);
                             arrayList2.add(fromCursor2);
-                            // Unlike case 1, i2 is reassigned on every unread row, so a later
-                            // unread row overwrites an earlier one.
-                            if (!fromCursor2.read) {
+                            // As in case 1, only the first unread story sets i2.
+                            if (i2 == -1 && !fromCursor2.read) {
                                 i2 = arrayList2.size() - 1;
                             }
                         } while (cursor.moveToNext());
