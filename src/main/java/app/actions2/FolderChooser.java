@@ -46,6 +46,7 @@ public final class FolderChooser extends DialogFragment {
     /** What ChooseFolderInjector gives the fragment. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         dbHelper = (DatabaseHelper) ((NbApplication) U().getApplicationContext()).dbHelper.get();
     }
 
