@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,7 +69,10 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
     /** True while the original text shows in place of the story's content. */
     @JvmField
     var textMode = false
-    private val scope = MainScope()
+    private var scope = MainScope()
+
+    /** True once onPause has taken the sync receiver off and nothing has put it back yet. */
+    private var syncRemoved = false
 
     /** The folder the story's list was opened in and the user's feeds, which a cluster story's tap opens into (TaskRunnable kind 26). */
     val listAdapterHolder: app.compat.FeedSelection by lazy { app.compat.FeedSelection(U(), S().intent.getStringExtra("folderName")) }
@@ -113,6 +117,7 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         }
         socialRoot = view
         sync.SyncUpdates.receivers.add(syncUpdates)
+        syncRemoved = false
         loadComments()
         return view
     }
@@ -121,6 +126,24 @@ class ReadingFragment(@JvmField val story: Story, @JvmField val feedSet: FeedSet
         super.onPause()
         scope.cancel()
         sync.SyncUpdates.receivers.remove(syncUpdates)
+        syncRemoved = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!scope.isActive) {
+            scope = MainScope()
+            scope.launch {
+                playbackController().uiState.collect {
+                    highlights?.blockState = it
+                    highlights?.refreshHighlights()
+                }
+            }
+        }
+        if (syncRemoved) {
+            syncRemoved = false
+            sync.SyncUpdates.receivers.add(syncUpdates)
+        }
     }
 
     /** The fragment's view, where kind 22 lays out the social section. */

@@ -157,11 +157,17 @@ public class ReaderFragment extends Activity implements KeyboardEventHandler, Re
 
     public app.listen.MiniPlayer miniPlayer;
 
-    /** The story's fragment is resumed with the reader (an image tap opens only in a resumed one). */
+    /** The story's fragment is resumed and paused with the reader (an image tap opens only in a resumed one). */
     @Override
     protected void onResume() {
         super.onResume();
         fragments.dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        fragments.dispatchPause();
     }
 
     @Override

@@ -247,6 +247,12 @@ class StoriesTest {
         assertEquals("Harbour News", reader.title)
         assertEquals(LIBRARY, shown(reader))
         assertEquals("Library hours|" + app.getString(R.string.orig_text_none), original(reader))
+        // Paused and resumed (another app in front), the reader still fetches the original text.
+        val instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation()
+        instrumentation.callActivityOnPause(reader)
+        instrumentation.callActivityOnResume(reader)
+        assertEquals(LIBRARY, original(reader))
+        assertEquals("Library hours|" + app.getString(R.string.orig_text_none), original(reader))
 
         reader.findViewById<android.view.View>(R.id.reading_overlay_right).performClick()
         assertEquals("Harbour reopens|<p>Boats are back in the harbour.</p>", shown(reader))
