@@ -10,6 +10,10 @@ public class DialogFragment extends a5.e0_2 {
     /** mDialog */
     public Dialog dialog;
 
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
     /** setArguments */
     public final void Y(Bundle args) {
         arguments = args;

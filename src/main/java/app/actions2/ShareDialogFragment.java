@@ -20,6 +20,7 @@ public class ShareDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
         Story story = (Story) arguments.getSerializable("story");
         String sourceUserId = arguments.getString("sourceUserId");
         EditText comment = new EditText(U());
