@@ -33,9 +33,9 @@ open class AuthApi(
                 gson.d(LoginResponse::class.java, result.body)
             }
 
-        // The login is saved whenever the request succeeded, whatever the parsed body holds, using
+        // The login is saved only when the parsed response holds no error, using
         // the cookie from the result.
-        if (!result.isError) {
+        if (!loginResponse.isError()) {
             userManager.saveLogin(username, result.cookie)
         }
 
@@ -75,8 +75,8 @@ open class AuthApi(
                 gson.d(RegisterResponse::class.java, result.body)
             }
 
-        // A successful request stores the username and cookie regardless of the body's contents.
-        if (!result.isError) {
+        // The username and cookie are stored only when the parsed response holds no error.
+        if (!registerResponse.isError()) {
             userManager.saveLogin(username, result.cookie)
         }
 

@@ -2,6 +2,7 @@ package com.lannetia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,6 +91,7 @@ public class SignInTest {
         shown = Host.dump(login);
         assertTrue(shown, shown.contains("Text: Whoops, that username and password don't match."));
         assertFalse(loggedIn());
+        assertNull(app.getSharedPreferences("preferences", 0).getString(PrefsRepo.PREF_USERNAME, null));
         assertFalse(login.isFinishing());
 
         // Under the error, "Forgot your password?" opens the reset page of the server in use.
