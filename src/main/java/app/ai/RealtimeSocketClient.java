@@ -217,7 +217,17 @@ public class RealtimeSocketClient {
             session.h = call;
             call.d(new qd.f_2(session, upgradeRequest));
         }
-        this.socket = session;
+        synchronized (this.lock) {
+            // Only the newest generation is kept, and only while still wanted.
+            if (generation.p == this.messageCounter && this.subscribed) {
+                this.socket = session;
+                return;
+            }
+        }
+        final ed.p_2 staleCall = session.h;
+        if (staleCall != null) {
+            staleCall.c();
+        }
     }
 
     /**
