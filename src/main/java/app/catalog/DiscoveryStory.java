@@ -40,11 +40,11 @@ public final class DiscoveryStory {
         oc.j_2 ignoreCase = oc.j_2.IGNORE_CASE;
         // Matches opening and closing block tags such as <p>, </div> or <br/>; \b stops <pre> or
         // <param> from matching as p.
-        BLOCK_TAG = new oc.i_2("</?(?:p|div|br|li|h[1-6]|blockquote|tr|td|section|article)\\b[^>]*>", 0);
+        BLOCK_TAG = new oc.i_2(Pattern.compile("</?(?:p|div|br|li|h[1-6]|blockquote|tr|td|section|article)\\b[^>]*>", ignoreCase.p | Pattern.UNICODE_CASE));
         WHITESPACE = new oc.i_2("\\s+");
         // Group 1 is the src value in single or double quotes; an unquoted src is not matched, and
         // the value ends at the first quote of either kind.
-        IMAGE_SRC = new oc.i_2("<img\\b[^>]*\\bsrc\\s*=\\s*[\"']([^\"']+)[\"']", 0);
+        IMAGE_SRC = new oc.i_2(Pattern.compile("<img\\b[^>]*\\bsrc\\s*=\\s*[\"']([^\"']+)[\"']", ignoreCase.p | Pattern.UNICODE_CASE));
     }
 
     public DiscoveryStory(String title, String hash, String permalink, String authors, Long timestamp, String excerpt, String imageUrl) {
