@@ -45,7 +45,7 @@ public class PageLoadCoroutine(private val owner: AnalyzerViewModel, private val
             // coroutine running.
             throw ce
         } catch (e: Exception) {
-            owner.mutableState.update { it.copy(describe = it.describe.copy(error = null)) }
+            owner.mutableState.update { it.copy(describe = it.describe.copy(error = e.message ?: e.toString())) }
         } finally {
             // Runs on success, failure and cancellation alike, so the loading flag is always
             // cleared.
