@@ -7,6 +7,6 @@ public final class c0_2 {
 
     public static void l(android.view.View view, o_2 listener) {
         view.setOnApplyWindowInsetsListener(listener == null ? null
-                : (v, insets) -> listener.k(v, new l1_2(insets)).a.insets);
+                : (v, insets) -> listener.onApplyWindowInsets(v, new l1_2(insets)).a.insets);
     }
 }

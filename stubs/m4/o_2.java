@@ -4,5 +4,5 @@ package m4;
 import android.view.View;
 
 public interface o_2 {
-    l1_2 k(View view, l1_2 insets);
+    l1_2 onApplyWindowInsets(View view, l1_2 insets);
 }

@@ -56,7 +56,7 @@ class InsetsApplier : OnApplyWindowInsetsListener, c2_2 {
         )
     }
 
-    override fun k(view: View, filled: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, filled: WindowInsetsCompat): WindowInsetsCompat {
         // Requires the second constructor; with the first, these casts throw ClassCastException.
         val binding = primary as ViewBinding
         val activity = secondary as Activity

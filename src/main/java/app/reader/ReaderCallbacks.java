@@ -563,7 +563,7 @@ public final class ReaderCallbacks implements tc.f_2, s0.n_2, s7.b_2, m4.o_2, n4
     }
 
     @Override
-    public l1_2 k(View view, l1_2 windowInsets) {
+    public l1_2 onApplyWindowInsets(View view, l1_2 windowInsets) {
         switch (type) {
             case 11:
                 {

@@ -833,7 +833,7 @@ class TaggedPair(
         return index
     }
 
-    override fun k(view: View, insets: m4.l1_2): m4.l1_2 {
+    override fun onApplyWindowInsets(view: View, insets: m4.l1_2): m4.l1_2 {
         val callback = first as h0_2
         val initialPadding = second as d6.k_2
         val start = initialPadding.a
