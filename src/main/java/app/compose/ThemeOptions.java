@@ -89,13 +89,13 @@ public class ThemeOptions extends a5.e0_2 {
         try {
             File file = File.createTempFile("voice_question", ".m4a", U().getCacheDir());
             MediaRecorder recorder = new MediaRecorder();
+            this.recorder = recorder;
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setOutputFile(file.getPath());
             recorder.prepare();
             recorder.start();
-            this.recorder = recorder;
             viewModel.recording = file;
             viewModel.setRecording(true);
             notice.hide();
