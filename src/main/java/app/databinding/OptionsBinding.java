@@ -78,6 +78,14 @@ public final class OptionsBinding implements RootViewBinding {
     public final LinearLayout rowSix;
     public final LinearLayout rowSeven;
     public final LinearLayout rowEight;
+    public final TextView textOne;
+    public final TextView textTwo;
+    public final TextView textThree;
+    public final TextView textFour;
+    public final TextView textFive;
+    public final TextView textSix;
+    public final TextView textSeven;
+    public final TextView textEight;
 
     /**
      * Takes the views in long runs of one type: nineteen buttons, then eight images and eight
@@ -188,6 +196,14 @@ public final class OptionsBinding implements RootViewBinding {
         this.rowSix = rowSix;
         this.rowSeven = rowSeven;
         this.rowEight = rowEight;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
     }
 
     @Override
