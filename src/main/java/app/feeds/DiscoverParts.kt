@@ -2,6 +2,8 @@ package app.feeds
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -11,6 +13,7 @@ import androidx.compose.runtime.group
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.input.ImeAction
 import app.theme.Strings
 
 /** The discover list's parts that discoverItems lays out. */
@@ -18,7 +21,14 @@ import app.theme.Strings
 /** The search field; the keyboard's search action searches again. */
 @Composable
 internal fun DiscoverSearchField(query: String, placeholder: String, strings: Strings, onQueryChange: (String) -> Unit, onSearch: () -> Unit) {
-    OutlinedTextField(query, onQueryChange, singleLine = true, placeholder = { Text(placeholder, color = strings.muted) })
+    OutlinedTextField(
+        query,
+        onQueryChange,
+        singleLine = true,
+        placeholder = { Text(placeholder, color = strings.muted) },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSearch() })
+    )
 }
 
 /** A filter: its label and choice; a tap opens its options, and choosing one closes them. */
