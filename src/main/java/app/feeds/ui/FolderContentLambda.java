@@ -414,7 +414,7 @@ public final class FolderContentLambda implements Function2 {
                         );
                         int hashCode3 = Long.hashCode(composer4.T);
                         z1_2 currentCompositionLocalMap3 = composer4.l();
-                        m1.r_2 materialize3 = m1.a_2.c(composer4, size);
+                        m1.r_2 materialize3 = m1.a_2.c(composer4, modifier2);
                         composer4.Z();
                         if (composer4.S) {
                             composer4.k(constructor2);
