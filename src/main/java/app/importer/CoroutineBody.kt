@@ -54,6 +54,7 @@ class CoroutineBody private constructor(
             }
             1 -> {
                 val viewModel = owner as AnalyzerViewModel
+                var current = generation
                 try {
                     val next = withContext(
                         viewModel.dispatcher,
@@ -68,6 +69,7 @@ class CoroutineBody private constructor(
                             // its result.
                             viewModel.activeJob?.cancel()
                             val id = ++viewModel.generation
+                            current = id
                             // This coroutine's Job becomes the one a later success cancels.
                             viewModel.activeJob = scope.coroutineContext[Job]
                             viewModel.publish(next.payload, next.extra, true, true, false)
@@ -87,7 +89,7 @@ class CoroutineBody private constructor(
                     throw failure
                 } catch (failure: Exception) {
                     // A superseded submission's failure is dropped silently.
-                    if (generation == viewModel.generation) viewModel.post(ReportFailure(viewModel, failure, 2))
+                    if (current == viewModel.generation) viewModel.post(ReportFailure(viewModel, failure, 2))
                 }
             }
             else -> {
