@@ -17,7 +17,12 @@ public final class SecondFieldComparator implements Comparator<String[]> {
 
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        return obj instanceof SecondFieldComparator && ((SecondFieldComparator) obj).reverse == reverse;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(reverse);
     }
 
     @Override
