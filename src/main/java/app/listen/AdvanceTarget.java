@@ -25,8 +25,8 @@ public final class AdvanceTarget {
     }
 
     public final int hashCode() {
-        // Dereferences to directly, so an instance with a null to throws when hashed.
-        return this.to.hashCode() + (this.fromStoryHash.hashCode() * 31);
+        // A null to contributes zero to the hash.
+        return (this.to == null ? 0 : this.to.hashCode()) + (this.fromStoryHash.hashCode() * 31);
     }
 
     public final String toString() {
