@@ -52,7 +52,7 @@ private class FetchStoryTextJob(
         if (limit > 0)
             SegmentSlicer.take(limit, segments)
         else
-            0,
+            segments,
         0L
     )
   }
