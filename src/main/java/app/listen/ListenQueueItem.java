@@ -41,7 +41,7 @@ public final class ListenQueueItem {
         if (gc.l.b(type, "listen")) {
             return true;
         }
-        return type.equals("audio");
+        return "audio".equals(type);
     }
 
     public final boolean isSameMedia(ListenQueueItem other) {
