@@ -47,7 +47,13 @@ class ListenPreferences(
 
     /** Reads the settings the server keeps for the user into the local preferences (each sync does). */
     suspend fun loadSettings() {
-        applyServerSettings(userApi.getPreferences())
+        val fetchedAt = clock()
+        val json = userApi.getPreferences()
+        // Keys saved locally since the fetch started keep their local value.
+        json?.let { obj ->
+            lastSaved.filterValues { it >= fetchedAt }.keys.forEach { obj.remove(it) }
+        }
+        applyServerSettings(json)
     }
 
     /** Writes the settings received from the server into the local preferences. */
