@@ -12,7 +12,7 @@ public final class y0_2 implements kotlin.jvm.functions.Function3<Object, Object
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        z0.z5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        z0.z5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return sb.n_2.a;
     }
 }
