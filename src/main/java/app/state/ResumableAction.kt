@@ -298,8 +298,9 @@ class ResumableAction(
                     if (item.session != null) {
                         frameClockOf(coroutineContext).withFrameNanos(FrameCallback(FrameActions.NONE))
                         (item.session as FrameSession?)?.onFrame()
+                    } else {
+                        item.signals?.receive()
                     }
-                    item.signals?.receive()
                 }
             }
         }
