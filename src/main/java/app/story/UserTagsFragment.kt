@@ -35,7 +35,7 @@ class UserTagsFragment : DialogFragment() {
     private lateinit var otherRow: LinearLayout
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        story = arguments.getSerializable("story") as Story
+        story = arguments!!.getSerializable("story") as Story
         if (story.userTags == null) story.userTags = arrayOf()
         val view = LayoutInflater.from(U()).inflate(R.layout.user_tags_dialog, null)
         storyRow = view.findViewById(R.id.story_tags)
