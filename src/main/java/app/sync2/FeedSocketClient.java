@@ -124,7 +124,13 @@ public final class FeedSocketClient {
             ws.h = new aa.p_2(client, request, true);
             ws.h.d(new Dispatcher(2, ws, request));
         }
-        this.socket = ws;
+        synchronized (this.lock) {
+            if (this.requestId == r.k) {
+                this.socket = ws;
+            } else if (ws.h != null) {
+                ws.h.c();
+            }
+        }
     }
 
     public final void send(String text) {
@@ -183,10 +189,10 @@ public final class FeedSocketClient {
                 // Grows by 2 per attempt and caps at 30: attempt 1 gives 2, attempt 5 gives 10,
                 // attempt 15 or later gives 30.
                 delayMs.k = Math.min(this.retryCount * 2L, 30L);
+                // The saved username and feeds go to the retry job, so later changes to the fields
+                // do not affect it.
+                this.retryJob = m9.c0.u(this.scope, null, null, new AuthFlowContinuation(delayMs, this, savedUsername, savedFeeds, null, 13), 3);
             }
-            // The saved username and feeds go to the retry job, so later changes to the fields do
-            // not affect it.
-            this.retryJob = m9.c0.u(this.scope, null, null, new AuthFlowContinuation(delayMs, this, savedUsername, savedFeeds, null, 13), 3);
         }
     }
 
