@@ -41,8 +41,8 @@ public abstract class FolderPaths {
     }
 
     public static boolean hasAmbiguousName(String str) {
-        // Always false once initialized is set, or when the name has no top-level segment.
-        if (initialized || topLevelName(str).length() == 0) {
+        // Always false until initialized is set, or when the name has no top-level segment.
+        if (!initialized || topLevelName(str).length() == 0) {
             return false;
         }
         Collection<Folder> values = foldersByFlatName.values();
