@@ -28,8 +28,8 @@ public final class CancellableFontCallback extends FontResultCallback {
     public void onFontRetrieved(Typeface typeface, boolean fromCache) {
         if (!cancelled) {
             FontSpanController controller = (FontSpanController)holder.host;
-            // The comparison uses the newly retrieved typeface.
-            if (controller.isCurrentTypeface(typeface)) {
+            // The comparison uses the typeface captured at construction.
+            if (controller.isCurrentTypeface(this.typeface)) {
                 controller.refresh(false);
             }
         }
