@@ -236,7 +236,7 @@ public final class ActionDispatcher implements fc.c_2 {
             case 10:
                 d1.d1_2 mutableState = (d1.d1_2) first;
                 fc.c_2 onSpeedChange = (fc.c_2) second;
-                v2_2 currentSpeed = (d1.d1_2) third;
+                d1.d1_2 currentSpeed = (d1.d1_2) third;
                 String typed = (String) obj;
                 gc.l.f(typed, "typed");
                 ArrayList presets = SpeedFormat.PRESETS;
