@@ -6,7 +6,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** The stand-in lays out vertically whatever the orientation. */
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
     }
 
     public void scrollToPositionWithOffset(int position, int offset) {

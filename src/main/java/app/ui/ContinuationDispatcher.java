@@ -302,7 +302,7 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 WrapContentRecyclerView rv = new WrapContentRecyclerView(c, null, 0);
                 // Width matches the parent and height wraps content.
                 rv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                rv.setLayoutManager(new LinearLayoutManager(1));
+                rv.setLayoutManager(new LinearLayoutManager(c, 1, false));
                 rv.setItemAnimator(null);
                 // Overscroll effects are disabled.
                 rv.setOverScrollMode(2);
