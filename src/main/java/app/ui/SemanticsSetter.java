@@ -25,7 +25,11 @@ public final class SemanticsSetter implements functions.BooleanCallback {
             case 10:
                 return StoryInput.copy$default((StoryInput) it, null, null, null, null, false, null, null, null, 0, value, null, null, null, 0, false, 32255);
             case 12:
-                return StoryInput.copy$default((StoryInput) it, null, null, null, null, false, null, null, null, 0, null, null, null, null, Integer.parseInt(value), false, 24575);
+                try {
+                    return StoryInput.copy$default((StoryInput) it, null, null, null, null, false, null, null, null, 0, null, null, null, null, Integer.parseInt(value), false, 24575);
+                } catch (NumberFormatException e) {
+                    return it;
+                }
             case 16:
                 return StoryInput.copy$default((StoryInput) it, value, null, null, null, false, null, null, null, 0, null, null, null, null, 0, false, 32766);
             default:
