@@ -1321,9 +1321,10 @@ public abstract class WindowDelegate {
         g0.a_2.a("invalid weight; must be greater than zero");
       }
       LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+      boolean urlChanged = $composer.f(url);
       Object semantics = $composer.L();
       d1_2 empty = a1.l.a;
-      if (semantics == empty) {
+      if (urlChanged || semantics == empty) {
         semantics = new SemanticsLambda(url, 1);
         $composer.g0(semantics);
       }
