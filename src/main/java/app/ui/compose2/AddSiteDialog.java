@@ -66,7 +66,12 @@ public final class AddSiteDialog extends Dialog {
             content(composer);
             return o8.m_2.a;
         });
-        setOnDismissListener(dialog -> viewModel.d());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        viewModel.d();
     }
 
     private void content(Object composer) {
