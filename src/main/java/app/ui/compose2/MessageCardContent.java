@@ -27,7 +27,7 @@ public final class MessageCardContent implements fc.f_2 {
         if (action != null) {
             String upgrade = ua.a_2.P(R.string.describe_upgrade, c);
             z0.t3_2.i(action, null, true, null, null, null, (fc.f_2) (row, rc, rf) -> {
-                z0.z5_2.b(upgrade, null, scoreColors.onUpgradeButton, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rc, 0, 0, 131070);
+                z0.z5_2.b(upgrade, null, scoreColors.onUpgradeButton, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d1.r_2) rc, 0, 0, 131070);
                 return sb.n_2.a;
             }, c, 0, 0);
         }
