@@ -1205,12 +1205,12 @@ object ComposeUtils {
         if (m0_2.b(endRange)) {
             return m0_2.b
         }
-        // The result runs from the start of the first range to the end of the second, with no
-        // reordering.
+        // The result runs from the smaller start to the larger end of the two ranges, so it
+        // encloses both.
         val start: Int = (startRange shr 32).toInt()
-        val min: Int = Math.min(start, start)
+        val min: Int = Math.min(start, (endRange shr 32).toInt())
         val end: Int = (endRange and 0xffffffffL).toInt()
-        return z2.e0_2.b(min, Math.max(end, end))
+        return z2.e0_2.b(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
     }
 
     @JvmStatic
