@@ -5,5 +5,5 @@ import androidx.compose.animation.core.AnimationVector1D
 
 /** How far a collapsing toolbar is pushed off screen, in pixels; 0 shows it fully. */
 class ToolbarState {
-    @JvmField val offset = Animatable<Float, AnimationVector1D>(0f)
+    @JvmField val offset: Animatable<Float, AnimationVector1D> = Animatable(0f)
 }
