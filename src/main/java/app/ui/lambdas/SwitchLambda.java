@@ -763,10 +763,10 @@ public final class SwitchLambda implements Function2 {
                             if (index < 0) segmentIndex = null;
                             if (segmentIndex != null) {
                                 int i = segmentIndex;
-                                // Start position is the sum of the durations from the matching segment on.
+                                // Start position is the sum of the durations before the matching segment.
                                 Object durations = controller.durations.values;
-                                Iterator durationIterator = ListUtils.slice((Iterable) durations,
-                                        android.support.v4.media.session.b_2.l(i, 0, ((List) durations).size()))
+                                Iterator durationIterator = ((List) durations)
+                                        .subList(0, Math.min(i, ((List) durations).size()))
                                         .iterator();
                                 long playPos = 0L;
                                 while (durationIterator.hasNext()) {
