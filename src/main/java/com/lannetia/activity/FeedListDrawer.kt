@@ -81,7 +81,7 @@ class FeedListDrawer : NbActivity() {
             a.recycle()
         }
         findViewById<AppCompatImageButton>(R.id.main_fullscreen_button)
-            .setOnClickListener(FullscreenClickListener(11, activity))
+            ?.setOnClickListener(FullscreenClickListener(11, activity))
         FullscreenUtils.addListener(this, FullscreenListener(22, activity))
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(1, activity))
         findViewById<View>(R.id.toolbar).addOnLayoutChangeListener(ToolbarLayoutListener(4, activity))
