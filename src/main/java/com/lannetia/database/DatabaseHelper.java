@@ -388,11 +388,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Empties every table, as for another user's data. */
     public void clearAllData() {
-        synchronized (lock) {
-            for (String table : tableNames(database)) {
-                database.delete(table, null, null);
-            }
-        }
+        reset();
     }
 
     /** Stores a story's user tags. */
