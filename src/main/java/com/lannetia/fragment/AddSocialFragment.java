@@ -51,6 +51,7 @@ public class AddSocialFragment extends a5.e0_2 {
         form.put("service", service);
         form.put("access_token", token);
         form.put("autofollow", binding.addsocialAutofollowCheckbox.isChecked() ? "true" : "false");
+        android.app.Activity activity = S();
         new Thread(() -> {
             ApiResponse result = null;
             try {
@@ -60,15 +61,11 @@ public class AddSocialFragment extends a5.e0_2 {
                 Thread.currentThread().interrupt();
             }
             boolean connected = result != null && !result.isError;
-            S().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (connected) {
-                    text.setText(getString(R.string.addsocial_connected, getString(name)));
+                    text.setText(activity.getString(R.string.addsocial_connected, activity.getString(name)));
                 }
             });
         }).start();
-    }
-
-    private String getString(int id, Object... args) {
-        return U().getString(id, args);
     }
 }
