@@ -130,6 +130,11 @@ class AskAiViewModel(
         history.add(AskAiMessage("assistant", current.text))
         requestId = null
         update { it.copy(isStreaming = false, conversation = history.toList(), question = null, text = "") }
+        applyPendingModel()
+    }
+
+    /** A model picked while the answer streamed takes effect once the answer has ended. */
+    fun applyPendingModel() {
         pendingModel?.let { model -> update { it.copy(model = model) } }
         pendingModel = null
     }
@@ -139,6 +144,7 @@ class AskAiViewModel(
         streamJob?.c(null)
         requestId = null
         update { it.copy(isStreaming = false, error = error) }
+        applyPendingModel()
     }
 
     private fun ask(type: AskAiQuestionType, customQuestion: String?) {

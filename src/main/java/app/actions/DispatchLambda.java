@@ -299,6 +299,7 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                         ListenSettingsHolder updated = current.copy(current.questionType, current.customQuestion, current.model, current.provider, current.selectedModel, current.question, current.text, false, error, current.conversation, current.isRecording, current.message, current.isTranscribing, current.transcript, current.transcriptionError);
                         invoked = flow.h(old, updated);
                     } while (!(invoked));
+                    controller.applyPendingModel();
                 }
                 return sb.n_2.a;
             }

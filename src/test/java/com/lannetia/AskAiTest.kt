@@ -93,7 +93,10 @@ class AskAiTest {
         Shadows.shadowOf(reader).clickMenuItem(R.id.menu_reading_ask_ai)
         val askAi = Host.launch(Shadows.shadowOf(reader).nextStartedActivity) as AskAiActivity
         Host.click(askAi, "Bullets")
+        // A model picked while the question is out takes effect once it is refused.
+        Host.click(askAi, "Model: advanced")
         val shown = Host.await(askAi, "No AI credits left.")
         assertTrue(shown, !shown.contains("Soups"))
+        assertEquals(app.compose.AskAiModel.ADVANCED, (askAi.fragment.viewModel().uiState.value as app.compose.ListenSettingsHolder).model)
     }
 }
