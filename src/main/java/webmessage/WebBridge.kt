@@ -251,7 +251,7 @@ class WebBridge : WebMessageListenerBoundaryInterface, SyncContext {
                                 if (negativeExponent || sign == '+') {
                                     exponentEnd = fractionEnd + 2
                                 }
-                                var exponentDigit = pathData[exponentEnd].code
+                                var exponentDigit = if (exponentEnd < length) pathData[exponentEnd].code else 0
                                 explicitExponent = 0
                                 while (exponentEnd != end) {
                                     exponentDigit -= 48
