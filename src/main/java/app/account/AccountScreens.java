@@ -37,7 +37,7 @@ public final class AccountScreens {
     }
 
     static void text(String text, Object composer) {
-        z0.z5_2.b(text, p1.o_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        z0.z5_2.b(text, p1.o_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262140);
     }
 
     static void button(String label, boolean enabled, fc.a_2 onClick, Object composer) {

@@ -111,7 +111,7 @@ public final class ChipGroup2 {
     }
 
     private static void text(String value, Object composer) {
-        z0.z5_2.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        z0.z5_2.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262142);
     }
 
     private static void button(String label, Function0 onClick, Object composer) {

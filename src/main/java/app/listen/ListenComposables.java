@@ -50,7 +50,7 @@ public final class ListenComposables {
     /** Where the story is: its position, length and speed, once it has them. */
     public static void PlaybackProgress(ListenUiState state, SheetColors colors, Object composer, int changed) {
         if (state.durationMs > 0) {
-            z0.z5_2.b(ChipGroup2.status(context(composer), state), null, colors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            z0.z5_2.b(ChipGroup2.status(context(composer), state), null, colors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);
         }
     }
 
@@ -61,7 +61,7 @@ public final class ListenComposables {
     private static void button(String label, boolean enabled, Function0 onClick, Object composer) {
         app.ui.content.c4_2.i(onClick, null, enabled, null, null, null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    z0.z5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
+                    z0.z5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 262142);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }

@@ -32,7 +32,7 @@ public final class ClickableContent implements fc.e_2 {
     @Override
     public final Object k(Object composer, Object changed) {
         d1.r_2 c = (d1.r_2) composer;
-        z0.z5_2.b(title, p1.o_2.a, colors.title, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
+        z0.z5_2.b(title, p1.o_2.a, colors.title, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 262136);
         fc.a_2 useDetected = () -> onChoose.invoke(localized.languageTag);
         if ((Boolean) stepState.getValue()) {
             fc.a_2 useEnglish = () -> onChoose.invoke(english.languageTag);
