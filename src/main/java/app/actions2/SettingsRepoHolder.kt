@@ -95,6 +95,7 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val settings = S() as Settings
         presenter = settings.presenter!!
         sharedPreferences = settings.prefsRepo!!.prefs

@@ -51,6 +51,7 @@ public class ThemeOptions extends a5.e0_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NbApplication app = (NbApplication) U().getApplicationContext();
         this.prefsRepo = (PrefsRepo) app.prefsRepoProvider().get();
         String storyHash = S().getIntent().getStringExtra("story_hash");
@@ -120,6 +121,7 @@ public class ThemeOptions extends a5.e0_2 {
 
     @Override
     public void onPause() {
+        super.onPause();
         if (S().isFinishing()) {
             stopRecorder();
             viewModel.close();
