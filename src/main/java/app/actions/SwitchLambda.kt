@@ -1,7 +1,7 @@
 package app.actions
 
 import app.actions.b0_2
-import app.actions.g2_2
+import app.actions.ProfileListClear
 import app.actions.h2_2
 import app.actions.j1_2
 import app.actions.j2_2
@@ -227,14 +227,14 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : b9.c
             val activitiesAdapter = ActivitiesAdapter(activity, details, iconLoader)
             activitiesFragment.listAdapter = activitiesAdapter
             (activitiesFragment.listView as ListView).adapter = activitiesAdapter
-            ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(activitiesFragment), g2_2(24, activitiesFragment),
+            ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(activitiesFragment), ProfileListClear(24, activitiesFragment),
               ProfileListLoader(activitiesFragment, 1, null), ProfileListCallback(1, 2, activitiesFragment))
             val interactionsFragment = pagerAdapter.recentInteractionsFragment
             interactionsFragment.user = details
             val interactionsAdapter = InteractionsAdapter(activity, details, iconLoader)
             interactionsFragment.listAdapter = interactionsAdapter
             (interactionsFragment.listView as ListView).adapter = interactionsAdapter
-            ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(interactionsFragment), g2_2(24, interactionsFragment),
+            ViewUtils.executeAsyncTask(androidx.lifecycle.t0.f(interactionsFragment), ProfileListClear(24, interactionsFragment),
               ProfileListLoader(interactionsFragment, 1, null), ProfileListCallback(1, 2, interactionsFragment))
           }
         }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.actions.s0_2;
+import app.actions.FormatChipsHandler;
 
 import android.content.Context;
 
@@ -32,8 +32,8 @@ import app.listen2.PrefsRepo;
 
 import app.reading.ReaderActions;
 import app.reading.ReadingPane;
-import app.reading.c3_2;
-import app.reading.d3_2;
+import app.reading.BlankTapAnswer;
+import app.reading.BlankTapQuestion;
 
 import app.settings.ExtraSettings;
 import app.settings.LanguageChooserColors;
@@ -43,7 +43,7 @@ import app.settings.ListenSettingRow;
 import app.settings.ListenSettingsContext;
 import app.settings.ThemeOption;
 import app.settings.SettingsSheetsKt;
-import app.settings.n1_2;
+import app.settings.PickerChoice;
 
 import app.theme.AppColors;
 import app.theme.AppStyles;
@@ -325,13 +325,13 @@ public final class ComposeLambda implements fc.e_2 {
                         // An empty options list leaves the column with no rows.
                         for (ThemeOption option : (List<ThemeOption>) group.options) {
                             p1.r_2 rowBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                            // The row click and the radio button each rebuild their n1_2 handler
+                            // The row click and the radio button each rebuild their PickerChoice handler
                             // when group, option or onDismiss changes. The last argument, 0 for
                             // the row and 1 for the radio, is the only difference between them.
                             boolean clickChanged = composer.i(group) | composer.g(option) | composer.g(onDismiss);
                             Object onClick = composer.P();
                             if (clickChanged || onClick == empty) {
-                                onClick = new n1_2(group, option, onDismiss, 0);
+                                onClick = new PickerChoice(group, option, onDismiss, 0);
                                 composer.l0(onClick);
                             }
                             p1.r_2 clickable = androidx.compose.foundation.a_2.f(rowBase, false, null, null, (fc.a_2) onClick, 7);
@@ -387,7 +387,7 @@ public final class ComposeLambda implements fc.e_2 {
                             boolean selectChanged = composer.i(group) | composer.g(option) | composer.g(onDismiss);
                             Object onSelect = composer.P();
                             if (selectChanged || onSelect == empty) {
-                                onSelect = new n1_2(group, option, onDismiss, 1);
+                                onSelect = new PickerChoice(group, option, onDismiss, 1);
                                 composer.l0(onSelect);
                             }
                             r3_2.a(isSelected, (fc.a_2) onSelect, null, false, radioColors, composer, 0);
@@ -514,10 +514,10 @@ public final class ComposeLambda implements fc.e_2 {
                             boolean clickChanged = composer.g(onClick);
                             Object action = composer.P();
                             if (clickChanged || action == empty) {
-                                action = new app.settings.m0_2(onClick, 1);
+                                action = new app.settings.ButtonClick(onClick, 1);
                                 composer.l0(action);
                             }
-                            t3_2.e((fc.a_2) action, null, false, null, null, l1.i_2.d(-755202550, new app.panel.y0_2(label, 1), composer),
+                            t3_2.e((fc.a_2) action, null, false, null, null, l1.i_2.d(-755202550, new app.panel.ButtonLabel(label, 1), composer),
                                     composer, 1572864, 62);
                         } else {
                             composer.b0(-524457441);
@@ -549,7 +549,7 @@ public final class ComposeLambda implements fc.e_2 {
                     }
                     // tapId and documentGeneration are read before the asynchronous
                     // evaluateJavascript call and handed to both the callback and the returned
-                    // d3_2. Both therefore keep this tap's values even if the detector or the page
+                    // BlankTapQuestion. Both therefore keep this tap's values even if the detector or the page
                     // moves on before the script result comes back.
                     long tapId = ((TapGestureDetector) gestures).tapSequence;
                     gc.s_2 pendingFlag = new gc.s_2();
@@ -561,11 +561,11 @@ public final class ComposeLambda implements fc.e_2 {
                     // Ask the page whether the tap landed on a blank part of the story
                     webview.evaluateJavascript(a0.x_2.j(new StringBuilder("NB_is_blank_story_tap_at(")
                             .append(tapX).append(", ").append(tapY).append(", "), width, ");"),
-                            new c3_2(resultFlag, pendingFlag, gesturesRef, tapId, pane, webview, documentGeneration));
-                    // pendingFlag and resultFlag are the same instances given to the c3_2
+                            new BlankTapAnswer(resultFlag, pendingFlag, gesturesRef, tapId, pane, webview, documentGeneration));
+                    // pendingFlag and resultFlag are the same instances given to the BlankTapAnswer
                     // callback, so this returned object shares them with it. This is the only body
                     // that returns something other than unit.
-                    return new d3_2(pendingFlag, resultFlag, gesturesRef, tapId, pane, webview, documentGeneration);
+                    return new BlankTapQuestion(pendingFlag, resultFlag, gesturesRef, tapId, pane, webview, documentGeneration);
                 }
             case 13:
                 {
@@ -591,7 +591,7 @@ public final class ComposeLambda implements fc.e_2 {
                 {
                     ListenState state = (ListenState) first;
                     SheetColors colors = (SheetColors) second;
-                    s0_2 extra = (s0_2) third;
+                    FormatChipsHandler extra = (FormatChipsHandler) third;
                     d1.r_2 composer = (d1.r_2) arg1;
                     ((Integer) arg2).getClass();
                     ListenSheetsKt.FormatChips(state, colors, extra, composer, d1.a0_2.D(1));

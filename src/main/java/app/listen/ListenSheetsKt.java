@@ -21,7 +21,7 @@ public final class ListenSheetsKt {
     public static void SummaryLengthChips(ListenOptions options, SheetColors colors, fc.a_2 action, d1.r_2 composer, int changed) {
     }
 
-    public static void FormatChips(ListenState state, SheetColors colors, app.actions.s0_2 extra, d1.r_2 composer, int changed) {
+    public static void FormatChips(ListenState state, SheetColors colors, app.actions.FormatChipsHandler extra, d1.r_2 composer, int changed) {
     }
 
     public static void LanguagePicker(String language, SheetColors colors, ReaderActions actions, d1.r_2 composer, int changed) {

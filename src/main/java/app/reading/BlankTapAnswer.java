@@ -8,7 +8,7 @@ import com.lannetia.web.LannetiaWebview;
  * The page's answer to ComposeLambda kind 12's blank-tap question: resultFlag holds whether the tap
  * was on a blank part, pendingFlag that the answer came, while the page still shows the same document.
  */
-public final class c3_2 implements ValueCallback<String> {
+public final class BlankTapAnswer implements ValueCallback<String> {
     public final gc.s_2 resultFlag;
     public final gc.s_2 pendingFlag;
     public final gc.w_2 gesturesRef;
@@ -17,7 +17,7 @@ public final class c3_2 implements ValueCallback<String> {
     public final LannetiaWebview webview;
     public final long documentGeneration;
 
-    public c3_2(gc.s_2 resultFlag, gc.s_2 pendingFlag, gc.w_2 gesturesRef, long tapId, ReadingPane pane, LannetiaWebview webview,
+    public BlankTapAnswer(gc.s_2 resultFlag, gc.s_2 pendingFlag, gc.w_2 gesturesRef, long tapId, ReadingPane pane, LannetiaWebview webview,
             long documentGeneration) {
         this.resultFlag = resultFlag;
         this.pendingFlag = pendingFlag;

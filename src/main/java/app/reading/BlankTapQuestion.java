@@ -2,8 +2,8 @@ package app.reading;
 
 import com.lannetia.web.LannetiaWebview;
 
-/** What ComposeLambda kind 12 hands back for a tap: the flags its answer fills (c3_2), and the tap they belong to. */
-public final class d3_2 {
+/** What ComposeLambda kind 12 hands back for a tap: the flags its answer fills (BlankTapAnswer), and the tap they belong to. */
+public final class BlankTapQuestion {
     public final gc.s_2 pendingFlag;
     public final gc.s_2 resultFlag;
     public final gc.w_2 gesturesRef;
@@ -12,7 +12,7 @@ public final class d3_2 {
     public final LannetiaWebview webview;
     public final long documentGeneration;
 
-    public d3_2(gc.s_2 pendingFlag, gc.s_2 resultFlag, gc.w_2 gesturesRef, long tapId, ReadingPane pane, LannetiaWebview webview,
+    public BlankTapQuestion(gc.s_2 pendingFlag, gc.s_2 resultFlag, gc.w_2 gesturesRef, long tapId, ReadingPane pane, LannetiaWebview webview,
             long documentGeneration) {
         this.pendingFlag = pendingFlag;
         this.resultFlag = resultFlag;

@@ -1,5 +1,5 @@
 package app.actions;
 
 /** The briefing's format chips' handler (ComposeLambda kind 15 hands it on). */
-public final class s0_2 {
+public final class FormatChipsHandler {
 }

@@ -1,11 +1,11 @@
 package app.panel;
 
 /** A button's content (kind 1, ComposeLambda kind 11): its label as text. */
-public final class y0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ButtonLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String label;
     public final int kind;
 
-    public y0_2(String label, int kind) {
+    public ButtonLabel(String label, int kind) {
         this.label = label;
         this.kind = kind;
     }
