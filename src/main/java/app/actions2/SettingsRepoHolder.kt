@@ -213,7 +213,7 @@ open class SettingsRepoHolder : a5.e0_2(), AccountCallbacks {
 
     private fun text(id: Int): String = U().getString(id)
 
-    /** The app-language prompt (job 33) over the device's language: use it, use English, or pick another. */
+    /** The app-language prompt over the device's language: use it, use English, or pick another. */
     private fun openLanguagePrompt() {
         val prompt = LanguageChooserHost()
         prompt.Y(Bundle().apply { putString("language", SessionHeaders.deviceLocale().language) })

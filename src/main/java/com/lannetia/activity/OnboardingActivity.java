@@ -11,7 +11,7 @@ import app.account.FeedScreens;
 import app.listen.MultiCallback;
 
 /**
- * The first setup of a new account (job 4): FeedScreens.CacheScreen over FeedCache, the language
+ * The first setup of a new account: FeedScreens.CacheScreen over FeedCache, the language
  * step, the catalogue's sites by category to pick, the folder they go in, and Done, which adds them
  * and lands on Main while the sync fetches them.
  */
