@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import anim.AnimatedFloat;
@@ -301,11 +302,11 @@ public final class ContinuationDispatcher implements BooleanCallback {
                 Context c = (Context) value;
                 WrapContentRecyclerView rv = new WrapContentRecyclerView(c, null, 0);
                 // Width matches the parent and height wraps content.
-                rv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                rv.setLayoutManager(new LinearLayoutManager(c, 1, false));
+                rv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                rv.setLayoutManager(new LinearLayoutManager(c, RecyclerView.VERTICAL, false));
                 rv.setItemAnimator(null);
                 // Overscroll effects are disabled.
-                rv.setOverScrollMode(2);
+                rv.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 // Nested scrolling is off, so this list does not take part in nested scrolling
                 // with its parent.
                 rv.setNestedScrollingEnabled(false);
