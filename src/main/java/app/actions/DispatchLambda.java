@@ -474,10 +474,9 @@ public final class DispatchLambda extends gc.j_2 implements fc.c_2, functions.Bo
                             pick = ch;
                         }
                     }
-                    Integer cp = pick;
-                    if (cp != null) {
+                    if (pick != null) {
                         StringBuilder text = new StringBuilder();
-                        text.appendCodePoint(cp);
+                        text.appendCodePoint(pick);
                         result = new e3.a_2(text.toString(), 1);
                     }
                 }

@@ -90,13 +90,11 @@ public abstract class FolderPaths {
 
     public static String pathsToJson(HashSet<String> paths) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        Iterable<String> iterable = paths;
         // HashSet order is unspecified, so the order of paths in the JSON array can vary.
-        List list = new ArrayList(p8.m_2.f0(iterable));
-        for (String path : iterable) {
+        List list = new ArrayList(p8.m_2.f0(paths));
+        for (String path : paths) {
             list.add(folderPath(path));
         }
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 }
