@@ -107,6 +107,21 @@ public class FeedListSnapshotTest {
         }
     }
 
+    @Test
+    public void aFolderNameWithACommaKeepsItsSubfoldersPath() {
+        Folder parent = folder("News, Tech", "1");
+        parent.children = Collections.singletonList("AI");
+        Folder child = folder("AI", "2");
+        child.parents = Arrays.asList(Folder.TOP_LEVEL, "News, Tech");
+        ((DatabaseHelper) app.dbHelper.get()).setFeedsFolders(Arrays.asList(parent, child), Collections.<Feed>emptyList(),
+                Collections.<SocialFeed>emptyList(), Collections.<StarredCount>emptyList(), Collections.<SavedSearch>emptyList());
+        FeedFolderSnapshot snapshot = loader.load(new LoadRequest(new CancellationSignal(), null));
+        Folder ai = snapshot.folders.foldersByName.get("AI");
+        assertEquals("News, Tech \u25b8 AI", ai.flatName());
+        assertEquals(1, ai.getDepth());
+        assertEquals(Collections.singletonList("AI"), snapshot.folders.foldersByName.get("News, Tech").children);
+    }
+
     private static Folder folder(String name, String... feedIds) {
         Folder folder = new Folder();
         folder.name = name;

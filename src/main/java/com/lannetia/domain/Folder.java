@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -49,12 +50,12 @@ public class Folder {
         return depth;
     }
 
-    /** The columns of the folders table; list columns hold comma-separated values. */
+    /** The columns of the folders table; names are JSON arrays, as a name may hold a comma, and feed ids comma-separated. */
     public ContentValues getValues() {
         ContentValues values = new ContentValues();
         values.put("folder_name", name);
-        values.put("folder_parent_names", TextUtils.join(",", parents));
-        values.put("folder_children_names", TextUtils.join(",", children));
+        values.put("folder_parent_names", new Gson().toJson(parents));
+        values.put("folder_children_names", new Gson().toJson(children));
         values.put("folder_feed_ids", TextUtils.join(",", feedIds));
         return values;
     }
@@ -69,14 +70,18 @@ public class Folder {
         return TextUtils.join(SPLIT, path);
     }
 
-    /** Reads a row of the folders table; list columns hold comma-separated values. */
+    /** Reads a row of the folders table, as getValues writes it. */
     public static Folder fromCursor(Cursor c) {
         Folder folder = new Folder();
         folder.name = c.getString(c.getColumnIndexOrThrow("folder_name"));
-        folder.parents = split(c.getString(c.getColumnIndexOrThrow("folder_parent_names")));
-        folder.children = split(c.getString(c.getColumnIndexOrThrow("folder_children_names")));
+        folder.parents = names(c.getString(c.getColumnIndexOrThrow("folder_parent_names")));
+        folder.children = names(c.getString(c.getColumnIndexOrThrow("folder_children_names")));
         folder.feedIds = split(c.getString(c.getColumnIndexOrThrow("folder_feed_ids")));
         return folder;
+    }
+
+    static List<String> names(String json) {
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, String[].class)));
     }
 
     static List<String> split(String joined) {
