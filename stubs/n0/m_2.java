@@ -11,9 +11,11 @@ public final class m_2 {
             y0_2 keyboardOptions, x0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        // The inner text field itself shows the value, which the node carries.
+        // The inner text field itself shows the value, through the visual transformation, which the node carries.
         b9.e_2 inner = (c, f) -> o8.m_2.a;
-        Composition.of(composer).recordField("TextField", value, enabled, onValueChange, () -> {
+        String shown = visualTransformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation
+                ? ((androidx.compose.ui.text.input.PasswordVisualTransformation) visualTransformation).filter(value) : value;
+        Composition.of(composer).recordField("TextField", shown, enabled, onValueChange, () -> {
             if (decorationBox != null) {
                 ((b9.f_2) decorationBox).c(inner, composer, 0);
             }

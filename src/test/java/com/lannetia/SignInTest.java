@@ -87,6 +87,9 @@ public class SignInTest {
         assertTrue(shown, shown.contains("Button: Log in (disabled)"));
 
         Host.type(login, "Password", "wrong");
+        // The password field shows a dot for each character.
+        shown = Host.dump(login);
+        assertTrue(shown, shown.contains("= \u2022\u2022\u2022\u2022\u2022") && !shown.contains("wrong"));
         submit(login, "Log in");
         shown = Host.dump(login);
         assertTrue(shown, shown.contains("Text: Whoops, that username and password don't match."));

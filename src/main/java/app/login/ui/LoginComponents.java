@@ -27,7 +27,7 @@ public final class LoginComponents {
 
     /**
      * A single-line field that shows its hint (LoginScreenContent kind 1) while it is empty.
-     * visualTransformation hides a password's characters on a device; here it is carried along.
+     * visualTransformation hides a password's characters.
      */
     public static void LoginTextField(String value, b9.c_2 onValueChange, String hint, boolean enabled,
             LoginAuthPalette palette, Object visualTransformation, r1.o_2 focusRequester, n0.y0_2 keyboardOptions,

@@ -70,7 +70,8 @@ public final class LoginScreen {
         LoginComponents.LoginTextField((String) password.getValue(), text -> {
             password.setValue(text);
             return o8.m_2.a;
-        }, a.a_2.U(R.string.onboarding_password, composer), !loading, palette, null, null, new n0.y0_2(8, 7, 115),
+        }, a.a_2.U(R.string.onboarding_password, composer), !loading, palette,
+                new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), null, new n0.y0_2(8, 7, 115),
                 new n0.x0_2(new ImeSignInAction(canSubmit, loading, onSubmit, 0), null, null, null, null, 62), null,
                 LoginComponents.fieldStatus(state.mode, LoginField.Password), composer, 0, 0);
 
