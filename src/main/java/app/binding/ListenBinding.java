@@ -3,6 +3,7 @@ package app.binding;
 import androidx.compose.runtime.Composition;
 
 import app.listen.ListenState;
+import app.listen.ListenVoice;
 import app.listen.VoiceDeliveryState;
 import app.login.theme.SheetColors;
 
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The listen list's content (kind 3, the one created; SettingsComposable kind 2 lays it in a lazy
- * column): the voices, then the deliveries, one choice a row; a choice goes to the state's callbacks.
+ * column): the voices, then the deliveries, one choice a row, the state's voice and delivery checked; a choice goes to the
+ * state's callbacks.
  */
 public final class ListenBinding implements Function1 {
     public final ListenState state;
@@ -37,10 +39,10 @@ public final class ListenBinding implements Function1 {
     public Object invoke(Object scope) {
         Composition composition = (Composition) scope;
         for (Object voice : voices) {
-            composition.record("RadioButton", String.valueOf(voice), true, null, (Function0<Object>) () -> callbacks.onVoiceSelected.invoke(voice));
+            composition.record("RadioButton", String.valueOf(voice), true, voice instanceof ListenVoice && ((ListenVoice) voice).getVoiceId().equals(state.selectedVoiceId), (Function0<Object>) () -> callbacks.onVoiceSelected.invoke(voice));
         }
         for (Object delivery : deliveries) {
-            composition.record("RadioButton", String.valueOf(delivery), true, null, (Function0<Object>) () -> callbacks.onDeliverySelected.invoke(delivery));
+            composition.record("RadioButton", String.valueOf(delivery), true, delivery == state.settings.delivery, (Function0<Object>) () -> callbacks.onDeliverySelected.invoke(delivery));
         }
         return Unit.INSTANCE;
     }
