@@ -135,9 +135,9 @@ suspend fun syncIfRequested(requested: Ref.BooleanRef, service: SyncService) {
 /** Runs one sync pass; the refresh flag is set again when the refresh gets cancelled. */
 suspend fun CoroutineScope.runSync(mutex: SyncMutex) {
     val refreshPending = mutex.refreshPending
+    mutex.begin(SyncMarker)
     try {
         ensureActive()
-        mutex.begin(SyncMarker)
         if (refreshPending.getAndSet(false)) {
             try {
                 mutex.refresh()
