@@ -24,7 +24,7 @@ internal class StoryAnalysisJob(private val repository: FeedRepository, private 
                 return
             }
             withTimeout(120_000L) {
-                WebFeedAnalyzer(repository, requestId, expectedGeneration, null).run()
+                WebFeedAnalyzer(repository, requestId, expectedGeneration).analyze()
             }
         } catch (error: TimeoutCancellationException) {
             // This catch must stay above CancellationException, its supertype, so a timeout of the
