@@ -5,9 +5,9 @@ public final class ScrollStateLambda extends gc.m implements fc.a_2 {
     public final ScrollController controller;
 
     public ScrollStateLambda(ScrollController controller, int mode) {
+        super(0);
         this.mode = mode;
         this.controller = controller;
-        super(0);
     }
 
     @Override public final Object a() {

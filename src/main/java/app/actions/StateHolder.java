@@ -15,9 +15,9 @@ public final class StateHolder extends c2_2 {
      * Variant 1 passes the shared d1_2.p holder into every d2_2 created by a.
      */
     public StateHolder(b9.a_2 defaultFactory) {
+        super(defaultFactory);
         this.variant = 1;
         d1_2 sharedHolder = d1_2.p;
-        super(defaultFactory);
         this.holder = sharedHolder;
     }
 
@@ -45,8 +45,8 @@ public final class StateHolder extends c2_2 {
      * Variant 0 wraps compute in a ComputedValueHolder, and b returns that holder.
      */
     public StateHolder(b9.c_2 compute) {
-        this.variant = 0;
         super(new g0_2(0));
+        this.variant = 0;
         this.holder = new ComputedValueHolder(compute);
     }
 }

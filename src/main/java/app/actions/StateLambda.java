@@ -7,9 +7,9 @@ public final class StateLambda extends gc.m implements fc.c_2 {
     public final int mode;
 
     public StateLambda(String name, int mode) {
+        super(1);
         this.mode = mode;
         this.name = name;
-        super(1);
     }
 
     public final String name;

@@ -10,8 +10,8 @@ public final class ValueFactory extends gc.m implements fc.a_2 {
     public final int mode;
 
     public ValueFactory(int arity, int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     @Override

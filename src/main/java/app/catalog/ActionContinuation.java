@@ -12,8 +12,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final FeedRepository repository;
 
     public ActionContinuation(FeedRepository playbackVM, ContinuationImpl completion) {
-        this.repository = playbackVM;
         super(completion);
+        this.repository = playbackVM;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final FeedRepository repository;
 
     public LoadContinuation(FeedRepository playbackVM, ContinuationImpl completion) {
-        this.repository = playbackVM;
         super(completion);
+        this.repository = playbackVM;
     }
 
     @Override

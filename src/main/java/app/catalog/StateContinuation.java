@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final FeedRepository repository;
 
     public StateContinuation(FeedRepository playbackVM, ContinuationImpl completion) {
-        this.repository = playbackVM;
         super(completion);
+        this.repository = playbackVM;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class NestedFlingContinuation extends yb.c_2 {
     public final NestedFlingHandler parent;
 
     public NestedFlingContinuation(NestedFlingHandler parent, yb.c_2 continuation) {
-        this.parent = parent;
         super(continuation);
+        this.parent = parent;
     }
 
     @Override
